@@ -1,0 +1,73 @@
+package app.cards
+
+import androidx.lifecycle.f0_2
+import app.data.AppPreferences
+import app.data.UserRepository
+import app.data.WalletRepository
+import ro.iasi.ctp.R
+import ro.lorsanix.App
+import ro.lorsanix.model.CardTransactionType
+import ro.lorsanix.model.CardsOrder
+import ro.lorsanix.model.Resource
+import viewmodel2.Action
+import viewmodel2.InvoiceViewModel
+
+class CardOrderViewModel2(
+        private val app: App,
+        private val sharedPrefRepo: AppPreferences,
+        private val userRepo: UserRepository,
+        private val ticketPurchaseRepo: WalletRepository) : InvoiceViewModel(app, sharedPrefRepo, userRepo) {
+
+    var selectedType: CardTransactionType? = null
+    var flag: Boolean? = null
+    private val messages3 = f0_2<String>()
+    val transactions = f0_2<List<CardTransactionType>>()
+    val cardsOrders = f0_2<CardsOrder.List>()
+
+    fun loadTransactions() {
+        loading.h(true)
+        disposables.add(ticketPurchaseRepo.pjTransactionTypes()
+            .f(jc.a_2.a())
+            .h { onTransactionsLoaded(it) })
+    }
+
+    fun submitOrder(cardsOrder: CardsOrder) {
+        loading.h(true)
+        disposables.add(ticketPurchaseRepo.orderCards(cardsOrder)
+            .k(ed.a_2.b())
+            .f(jc.a_2.a())
+            .i({ onOrderSubmitted(cardsOrder, it) }, { onOrderError(it) }))
+    }
+
+    /**
+     * A failed status passes handleResourceError a retry that resubmits the same order.
+     */
+    private fun onOrderSubmitted(cardsOrder: CardsOrder, resource: Resource<CardsOrder.List>) {
+        loading.h(false)
+        // status 13 marks a successful response
+        if (resource.status == 13) {
+            // A successful response without data leaves the previous list in place.
+            if (resource.data != null) {
+                cardsOrders.value = resource.data
+            }
+        } else handleResourceError(resource.status, action = { submitOrder(cardsOrder) })
+    }
+
+    private fun onOrderError(e: Throwable) {
+        messages.value = Action(message = app.getString(R.string.hint_sub_error))
+    }
+
+    /**
+     * Handled like orders: data is published only on success, and the retry reloads the
+     * transaction types.
+     */
+    private fun onTransactionsLoaded(resource: Resource<List<CardTransactionType>>) {
+        loading.h(false)
+        if (resource.status == 13) {
+            if (resource.data != null) {
+                transactions.value = resource.data
+            }
+        } else handleResourceError(resource.status, action = { loadTransactions() })
+    }
+
+}

@@ -1,0 +1,106 @@
+package app.cards
+
+import android.content.Context
+import android.os.Handler
+import androidx.lifecycle.f0_2
+import app.data.AppPreferences
+import app.data.UserRepository
+import app.data.WalletRepository
+import ro.lorsanix.App
+import ro.lorsanix.model.ProfileResponse
+import ro.lorsanix.model.ProfilesPj
+import ro.lorsanix.model.Resource
+import viewmodel2.Action
+import viewmodel2.InvoiceViewModel
+
+class CardProfilesViewModel(
+    private val app: App,
+    private val sharedPrefRepo: AppPreferences,
+    private val userRepo: UserRepository,
+    private val ticketPurchaseRepo: WalletRepository
+) : InvoiceViewModel(app, sharedPrefRepo, userRepo) {
+
+    lateinit var context: Context
+
+    val profilesLive = f0_2<List<ListItem>>()
+    val addedProfilesLive = f0_2<List<ListItem>>()
+    val profilesNumberExceededLive = f0_2<Boolean?>()
+
+    private var maxProfilesNumber: Int? = null
+
+    private val pendingLive = f0_2<Boolean>()
+    private val activeIndexLive = f0_2<Int>()
+    private val searchTextLive = f0_2<String>()
+    private val filterTextLive = f0_2<String>()
+    /**
+     * Starts at 1 and is mirrored into activeIndexLive when the object is created.
+     */
+    var activeIndex = 1
+    var loadPending = false
+
+    init {
+        activeIndexLive.value = activeIndex
+        searchTextLive.value = ""
+        filterTextLive.value = ""
+    }
+
+    /**
+     * Does nothing unless loadPending is set. Handler() binds to the calling thread's looper, so
+     * this must run on a looper thread.
+     */
+    fun scheduleReset() {
+        if (loadPending) {
+            Handler().postDelayed({
+                loadProfiles()
+                loadPending = false
+            }, 1000)
+        }
+    }
+
+    var profilesRequest = ProfilesPj(
+        sortOrder = 1
+    )
+
+
+    fun loadProfiles() {
+        loading.h(true)
+        disposables.add(
+            ticketPurchaseRepo.updateProfile(profilesRequest)
+            .k(ed.a_2.b())
+            .f(jc.a_2.a())
+            .h { resource: Resource<ProfileResponse?> ->
+                loading.h(false)
+
+                // Only status 13 is handled here. Any other status goes to retry, which repeats
+                // this same request.
+                if (resource.status == 13) {
+                    // A non-blank error message is shown instead of the list, and the list is left
+                    // as it was.
+                    if (resource.data?.errorMessage?.isNotBlank() == true) {
+                        messages.value = Action(message = resource.data?.errorMessage.toString())
+                    } else {
+                        val profilesList = arrayListOf<ListItem>()
+                        resource.data?.profiles?.forEach { profilePj ->
+                            profilesList.add(SearchBarViewType(SearchBarViewModel()))
+                            profilesList.add(ProfilePjItem(ProfileHolder(profilePj)))
+                            profilePj.cards?.let {cardList ->
+                                profilesList.addAll(
+                                    cardList.map {
+                                        CardListItem(CardHolder(it))
+                                    }
+                                )
+                            }
+                        }
+                        profilesLive.value = profilesList
+                        // Both can be null when the response omits them.
+                        profilesNumberExceededLive.value = resource.data?.profilesNumberExceeded
+                        maxProfilesNumber = resource.data?.maxProfilesNumber
+                    }
+                } else retry(resource.status) {
+                    loadProfiles()
+                }
+            }
+        )
+    }
+
+}

@@ -1,0 +1,242 @@
+package app.cards
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import app.cards2.CardViewModel
+import app.map.isNotNull
+import app.ui.binding.SheetPfTopupMainCardModalBinding
+import app.view.observeLiveData
+import app.view.setButtonState
+import app.view.setSafeClickListener
+import app.view.showToastText
+import com.google.android.material.bottomsheet.b_2
+import com.google.android.material.chip.Chip
+import java.text.DecimalFormat
+import java.text.NumberFormat
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import ro.iasi.ctp.R
+import viewmodel2.Action
+import viewmodel2.startWebsite
+
+class WalletTopUpFragment : b_2() {
+
+
+    private lateinit var binding: SheetPfTopupMainCardModalBinding
+    private val walletViewModel: CardViewModel by activityViewModel()
+    /**
+     * Both models are activity-scoped, so card id and card info set outside this sheet are visible
+     * here.
+     */
+    private val cardViewModel: CardsViewModel by activityViewModel()
+
+    private val navController by lazy {
+        t()?.let { androidx.navigation.a_2.a(it, R.id.main_nav_host_fragment) }
+    }
+
+    private val amountFormat = DecimalFormat().apply {
+        // A whole balance prints without a separator, e.g. 25.0 shows as "25".
+        setDecimalSeparatorAlwaysShown(false)
+    }
+
+    private val amountWatcher = object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+            // Empty input leaves the current chip state unchanged.
+            if (s.isNullOrEmpty()) {
+                return
+            }
+            val amount = s.toString().toIntOrNull() ?: 0
+            // Until top-up info is loaded, typing does not touch the chips.
+            val recommendedAmounts = walletViewModel.getCardTopUpInfo().value?.recommended
+                ?: return
+
+            if (recommendedAmounts.contains(amount)) {
+                binding.chipGroup.g(amount)
+            } else {
+                binding.chipGroup.h()
+            }
+        }
+
+        override fun afterTextChanged(s: Editable?) {}
+    }
+
+    override fun H0(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = SheetPfTopupMainCardModalBinding.inflate(inflater)
+        binding.setViewModel(walletViewModel)
+        binding.N(this)
+
+
+        binding.btnTopupWallet.setSafeClickListener {
+            submitTopUp()
+        }
+
+        binding.btnCancel.setOnClickListener {
+            h2()
+        }
+
+        binding.inputAmount.addTextChangedListener(amountWatcher)
+
+
+        walletViewModel.loadTopUpInfo()
+
+        walletViewModel.getCardTopUpInfo().observeLiveData(this) { cardTopUpInfo ->
+            cardTopUpInfo?.recommended?.let {
+                showRecommendedAmounts(it)
+            }
+        }
+
+        // Clears a redirect URL left from an earlier transaction so it does not reopen the payment
+        // page below.
+        walletViewModel.getCardTopUpTransaction().value?.setRedirectUrl(null)
+
+        walletViewModel.getCardTopUpTransaction().observeLiveData(this) { cardTopUpTransaction ->
+            cardTopUpTransaction?.redirectUrl
+
+            binding.btnTopupWallet.setButtonState(false)
+
+
+            if (walletViewModel.getCardTopUpTransaction().value?.redirectUrl != null) {
+                h2()
+                walletViewModel.startWebsite(
+                    androidx.navigation.fragment.a_2.a(this),
+                    "Payment - TopUp",
+                    cardTopUpTransaction?.redirectUrl.toString(),
+                    successUrl = cardTopUpTransaction?.successUrl.toString(),
+                    failedUrl = cardTopUpTransaction?.failedUrl.toString(),
+                    )
+            }
+
+            if (!walletViewModel.getCardTopUpTransaction().value?.errorMessage.isNullOrBlank()) {
+                Toast.makeText(
+                    B(),
+                    walletViewModel.getCardTopUpTransaction().value?.errorMessage.toString(),
+                    Toast.LENGTH_LONG
+                ).show()
+            }
+        }
+
+        walletViewModel.getMessages().observeLiveData(this) {
+            showTopUpResult(it)
+        }
+
+        walletViewModel.getCardTopUpInfo().observeLiveData(this) {
+            binding.textSubtitle.text =
+                d0(R.string.hint_suma_trebuie_sa_fie_cuprinsa) +
+                        " ${walletViewModel.getCardTopUpInfo().value?.minSum} RON " +
+                        d0(R.string.hint_and) +
+                        " ${walletViewModel.getCardTopUpInfo().value?.maxSum} RON"
+        }
+        return binding.x()
+    }
+
+    override fun Y0() {
+        super.Y0()
+
+        // The wallet balance wins when card info has a wallet; otherwise the selected card's
+        // balance is shown.
+        if (cardViewModel.getCardInfo().value?.getWallet() != null) {
+            binding.textTotal.text =
+                d0(R.string.hint_current_sold) + ' ' + (amountFormat.format(cardViewModel.getCardInfo().value?.let {
+                    it.getWallet()?.balance
+                })) + ' ' + "RON"
+        } else {
+            binding.textTotal.text =
+                d0(R.string.hint_current_sold) + ' ' + (amountFormat.format(cardViewModel.getSelectedCard().value?.balance)) + ' ' + "RON"
+        }
+    }
+
+    private fun showRecommendedAmounts(recommendedAmounts: List<Number>) {
+        // Clears old chips so each emission of the info replaces the list rather than appending to
+        // it.
+        binding.chipGroup.removeAllViews()
+
+        for (amount in recommendedAmounts) {
+            val chip =
+                Chip(binding.chipGroup.context, null, R.attr.ChipTransportRef).apply {
+                    // The label is locale-formatted, and this same label is copied into the input
+                    // when the chip is checked.
+                    text = NumberFormat.getInstance().format(amount)
+                    // Chip ids equal the integer amount, e.g. 12.0 becomes "12.0", then 12. The
+                    // text watcher relies on this when passing the typed amount as an id.
+                    id = amount.toString().toDouble().toInt()
+                    setOnCheckedChangeListener { button, isChecked ->
+                        if (isChecked) {
+                            val selectedAmount = button.text.toString()
+                            binding.inputAmount.setText(selectedAmount)
+                        }
+                    }
+                }
+            binding.chipGroup.addView(chip)
+        }
+    }
+
+
+    private fun submitTopUp() {
+        val amountInput = binding.inputAmount.text.toString()
+
+        if (amountInput.isEmpty()) {
+            binding.inputAmount.error = d0(R.string.ticket_card_topup_sum_error)
+            return
+        }
+
+        val amountInputNormalized = amountInput.replace(",", ".")
+
+        // Without loaded top-up info, min is Int.MAX_VALUE and max is Int.MIN_VALUE, so every
+        // amount fails the range check and nothing is submitted.
+        val minSum: Int = walletViewModel.getCardTopUpInfo().value?.minSum ?: Int.MAX_VALUE
+        val maxSum: Int = walletViewModel.getCardTopUpInfo().value?.maxSum ?: Int.MIN_VALUE
+
+        // Text that is not a whole number, such as "12.5", counts as 0 here, but the normalized
+        // text itself is what topUpCard receives.
+        val amount = amountInputNormalized.toIntOrNull() ?: 0
+
+        if ((amount < minSum) or ((amount) > maxSum)) {
+            binding.inputAmount.error = d0(R.string.ticket_card_topup_sum_error)
+        }
+        else {
+            // With no card id, a valid amount does nothing and shows no error.
+            if(cardViewModel.getCardId().isNotNull()) {
+                // The transaction observer sets this back to false on every emission.
+                binding.btnTopupWallet.setButtonState(true)
+                walletViewModel.setCardId(cardViewModel.getCardId())
+                walletViewModel.topUpCard(amountInputNormalized)
+            }
+
+        }
+
+    }
+
+
+    private fun showTopUpResult(action: Action?) {
+
+        action?.message?.let {
+            // Any action message is toasted, including the one for a completed top-up.
+            showToastText(it, 0)
+        }
+
+        // Code 11 marks a completed top-up
+        if (action?.code == 11) {
+            z7.b_2(I1())
+                .o(X().getString(R.string.hint_success))
+                .h(X().getString(R.string.hint_transaction_was_successful))
+                .d(false)
+                .m(X().getString(R.string.btn_ok)) { dialog, _ ->
+                    dialog.dismiss()
+                    // Cards reload only once the user confirms the success dialog.
+                    cardViewModel.loadCards(1)
+                }
+                .q()
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.cards.transactions
+
+import androidx.lifecycle.MutableLiveData
+import kc.b_2
+import ro.lorsanix.App
+import ro.lorsanix.model.CardTransaction
+import ro.lorsanix.model.SingleLiveEvent
+import viewmodel2.Action
+
+/**
+ * Every call to b builds a fresh data source from whatever filter fields are stored at that
+ * moment.
+ */
+class CardTransactionDataSourceFactory(
+	private val pageSize: Int,
+	private var fromDate: Long?,
+	private var toDate: Long?,
+	private var typeId: Int?,
+	private val statusEvent: SingleLiveEvent<Action>,
+	private val loading: androidx.databinding.j_2<Boolean>,
+	private val app: App,
+	private val disposables: List<b_2>
+) : w0.j_2.c_2<Int, CardTransaction>() {
+
+	private val sourceLiveData = MutableLiveData<CardTransactionDataSource>()
+	private lateinit var transactionDataSource: CardTransactionDataSource
+
+	/**
+	 * The latest source is kept so updateFilters can reach it. It is also posted to
+	 * sourceLiveData.
+	 */
+	override fun b(): w0.j_2<Int, CardTransaction> {
+		transactionDataSource = CardTransactionDataSource(pageSize, fromDate, toDate, typeId,  statusEvent, loading, app, disposables)
+		sourceLiveData.postValue(transactionDataSource)
+		return transactionDataSource
+	}
+
+	/**
+	 * The new values are read only when b builds the next source. This throws if b has not yet
+	 * run, because transactionDataSource is lateinit.
+	 */
+	fun updateFilters(fromDate: Long?, toDate: Long?, typeId: Int?) {
+		this.fromDate = fromDate
+		this.toDate = toDate
+		this.typeId = typeId
+		transactionDataSource.e()
+	}
+}

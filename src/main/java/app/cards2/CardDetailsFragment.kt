@@ -1,0 +1,74 @@
+package app.cards2
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewTreeObserver
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.map.navigate
+import app.ui.binding.InfoCardBinding
+import app.view.observeLiveData
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import ro.iasi.ctp.R
+import subscription.NotificationsViewModel
+import viewmodel2.HomeFragment
+
+class CardDetailsFragment(val cardId: Int?) : HomeFragment() {
+
+    private val viewModel: CardViewModel by activityViewModel()
+
+    lateinit var binding: InfoCardBinding
+
+    lateinit var subsAdapter: SubscriptionAdapter
+
+    /**
+     * Removes itself on the first pre-draw, so Q()?.d2() runs once per view. Returning true lets
+     * that frame draw.
+     */
+    private fun addPreDrawListener(view: View) = view.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
+        override fun onPreDraw(): Boolean {
+            view.viewTreeObserver.removeOnPreDrawListener(this)
+            Q()?.d2()
+            return true
+        }
+    })
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = InfoCardBinding.inflate(layoutInflater)
+        binding.lifecycleOwner = this
+        binding.viewModel = viewModel
+        // A null cardId gives the name "null".
+        binding.cardContainer.transitionName = cardId.toString()
+        addPreDrawListener(binding.cardContainer)
+
+        subsAdapter = SubscriptionAdapter()
+        binding.recyclerView.layoutManager = LinearLayoutManager(B())
+        binding.recyclerView.adapter = subsAdapter
+
+        binding.btnBlockCard.setOnSafeClickListener { navController.navigate(R.id.blockCardScreen) }
+        binding.btnTopup.setOnSafeClickListener { navController.navigate(R.id.topUpCardScreen) }
+        // With a null cardId no card info is loaded, and the buy-subscription click does nothing.
+        cardId?.let { viewModel.loadCardInfo(it) }
+
+        viewModel.cardInfo.observeLiveData(this) {
+            // Receives null when cardInfo is null.
+            subsAdapter.setItems(it?.subscriptions)
+        }
+
+        binding.tvBuySub.setOnSafeClickListener {
+            cardId?.let { cardId ->
+                val args = NotificationsViewModel.Builder().setCardId(cardId).build()
+                navController.navigate(R.id.buySubscriptionScreen, args.toBundle())
+            }
+        }
+        return binding.root
+    }
+
+    override fun I0() {
+        // The view model is activity-scoped and outlives this fragment, so its card info is
+        // cleared before super.I0().
+        viewModel.clearCardInfo()
+        super.I0()
+    }
+}

@@ -1,0 +1,282 @@
+package app.cards2
+
+import androidx.lifecycle.f0_2
+import app.data.AppPreferences
+import app.data.UserRepository
+import app.data.WalletRepository
+import mainthread.MainThreadScheduler
+import ro.iasi.ctp.R
+import ro.lorsanix.App
+import ro.lorsanix.model.BlockCard
+import ro.lorsanix.model.BlockCardReason
+import ro.lorsanix.model.CardInfo
+import ro.lorsanix.model.CardNewTopUpInfo
+import ro.lorsanix.model.CardTopUp
+import ro.lorsanix.model.CardTopUpInfo
+import ro.lorsanix.model.CardTopUpTransaction
+import ro.lorsanix.model.Resource
+import schedulers.Schedulers
+import viewmodel2.Action
+import viewmodel2.InvoiceViewModel
+
+// Resource status codes: 13 success, 9 and 16 retry after renewing the session, 10 sign out
+class CardViewModel(private val app: App, val sharedPrefRepo: AppPreferences,
+                    private val userRepo: UserRepository, private val ticketPurchaseRepo: WalletRepository)
+    : InvoiceViewModel(app, sharedPrefRepo, userRepo) {
+
+    val cardInfo = f0_2<CardInfo>()
+    val blockCardReasons = f0_2<List<BlockCardReason>>()
+    val cardTopUpInfo = f0_2<CardTopUpInfo>()
+    private val cardNewTopUpInfo = f0_2<CardNewTopUpInfo>()
+    val cardTopUpTransaction = f0_2<CardTopUpTransaction>()
+
+    /**
+     * Null until loadCardInfo runs. blockCard and topUpCard return early while it is null.
+     */
+    var cardId: Int? = null
+
+    fun blockCard(reasonIndex: Int) {
+        // Without a card chosen through loadCardInfo, blocking does nothing and shows no message.
+        val cardId = this.cardId ?: return
+
+        loading.h(true)
+        // The reasons list must already be loaded and reasonIndex must be in range. A null list
+        // fails at the !! and a bad index fails in get.
+        disposables.add(
+                ticketPurchaseRepo.blockCard(BlockCard(cardId, blockCardReasons.value?.get(reasonIndex)!!.id))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(MainThreadScheduler.mainThread())
+                        .subscribe { res -> onBlockCardResult(cardId, reasonIndex, res) })
+    }
+
+    /**
+     * Only the displayed info is cleared. cardId is kept, so later block and top-up calls still
+     * target the last loaded card.
+     */
+    fun clearCardInfo() {
+        cardInfo.value = null
+    }
+
+    fun loadBlockCardReasons() {
+        loading.h(true)
+        disposables.add(
+                ticketPurchaseRepo.blockCardReasons()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(MainThreadScheduler.mainThread())
+                        .subscribe { res -> onBlockReasonsLoaded(res) })
+    }
+
+    fun loadCardInfo(cardId: Int) {
+        // This is stored before the request, so blockCard and topUpCard use the last card
+        // requested even if this load fails.
+        this.cardId = cardId
+        loading.h(true)
+        disposables.add(
+                ticketPurchaseRepo.cardInfo(cardId)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(MainThreadScheduler.mainThread())
+                        .subscribe { res -> onCardInfoLoaded(cardId, res) })
+    }
+
+    fun loadTopUpInfo() {
+        loading.h(true)
+        disposables.add(
+                ticketPurchaseRepo.cardTopUpInfo()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(MainThreadScheduler.mainThread())
+                        .subscribe { res -> onTopUpInfoLoaded(res) })
+    }
+
+    fun topUpCard(sum: String) {
+        val cardId = this.cardId ?: return
+
+        loading.h(true)
+        disposables.add(ticketPurchaseRepo.cardTopUp(CardTopUp(cardId, sum))
+                .subscribeOn(Schedulers.io())
+                .observeOn(MainThreadScheduler.mainThread())
+                .subscribe { res -> onTopUpTransactionResult(sum, res) })
+    }
+
+    /**
+     * The retry re-reads both this.cardId and the reasons list at retry time. If either changed in
+     * the meantime, the retried request uses the new values.
+     */
+    private fun onBlockCardReauthResult(reasonIndex: Int, res: Resource<*>) {
+        if (res.status == 13) {
+            blockCard(reasonIndex)
+        } else {
+            messages.setValue(Action(message = app.getString(R.string.toast_error_refresh_token)))
+        }
+    }
+
+    private fun onBlockCardRefreshResult(reasonIndex: Int, res: Resource<*>) {
+        if (res.status == 13) {
+            blockCard(reasonIndex)
+        } else {
+            messages.setValue(Action(message = app.getString(R.string.toast_error_refresh_token)))
+        }
+    }
+
+    private fun onBlockCardResult(cardId: Int, reasonIndex: Int, res: Resource<*>) {
+        loading.h(false)
+        when (res.status) {
+            13 -> {
+                // The card is reloaded so cardInfo reflects the block after it succeeds.
+                loadCardInfo(cardId)
+                messages.setValue(Action(code = 11))
+            }
+            16 -> {
+                // Only reasonIndex is carried into the retry. The card id is read again from
+                // this.cardId when blockCard runs.
+                disposables.add(authSource.observeOn(MainThreadScheduler.mainThread())
+                        .subscribe { res -> onBlockCardReauthResult(reasonIndex, res) })
+            }
+            9 -> {
+                disposables.add(userDetailsSource.observeOn(MainThreadScheduler.mainThread())
+                        .subscribe { res -> onBlockCardRefreshResult(reasonIndex, res) })
+            }
+            10 -> {
+                clearSession()
+                messages.setValue(Action(message = app.getString(R.string.toast_error_sign_out)))
+            }
+            else -> {
+                messages.setValue(Action(message = app.getString(R.string.toast_error_block_Card)))
+            }
+        }
+    }
+
+    /**
+     * Any status other than 13 keeps the previous reasons and shows no message.
+     */
+    private fun onBlockReasonsLoaded(res: Resource<List<BlockCardReason>>) {
+        loading.h(false)
+        if (res.status == 13)
+            blockCardReasons.value = res.data
+    }
+
+    private fun onCardInfoLoaded(cardId: Int, res: Resource<CardInfo>) {
+        loading.h(false)
+        when (res.status) {
+            13 -> {
+                cardInfo.value = res.data
+            }
+            16 -> {
+                disposables.add(authSource.observeOn(MainThreadScheduler.mainThread())
+                        .subscribe { res -> onCardInfoReauthResult(cardId, res) })
+            }
+            9 -> {
+                disposables.add(userDetailsSource.observeOn(MainThreadScheduler.mainThread())
+                        .subscribe { res -> onCardInfoRefreshed(cardId, res) })
+            }
+            10 -> {
+                clearSession()
+                messages.setValue(Action(message = app.getString(R.string.toast_error_sign_out)))
+            }
+            else -> {
+                messages.setValue(Action(message = app.getString(R.string.toast_error_load_card_info)))
+            }
+        }
+    }
+
+    private fun onCardInfoRefreshed(cardId: Int, res: Resource<*>) {
+        if (res.status == 13) {
+            loadCardInfo(cardId)
+        } else {
+            messages.setValue(Action(message = app.getString(R.string.toast_error_refresh_token)))
+        }
+    }
+
+    private fun onCardInfoReauthResult(cardId: Int, res: Resource<*>) {
+        if (res.status == 13) {
+            loadCardInfo(cardId)
+        } else {
+            messages.setValue(Action(message = app.getString(R.string.toast_error_refresh_token)))
+        }
+    }
+
+    /**
+     * Only 13, 16 and 9 are handled here. Any other status, 10 included, shows nothing and leaves
+     * cardTopUpInfo as it was.
+     */
+    private fun onTopUpInfoLoaded(res: Resource<CardTopUpInfo>) {
+        loading.h(false)
+        if (res.status == 13) {
+            cardTopUpInfo.value = res.data
+        } else if (res.status == 16) {
+            disposables.add(authSource.observeOn(MainThreadScheduler.mainThread())
+                    .subscribe { res -> onTopUpReauthResult(res) })
+        } else if (res.status == 9) {
+            disposables.add(userDetailsSource.observeOn(MainThreadScheduler.mainThread())
+                    .subscribe { res -> onTopUpRefreshResult(res) })
+        }
+    }
+
+    private fun onTopUpReauthResult(res: Resource<*>) {
+        if (res.status == 13) {
+            loadTopUpInfo()
+        } else {
+            messages.setValue(Action(message = app.getString(R.string.toast_error_new_auth)))
+        }
+    }
+
+    private fun onTopUpRefreshResult(res: Resource<*>) {
+        if (res.status == 13) {
+            loadTopUpInfo()
+        } else {
+            messages.setValue(Action(message = app.getString(R.string.toast_error_refresh_token)))
+        }
+    }
+
+    /**
+     * sum is passed through so a retry after 9 or 16 resubmits the same amount. The card id is
+     * taken from this.cardId again at that point.
+     */
+    private fun onTopUpTransactionResult(sum: String, res: Resource<CardTopUpTransaction>) {
+        loading.h(false)
+        when (res.status) {
+            13 -> {
+                // A success may still carry a server message. It is shown first, and the
+                // transaction is published either way.
+                if (!res.errorMessage.isNullOrBlank()) {
+                    messages.setValue(Action(message = res.errorMessage.toString()))
+                }
+                cardTopUpTransaction.value = res.data
+            }
+            10 -> {
+                clearSession()
+                messages.setValue(Action(message = app.getString(R.string.toast_error_sign_out)))
+            }
+            9 -> {
+                disposables.add(userDetailsSource.observeOn(MainThreadScheduler.mainThread())
+                        .subscribe { res -> onTopUpRetryAfterRefresh(sum, res) })
+            }
+            16 -> {
+                disposables.add(authSource.observeOn(MainThreadScheduler.mainThread())
+                        .subscribe { res -> onTopUpRetryAfterReauth(sum, res) })
+            }
+            else -> {
+                messages.setValue(Action(message = app.getString(R.string.toast_card_topup_error)))
+            }
+        }
+    }
+
+    /**
+     * On success the whole top-up runs again through topUpCard. Any other status only shows a
+     * message.
+     */
+    private fun onTopUpRetryAfterReauth(sum: String, res: Resource<*>) {
+        if (res.status == 13) {
+            topUpCard(sum)
+        } else {
+            messages.setValue(Action(message = app.getString(R.string.toast_error_refresh_token)))
+        }
+    }
+
+    private fun onTopUpRetryAfterRefresh(sum: String, res: Resource<*>) {
+        if (res.status == 13) {
+            topUpCard(sum)
+        } else {
+            messages.setValue(Action(message = app.getString(R.string.toast_error_refresh_token)))
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package app.cards3
+
+import androidx.lifecycle.MutableLiveData
+import app.data.AppPreferences
+import app.data.UserRepository
+import app.data.WalletRepository
+import ro.iasi.ctp.R
+import ro.lorsanix.App
+import ro.lorsanix.model.Card
+import ro.lorsanix.model.ProfileResponse
+import ro.lorsanix.model.ProfilesPj
+import ro.lorsanix.model.Resource
+import viewmodel2.Action
+import viewmodel2.InvoiceViewModel
+
+/**
+ * Loads the user's profiles and publishes their cards. Some statuses trigger a session refresh or
+ * sign-out before retrying.
+ */
+class CardsViewModel(private val app: App,
+                     private val sharedPrefRepo: AppPreferences,
+                     private val userRepo: UserRepository,
+                     private val ticketPurchaseRepo: WalletRepository)
+    : InvoiceViewModel(app, sharedPrefRepo, userRepo) {
+
+    val cards = MutableLiveData<ArrayList<Card>>()
+    val profileCards = MutableLiveData<List<Card>>()
+
+    var isLoading = false
+
+    /**
+     * Profiles are always requested starting from page 1.
+     */
+    private var profiles = ProfilesPj(page = 1)
+
+    private fun onProfilesLoaded(viewModel: CardsViewModel, resource: Resource) {
+        // Loading is cleared for every status. A retry through loadProfiles sets it again.
+        viewModel.loading.setValue(false)
+        when (resource.status) {
+            // Status 9 refreshes user details first, then loads again on success.
+            9 -> {
+                viewModel.disposables.add(viewModel.userDetailsSource
+                        .observeOn(jc.a_2.a())
+                        .subscribe { resource -> onRefreshResult(viewModel, resource)
+                        })
+            }
+            10 -> {
+                // Status 10 ends the session and tells the user they were signed out.
+                viewModel.clearSession()
+                viewModel.messages.setValue(Action(message = app.getString(R.string.toast_error_sign_out)))
+            }
+
+            13 -> {
+                var cards=ArrayList<Card>()
+                var allCardsList=ArrayList<Card>()
+
+                val profileData  = resource.getData() as ProfileResponse?
+                if (profileData!=null)
+                {
+                    if (profileData.profiles!=null)
+                    {
+                        for (profile in profileData.profiles!!)
+                        {
+                            // Each profile with cards overwrites profileCards, so the last such
+                            // profile wins. When no profile has cards, the previous value stays.
+                            if (profile.cards!=null && profile.cards!!.size>0 )
+                            {
+                                viewModel.profileCards.setValue(profile.cards)
+                            }
+                        }
+                    }
+
+                }
+
+
+            }
+
+            16 -> {
+                // Status 16 re-runs authSource and retries on success.
+                viewModel.disposables.add(viewModel.authSource
+                        .observeOn(jc.a_2.a())
+                        .subscribe { resource -> onRetryRefreshResult(viewModel, resource) })
+            }
+
+            else -> {
+                viewModel.messages.setValue(Action(message = app.getString(R.string.toast_cards_error)))
+            }
+        }
+
+    }
+
+    private fun onRefreshResult(viewModel: CardsViewModel, resource: Resource) {
+        // Success reruns the whole profile request, page 1 included.
+        if (resource.status == 13) {
+            viewModel.loadProfiles()
+        } else
+        {
+            viewModel.messages.setValue(Action(message = app.getString(R.string.toast_error_refresh_token)))
+        }
+    }
+
+    private fun onRetryRefreshResult(viewModel: CardsViewModel, resource: Resource) {
+        if (resource.status == 13) {
+            viewModel.loadProfiles()
+        } else {
+            viewModel.messages.setValue(Action(message = app.getString(R.string.toast_error_refresh_token)))
+        }
+    }
+
+    fun loadProfiles() {
+        loading.setValue(true)
+        // The subscription is kept in disposables. Results are handled on jc.a_2.a(), the same
+        // scheduler the retry paths use.
+        disposables.add(ticketPurchaseRepo.updateProfile(profiles)
+                .subscribeOn(ed.a_2.b())
+                .observeOn(jc.a_2.a())
+                .subscribe { resource -> onProfilesLoaded(this, resource) })
+    }
+}

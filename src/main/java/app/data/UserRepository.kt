@@ -1,0 +1,194 @@
+package app.data
+
+import androidx.lifecycle.f0_2
+import stream.LiveData2
+import scheduler.MainThreadScheduler
+import ro.lorsanix.App
+import ro.lorsanix.api.AccountApi
+import ro.lorsanix.api.RoutePlannerApi
+import ro.lorsanix.model.Resource
+import ro.lorsanix.model.User
+import ro.lorsanix.model.UserApiData
+import ro.lorsanix.model.UserAuth
+import ro.lorsanix.model.UserAuthData
+import ro.lorsanix.model.UserCredentials
+import ro.lorsanix.model.UserDeletion
+import ro.lorsanix.model.UserDetails
+import ro.lorsanix.model.UserDetailsApiData
+import ro.lorsanix.model.mapNetworkErrorResource
+import ro.lorsanix.model.mapNetworkResource
+
+class UserRepository(
+    private val app: App,
+    val webService: RoutePlannerApi,
+    private val sharedPreferencesRepo: AppPreferences,
+    private val placeRepo: ServiceRepository,
+    private val webServiceSso: AccountApi
+) {
+    val userLiveData = f0_2<User?>()
+
+    /**
+     * Runs at construction so observers get a value from the stored access token before any
+     * network call.
+     */
+    init {
+        updateUserLiveData()
+    }
+
+    private fun updateUserLiveData() {
+        val user = if (this.sharedPreferencesRepo.accessToken != null) {
+            User(email = this.sharedPreferencesRepo.email, isDebug = false)
+            User(firstName = this.sharedPreferencesRepo.givenName, isDebug = false)
+            User(lastName = this.sharedPreferencesRepo.familyName, isDebug = false)
+        }
+            else null
+        // Set directly rather than posted, because this runs from the constructor and from
+        // saveCredentials.
+        this.userLiveData.value = user
+    }
+
+    private fun handleRefreshTokenResult(resource: Resource<*>) {
+        when (resource.status) {
+            13 -> {
+                val obj = resource.data as UserDetailsApiData?
+                 saveSessionDetails(null, obj?.data)
+            }
+            1 -> clearCredentials()
+            // On status 16, user auth is fetched first, and a refresh is tried again only if that
+            // fetch reports status 13.
+            16 -> fetchUserAuth().observeOn(MainThreadScheduler.mainThread()).subscribe { r -> retryRefreshOnSuccess(r) }
+        }
+    }
+
+    private fun retryRefreshOnSuccess(resource: Resource<*>) {
+        when (resource.status) {
+            13 -> refreshToken()
+        }
+    }
+
+    private fun handleUserAuthResult(resource: Resource<*>) {
+        when (resource.status) {
+            13 -> {
+                val response = resource.data as UserAuth?
+                val data: UserAuthData? = response?.data
+                val userInfo = data?.userInfo
+                // String.valueOf turns a missing userInfo into the text "null", so that text is
+                // what gets stored.
+                setUserInfo(java.lang.String.valueOf(userInfo))
+            }
+            // On status 9, the token is refreshed, and user auth is fetched again only once the
+            // refresh reports status 13.
+            9 -> refreshToken().observeOn(MainThreadScheduler.mainThread())
+                .subscribe { r -> retryUserAuthOnSuccess(r) }
+            1 -> clearUserInfo()
+        }
+    }
+    private fun retryUserAuthOnSuccess(resource: Resource<*>)
+    {
+        when (resource.status) {
+            13 -> fetchUserAuth()
+        }
+    }
+
+    private fun saveSessionDetails(credentials: UserCredentials?, details: UserDetails?) {
+        // Tokens are always overwritten, so null details leave both tokens null.
+        this.sharedPreferencesRepo.accessToken = details?.accessToken
+        this.sharedPreferencesRepo.refreshToken = details?.refreshToken
+        // The stored debug flag changes only when details carry a value.
+        details?.isDebug?.let {
+            this.sharedPreferencesRepo.isDebug = it
+        }
+        // The refresh path passes null credentials, so email and company keep their stored values.
+        credentials?.let {
+            this.sharedPreferencesRepo.email = it.user?.email
+        }
+        credentials?.let {
+            this.sharedPreferencesRepo.userCompany = it.user?.companyId
+        }
+        // Built from preferences after the writes above, so it holds the merged state.
+        val user = User(email = this.sharedPreferencesRepo.email, isDebug = this.sharedPreferencesRepo.isDebug)
+        this.userLiveData.postValue(user)
+    }
+
+    fun clearCredentials() {
+        this.sharedPreferencesRepo.accessToken = null
+        this.sharedPreferencesRepo.refreshToken = null
+        this.sharedPreferencesRepo.email = null
+        this.sharedPreferencesRepo.userCompany = null
+        this.sharedPreferencesRepo.isDebug = false
+        this.sharedPreferencesRepo.userInfo = null
+        this.sharedPreferencesRepo.isPrivacyPolicy = false
+        // -1 is the reset value for the selected card.
+        this.sharedPreferencesRepo.mainCardSelectedPj = -1
+        this.sharedPreferencesRepo.notificationsToken = null
+        // Posts an empty User, not null, while updateUserLiveData sets null when there is no
+        // token.
+        this.userLiveData.postValue(User())
+        placeRepo.resetPlacesSubject()
+    }
+
+    fun clearUserInfo() {
+        this.sharedPreferencesRepo.userInfo = null
+    }
+
+    fun deleteAccount(): LiveData2<Resource<UserDeletion>> {
+        return mapNetworkErrorResource(this.webService.deleteAccount()) {
+            it.body()
+        }
+    }
+
+    fun updateUser(user: User): LiveData2<Resource<Void>> {
+        return mapNetworkErrorResource(this.webService.resetPassword(user)) {
+            it.body()
+        }
+    }
+
+    fun fetchUser(): LiveData2<Resource<UserApiData>> {
+        return mapNetworkErrorResource(this.webService.signIn()) {
+            it.body()
+        }
+    }
+
+    fun fetchUserInfo(): LiveData2<Resource<UserApiData>> {
+        return mapNetworkErrorResource(this.webService.getUserInfo()) {
+            it.body()
+        }
+    }
+
+    fun refreshToken(): LiveData2<Resource<UserDetailsApiData>> {
+        // The handler runs as a side effect on every emission, before subscribers see it.
+        return mapNetworkResource(this.webService.refreshToken()).doOnNext { r -> handleRefreshTokenResult(r) }
+    }
+
+    fun fetchUserAuth(): LiveData2<Resource<UserAuth>> {
+        return mapNetworkResource(this.webService.getUserAuth()).doOnNext { r -> handleUserAuthResult(r) }
+    }
+
+    fun saveCredentials(accessToken: String, refreshToken: String, userCompany: String) {
+        this.sharedPreferencesRepo.accessToken = accessToken
+        this.sharedPreferencesRepo.refreshToken = refreshToken
+        this.sharedPreferencesRepo.userCompany = userCompany
+        updateUserLiveData()
+    }
+
+    fun setUserInfo(userInfo: String) {
+        this.sharedPreferencesRepo.userInfo = userInfo
+    }
+
+    fun updateSsoUser(user: User): LiveData2<Resource<Void>> {
+        return mapNetworkErrorResource(this.webServiceSso.editProfile(user)) {
+            it.body()
+        }
+    }
+
+    fun logoutSso(): LiveData2<Resource<Void>> {
+        return mapNetworkErrorResource(this.webServiceSso.logout()) {
+            it.body()
+        }
+    }
+    fun registerNotificationsToken(notificationsToken: String): LiveData2<Resource<Void>> {
+        return mapNetworkErrorResource(this.webService.updateNotifications(notificationsToken)) {
+            it.body()
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.firebase
+
+import auth.Authenticator
+import firebase.FirebaseServices
+
+/**
+ * Ignores the receiver and always returns the shared Authenticator instance.
+ */
+val FirebaseServices.instanceFor: Authenticator
+    get() {
+        val firebaseAuth: Authenticator = Authenticator.getInstance()
+        return firebaseAuth
+    }

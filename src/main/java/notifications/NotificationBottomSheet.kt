@@ -1,0 +1,59 @@
+package notifications
+
+import android.content.Context
+import android.os.Bundle
+import android.text.Html
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.GridLayoutManager
+import app.map.CustomTabsHelper
+import app.map.formatDateTime2
+import app.map.setLinkClickListener
+import app.ui.binding.SheetNotificationBinding
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import ro.lorsanix.model.NotificationObject
+
+class NotificationBottomSheet(private val notification: NotificationObject) : BottomSheetDialogFragment() {
+	
+	fun show(context: Context) {
+		// The cast throws ClassCastException unless context is an AppCompatActivity.
+		w2((context as AppCompatActivity).T(), "NotificationBottomSheet")
+	}
+
+	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+		val binding = SheetNotificationBinding.inflate(inflater, container, false)
+		binding.titleText.text = notification.title
+		
+		try {
+			// If HTML parsing throws, the raw message is shown instead.
+			binding.message.text = Html.fromHtml(notification.message, Html.FROM_HTML_MODE_LEGACY)
+		} catch (e: Exception) {
+			binding.message.text = notification.message
+		}
+
+		binding.message.setLinkClickListener {
+			CustomTabsHelper.openLink(it, requireContext())
+		}
+
+		binding.dateText.text = notification.createdAt?.formatDateTime2()
+		
+		// transport icons
+		val lines = notification.lines
+		// A null or empty line list hides the grid entirely.
+		if (!lines.isNullOrEmpty()) {
+			val adapter = TransportAdapter(lines)
+			// There are four columns, and no maxVisible is passed here, so every line gets its own
+			// cell.
+			binding.recyclerView.layoutManager =
+				GridLayoutManager(requireContext(), 4)
+			binding.recyclerView.adapter = adapter
+			binding.recyclerView.visibility = View.VISIBLE
+		} else {
+			binding.recyclerView.visibility = View.GONE
+		}
+		
+		return binding.root
+	}
+}

@@ -1,0 +1,24 @@
+package ro.lorsanix
+
+import args.ParametersHolder
+import cardlist.CardListViewModel
+import app.data.AppPreferences
+import app.data.UserRepository
+import app.data.WalletRepository
+import factory.Scope
+import functional.Function2
+
+/**
+ * Builds a new CardListViewModel from three scope dependencies. Call parameters are not read.
+ */
+class CardListViewModelDefinition(private val app: App) :
+    Function2<Scope, ParametersHolder, CardListViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): CardListViewModel {
+        val appPreferences: AppPreferences = p1.get(AppPreferences::class, null, null)
+        val userRepository: UserRepository = p1.get(UserRepository::class, null, null)
+        val walletRepository: WalletRepository = p1.get(WalletRepository::class, null, null)
+
+        // Arguments are positional, so they must follow the constructor's order exactly.
+        return CardListViewModel(app, appPreferences, userRepository, walletRepository)
+    }
+}

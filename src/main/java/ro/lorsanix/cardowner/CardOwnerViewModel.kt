@@ -1,0 +1,221 @@
+package ro.lorsanix.cardowner
+
+import androidx.lifecycle.f0_2
+import app.data.AppPreferences
+import app.data.UserRepository
+import app.data.WalletRepository
+import schedulers.MainThreadScheduler
+import ro.iasi.ctp.R
+import ro.lorsanix.App
+import ro.lorsanix.model.ProfileDeletion
+import ro.lorsanix.model.ProfileInfos
+import ro.lorsanix.model.Resource
+import viewmodel2.Action
+import viewmodel2.InvoiceViewModel
+
+/**
+ * Loads a card owner's profile and deletes profiles by id. On status 9 or 16 each request
+ * refreshes and then issues itself again.
+ */
+class CardOwnerViewModel(
+    private val app: App,
+    private val sharedPreferencesRepo: AppPreferences,
+    private val userRepo: UserRepository,
+    private val ticketPurchaseRepo: WalletRepository
+
+) : InvoiceViewModel(app, sharedPreferencesRepo, userRepo) {
+
+    /**
+     * Set only by loadCardOwnerProfile. deleteProfile does nothing while it is null.
+     */
+    private var profileId: Int? = null
+    val profileInfo = f0_2<ProfileInfos>()
+    val toastMessage = f0_2<String>()
+    var ownerName: String = ""
+
+    //region ------------------------------------------------------------------------------------ Delete profile entry;
+    fun loadTicket(id: Int) {
+        // Deletes the entry for the given id, not profileId. The retry paths call back in with the
+        // same id.
+        loading.h(true)
+        disposables.add(
+            ticketPurchaseRepo.deleteProfile(id)
+                .f(MainThreadScheduler.mainThread())
+                .h { resource ->
+                    handleDeleteResult(id, resource)
+                }
+        )
+    }
+    private fun handleDeleteResult(id: Int, resource: Resource<ProfileDeletion>) {
+        // Loading is cleared before branching, so it is off in every outcome. A retry turns it
+        // back on.
+        loading.h(false)
+        // 9 and 16: refresh, then retry; 10: session ended; 13: request done
+        when (resource.status) {
+            13 -> {
+                val data = resource.data as ProfileDeletion?
+                if (data?.success == true) {
+                    postAction(Action(14))
+                } else {
+                    // Success must be exactly true. Null data or a null success lands here, and a
+                    // null errorMessage is posted as the text "null".
+                    postAction(Action(11, "${resource.errorMessage}"))
+                }
+            }
+            9 -> {
+                disposables.add(
+                    userDetailsSource
+                        .f(MainThreadScheduler.mainThread())
+                        .h { userResource ->
+                            handleRefreshBeforeRetry(id, userResource)
+                        }
+                )
+            }
+            10 -> clearSession()
+            16 -> {
+                authSource
+                    .f(MainThreadScheduler.mainThread())
+                    .h { authResource ->
+                        handleRefreshRetryResult(id, authResource)
+                    }
+            }
+            else -> postAction(Action(message = app.getString(R.string.toast_error_block_Card)))
+        }
+    }
+    private fun handleRefreshBeforeRetry(id: Int, resource: Resource<*>) {
+        when (resource.status) {
+            // Reissues the whole request, so a fresh 9 or 16 starts another refresh.
+            13 -> loadTicket(id)
+            else -> postAction(Action(message = app.getString(R.string.toast_error_refresh_token)))
+        }
+    }
+    /**
+     * Any status other than 13 is dropped and no message is shown.
+     */
+    private fun handleRefreshRetryResult(id: Int, resource: Resource<*>) {
+        when (resource.status) {
+            13 -> loadTicket(id)
+        }
+    }
+    //endregion
+
+    //region ------------------------------------------------------------------------------------ Delete Card Owner;
+    private fun handleProfileDeleteResult(resource: Resource<ProfileDeletion>) {
+        loading.h(false)
+        // Statuses not listed below post nothing, unlike the other two result handlers.
+        when (resource.status) {
+            13 -> {
+                val deletion = resource.data as ProfileDeletion?
+                if (deletion?.success == true) {
+                    // Code 11 is also used for the failure branch. Only the text tells success
+                    // apart.
+                    postAction(Action(
+                        11,
+                        app.getString(R.string.toast_success_card_owner_delete_profile)
+                    ))
+                } else {
+                    postAction(Action(11, "${resource.errorMessage}"))
+                }
+            }
+            9 -> {
+                disposables.add(
+                    userDetailsSource
+                        .f(MainThreadScheduler.mainThread())
+                        .h { userResource ->
+                            handleRefreshBeforeDelete(userResource)
+                        }
+                )
+            }
+            10 -> clearSession()
+            16 -> {
+                disposables.add(
+                    authSource
+                        .f(MainThreadScheduler.mainThread())
+                        .h { authResource ->
+                            handleRefreshBeforeDeleteRetry(authResource)
+                        }
+                )
+            }
+            else -> Unit
+        }
+    }
+    private fun handleRefreshBeforeDelete(resource: Resource<*>) {
+        when (resource.status) {
+            13 -> deleteProfile()
+            else -> postAction(Action(message = app.getString(R.string.toast_error_refresh_token)))
+        }
+    }
+    private fun handleRefreshBeforeDeleteRetry(resource: Resource<*>) {
+        when (resource.status) {
+            13 -> deleteProfile()
+            else -> postAction(Action(message = app.getString(R.string.toast_error_refresh_token)))
+        }
+    }
+    fun deleteProfile() {
+        // Uses the id from the latest loadCardOwnerProfile call, whether or not that load
+        // succeeded.
+        val id = profileId ?: return
+        loading.h(true)
+        disposables.add(
+            ticketPurchaseRepo.removeProfile(id)
+                .f(MainThreadScheduler.mainThread())
+                .h(::handleProfileDeleteResult)
+        )
+    }
+    //endregion
+
+    //region ------------------------------------------------------------------------------------ Get Card Owner profile;
+    private fun handleCardOwnerResult(id: Int, resource: Resource<ProfileInfos>) {
+        loading.h(false)
+        when (resource.status) {
+            // Data may be null and is assigned as it is.
+            13 -> profileInfo.value = resource.data
+            9 -> {
+                disposables.add(
+                    userDetailsSource
+                        .f(MainThreadScheduler.mainThread())
+                        .h { userResource ->
+                            handleRefreshBeforeCardOwnerRetry(id, userResource)
+                        }
+                )
+            }
+            10 -> clearSession()
+            16 -> {
+                disposables.add(
+                    authSource
+                        .f(MainThreadScheduler.mainThread())
+                        .h { authResource ->
+                            handleRefreshCardOwnerResult(id, authResource)
+                        }
+                )
+            }
+            else -> postAction(Action(message = app.getString(R.string.toast_error_card_owner_profile)))
+        }
+    }
+    private fun handleRefreshBeforeCardOwnerRetry(id: Int, resource: Resource<*>) {
+        when (resource.status) {
+            13 -> loadCardOwnerProfile(id)
+            else -> postAction(Action(message = app.getString(R.string.toast_error_refresh_token)))
+        }
+    }
+    private fun handleRefreshCardOwnerResult(id: Int, resource: Resource<*>) {
+        when (resource.status) {
+            13 -> loadCardOwnerProfile(id)
+            else -> postAction(Action(message = app.getString(R.string.toast_error_refresh_token)))
+        }
+    }
+    fun loadCardOwnerProfile(id: Int) {
+        loading.h(true)
+        // Stored before the request is sent, so deleteProfile targets this id even if the load
+        // fails.
+        profileId = id
+        disposables.add(
+            ticketPurchaseRepo.profileInfos(id)
+                .f(MainThreadScheduler.mainThread())
+                .h { resource ->
+                    handleCardOwnerResult(id, resource)
+                }
+        )
+    }
+    //endregion
+}

@@ -1,0 +1,500 @@
+package ro.lorsanix.cardowner
+
+import androidx.lifecycle.f0_2
+
+import java.util.Calendar
+
+import ro.iasi.ctp.R
+import ro.lorsanix.App
+import ro.lorsanix.model.Counties
+import ro.lorsanix.model.CustomerType
+import ro.lorsanix.model.DocumentsForSubsidized
+import ro.lorsanix.model.EducationUnits
+import ro.lorsanix.model.Localities
+import ro.lorsanix.model.Pages
+import ro.lorsanix.model.PagesDocuments
+import ro.lorsanix.model.Resource
+import ro.lorsanix.model.SubsidizedDocuments
+
+import app.data.AppPreferences
+import app.data.WalletRepository
+import app.data.UserRepository
+
+import viewmodel2.Action
+import viewmodel2.InvoiceViewModel
+
+/**
+ * Backs the subsidized-documents form. It holds the user's selections and date fields, loads the
+ * lookup lists (counties, localities, customer types, education units) and saves or updates the
+ * document set.
+ */
+class SubsidizedDocumentsViewModel(
+    private val app: App,
+    private val sharedPreferencesRepo: AppPreferences,
+    private val userRepo: UserRepository,
+    private val ticketPurchaseRepo: WalletRepository
+) : InvoiceViewModel(app, sharedPreferencesRepo, userRepo) {
+
+    /**
+     * Changed only through setLoading. The requests below never touch it; they toggle the
+     * inherited loading state instead.
+     */
+    private var loading2 = false
+    private val customerTypesLiveData = f0_2<List<CustomerType>>()
+    private val countiesLiveData = f0_2<List<Counties>>()
+    private val localitiesLiveData = f0_2<List<Localities>>()
+    private val educationUnitsLiveData = f0_2<List<EducationUnits>>()
+    private var selectedEducationUnit = EducationUnits()
+    private var selectedPagesDocuments = PagesDocuments()
+    private var selectedCustomerType = CustomerType()
+    /**
+     * Working copy that addOrReplaceDocument edits in place. setSubsidizedDocuments replaces it
+     * wholesale.
+     */
+    private var subsidizedDocuments = SubsidizedDocuments()
+    private var subsidizedDocumentsListLiveData = f0_2<SubsidizedDocuments.List>()
+    /**
+     * Read by addOrReplaceDocument. A null or out-of-range value makes it append instead of
+     * replace.
+     */
+    private val selectedDocumentIndex = f0_2<Int>()
+    private var pagesLiveData = f0_2<Pages>()
+
+    private val timeFormat = "HH : mm aa"
+    private val dateFormat = "dd  MMM  yyyy"
+    /**
+     * All calendars start at the time the view model is created. The getters return these same
+     * mutable instances, so callers that change them change this state.
+     */
+    private var startCalendar: Calendar = Calendar.getInstance()
+    private var endCalendar: Calendar = Calendar.getInstance()
+    private var birthCalendar: Calendar = Calendar.getInstance()
+    private var expiryCalendar: Calendar = Calendar.getInstance()
+    private var currentCalendar: Calendar = Calendar.getInstance()
+
+    fun setLoading(b: Boolean) {
+        loading2 = b
+    }
+
+    fun getLoading2(): Boolean {
+        return loading2
+    }
+
+    fun setSelectedCustomerType(selectedCustomerType: CustomerType) {
+        this.selectedCustomerType = selectedCustomerType
+    }
+
+    fun getCustomerTypesLiveData() = customerTypesLiveData
+
+    fun getEducationUnitsLiveData() = educationUnitsLiveData
+
+    fun getLocalitiesLiveData(): f0_2<List<Localities>> {
+        return localitiesLiveData
+    }
+
+    fun getSelectedDocumentIndex(): f0_2<Int> {
+        return selectedDocumentIndex
+    }
+
+    fun getPagesLiveData() = pagesLiveData
+
+    fun getSelectedCustomerType() = selectedCustomerType
+
+    fun getSelectedPagesDocuments() = selectedPagesDocuments
+
+    fun getSelectedEducationUnit() = selectedEducationUnit
+
+    fun setSelectedPagesDocuments(selectedPagesDocuments: PagesDocuments) {
+        this.selectedPagesDocuments = selectedPagesDocuments
+    }
+
+    fun getCountiesLiveData() = countiesLiveData
+
+    fun getBirthCalendar() = birthCalendar
+
+    fun setSubsidizedDocuments(subsidizedDocuments: SubsidizedDocuments){
+        this.subsidizedDocuments = subsidizedDocuments
+    }
+
+    fun getSubsidizedDocuments() = subsidizedDocuments
+
+    fun getSubsidizedDocumentsListLiveData() = subsidizedDocumentsListLiveData
+
+    fun getExpiryCalendar() = expiryCalendar
+
+    fun getEndCalendar() = endCalendar
+
+    // Replaces the document at the selected index when that index is valid, otherwise appends it.
+    fun addOrReplaceDocument(document: DocumentsForSubsidized) {
+        // IntRange.contains on a null Int is false, so an unset index falls through to append.
+        // Example: with 3 documents, index 1 replaces the second entry; index 3 is outside 0..2
+        // and appends.
+        if (subsidizedDocuments.documents?.indices?.contains(selectedDocumentIndex.getValue()) == true){
+            // Removing and then inserting at the same index keeps the replaced document in its
+            // position.
+            subsidizedDocuments.documents!!.removeAt(selectedDocumentIndex.getValue()!!)
+            subsidizedDocuments.documents?.add(selectedDocumentIndex.getValue()!!, document)
+        } else {
+            // If documents is null, the safe call skips the add and the document is silently
+            // dropped.
+            subsidizedDocuments.documents?.add(document)
+        }
+    }
+
+    fun loadCounties() {
+        loading.h(true)
+        disposables.add(
+            ticketPurchaseRepo.counties()
+                .k(ed.a_2.b())
+                .f(jc.a_2.a())
+                .h { resource ->
+                    run {
+                        onCountiesResult(resource)
+                    }
+                }
+        )
+    }
+
+    private fun onCountiesResult(resource: Resource) {
+        loading.h(false)
+        // Only status 13 publishes data. Statuses 16 and 9 wait on userDetailsSource or authSource
+        // and then rerun the whole load. Any other status posts a generic error.
+        when (resource.status) {
+            13 -> countiesLiveData.setValue(
+                resource.data
+            )
+            // Here only the session is cleared and no message is shown, unlike the save and update
+            // paths.
+            10 -> clearSession()
+            16 -> disposables.add(
+                userDetailsSource.f(jc.a_2.a())
+                    .h { resource -> retryCountiesAfterUser(resource) })
+            9 -> disposables.add(
+                authSource.f(jc.a_2.a())
+                    .h { resource -> retryCountiesAfterToken(resource) })
+            else -> messages.setValue(Action(message = app.getString(R.string.toast_line_error)))
+        }
+    }
+
+    private fun retryCountiesAfterToken(resource: Resource) {
+        if (resource.status == 13) {
+            // The load is retried only when the awaited source reports 13. Any other result ends
+            // without a message, and loading has already been set to false.
+            loadCounties()
+        }
+    }
+
+    private fun retryCountiesAfterUser(resource: Resource) {
+        if (resource.status == 13) {
+            loadCounties()
+        }
+    }
+
+    fun loadCustomerTypes(scope: String) {
+        loading.h(true)
+        disposables.add(
+            ticketPurchaseRepo.customerTypes(scope)
+                .k(ed.a_2.b())
+                .f(jc.a_2.a())
+                .h { resource ->
+                    run {
+                        onCustomerTypesResult(scope, resource)
+                    }
+                }
+
+        )
+    }
+
+    private fun onCustomerTypesResult(
+        segment: String,
+        customerTypesResult: Resource
+    ) {
+        loading.h(false)
+        when (customerTypesResult.status) {
+            13 -> customerTypesLiveData.setValue(
+                customerTypesResult.data
+            )
+            10 -> clearSession()
+            16 -> disposables.add(
+                userDetailsSource.f(jc.a_2.a())
+                    .h { resource -> retryCustomerTypesAfterUser(segment, resource) })
+            9 -> disposables.add(
+                authSource.f(jc.a_2.a())
+                    .h { resource -> retryCustomerTypesAfterToken(segment, resource) })
+            else -> messages.setValue(Action(message = app.getString(R.string.toast_line_error)))
+        }
+    }
+
+    private fun retryCustomerTypesAfterToken(
+        segment: String,
+        resource: Resource
+    ) {
+        if (resource.status == 13) {
+            loadCustomerTypes(segment)
+        }
+    }
+
+    private fun retryCustomerTypesAfterUser(
+        segment: String,
+        resource: Resource
+    ) {
+        if (resource.status == 13) {
+            loadCustomerTypes(segment)
+        }
+    }
+
+    /**
+     * code must not be null; the !! throws before any request is made.
+     */
+    fun loadLocalities(code: Int?) {
+        loading.h(true)
+        disposables.add(
+            ticketPurchaseRepo.localities(code!!)
+                .k(ed.a_2.b())
+                .f(jc.a_2.a())
+                .h { resource ->
+                    run {
+                        // The same code is passed along so a retry requests the same localities.
+                        onLocalitiesResult(code, resource)
+                    }
+                }
+        )
+    }
+
+    private fun onLocalitiesResult(
+        code: Int?,
+        resource: Resource
+    ) {
+        loading.h(false)
+        when (resource.status) {
+            13 -> localitiesLiveData.setValue(
+                resource.data
+            )
+            10 -> clearSession()
+            16 -> disposables.add(
+                userDetailsSource.f(jc.a_2.a())
+                    .h { resource -> retryLocalitiesAfterUser(code, resource) })
+            9 -> disposables.add(
+                authSource.f(jc.a_2.a())
+                    .h { resource -> retryLocalitiesAfterToken(code, resource) })
+            else -> messages.setValue(Action(message = app.getString(R.string.toast_line_error)))
+        }
+    }
+
+    private fun retryLocalitiesAfterToken(
+        code: Int?,
+        resource: Resource
+    ) {
+        if (resource.status == 13) {
+            loadLocalities(code)
+        }
+    }
+
+    private fun retryLocalitiesAfterUser(
+        code: Int?,
+        resource: Resource
+    ) {
+        if (resource.status == 13) {
+            loadLocalities(code)
+        }
+    }
+
+    fun loadEducationUnits(id: Int){
+        loading.h(true)
+        disposables.add(ticketPurchaseRepo.educationUnits(id)
+            .k(ed.a_2.b())
+            .f(jc.a_2.a())
+            .h {resource ->
+                kotlin.run {
+                    onEducationUnitsResult(id, resource)
+                }
+            }
+        )
+    }
+
+    private fun onEducationUnitsResult(id: Int, resource: Resource) {
+        loading.h(false)
+        when (resource.status) {
+            13 -> educationUnitsLiveData.setValue(
+                resource.data
+            )
+            10 -> clearSession()
+            16 -> disposables.add(
+                userDetailsSource.f(jc.a_2.a())
+                    .h { resource -> retryEducationUnitsAfterUser(id, resource) })
+            9 -> disposables.add(
+                authSource.f(jc.a_2.a())
+                    .h { resource -> retryEducationUnitsAfterToken(id, resource) })
+            else -> messages.setValue(Action(message = app.getString(R.string.toast_line_error)))
+        }
+    }
+
+    private fun retryEducationUnitsAfterToken(
+        id: Int,
+        resource: Resource
+    ) {
+        if (resource.status == 13) {
+            loadEducationUnits(id)
+        }
+    }
+
+    private fun retryEducationUnitsAfterUser(
+        id: Int,
+        resource: Resource
+    ) {
+        if (resource.status == 13) {
+            loadEducationUnits(id)
+        }
+    }
+
+    /**
+     * The same subsidizedDocuments object is passed to the result handler, so a retry after 16 or
+     * 9 resends the identical payload.
+     */
+    fun saveSubsidizedDocuments(subsidizedDocuments: SubsidizedDocuments) {
+        loading.h(true)
+        disposables.add(
+            ticketPurchaseRepo.requestSubsidizedDocuments(subsidizedDocuments)
+                .k(ed.a_2.b())
+                .f(jc.a_2.a())
+                .i(
+                    { resource ->
+                        onSubsidizedSaveResult(subsidizedDocuments, resource)
+                    },
+                    { error ->
+                        onSubsidizedSaveError(error)
+                    })
+        )
+    }
+
+    /**
+     * Uses requestSubsidizedDocumentsById, unlike save. Its result and retry handling otherwise
+     * mirror save.
+     */
+    fun updateSubsidizedDocuments(subsidizedDocuments: SubsidizedDocuments) {
+        loading.h(true)
+        disposables.add(
+            ticketPurchaseRepo.requestSubsidizedDocumentsById(subsidizedDocuments)
+                .k(ed.a_2.b())
+                .f(jc.a_2.a())
+                .i(
+                    { resource ->
+                        onSubsidizedUpdateResult(subsidizedDocuments, resource)
+                    },
+                    { error ->
+                        onSubsidizedUpdateError(error)
+                    }
+                )
+        )
+    }
+
+
+    private fun onSubsidizedSaveResult(
+        subsidizedDocuments: SubsidizedDocuments,
+        result: Resource
+    ) {
+        loading.h(false)
+        when (result.status) {
+            // Besides clearing the session, this path tells the user they were signed out.
+            10 -> {
+                clearSession()
+                messages.setValue(Action(message = app.getString(R.string.toast_error_sign_out)))
+            }
+            16 -> disposables.add(userDetailsSource.f(
+                jc.a_2.a())
+                .h { resource -> retrySubsidizedSaveAfterUser(subsidizedDocuments, resource) })
+            9 -> disposables.add(
+                authSource.f(jc.a_2.a())
+                    .h { resource ->
+                        retrySubsidizedSaveAfterToken(
+                            subsidizedDocuments,
+                            resource
+                        )
+                    }
+            )
+            // Save and update both publish into subsidizedDocumentsListLiveData, so observers
+            // cannot tell which request produced the value.
+            13 -> subsidizedDocumentsListLiveData.setValue(
+                result.data
+            )
+            else -> messages.setValue(Action(message = app.getString(R.string.hint_sub_error)))
+        }
+    }
+
+    private fun onSubsidizedUpdateResult(
+        subsidizedDocuments: SubsidizedDocuments,
+        result: Resource
+    ) {
+        loading.h(false)
+        when (result.status) {
+            10 -> {
+                clearSession()
+                messages.setValue(Action(message = app.getString(R.string.toast_error_sign_out)))
+            }
+            16 -> disposables.add(userDetailsSource.f(
+                jc.a_2.a())
+                .h { resource -> retrySubsidizedUpdateAfterUser(subsidizedDocuments, resource) })
+            9 -> disposables.add(
+                authSource.f(jc.a_2.a())
+                    .h { resource ->
+                        retrySubsidizedUpdateAfterToken(
+                            subsidizedDocuments,
+                            resource
+                        )
+                    }
+            )
+            13 -> subsidizedDocumentsListLiveData.setValue(
+                result.data
+            )
+            else -> messages.setValue(Action(message = app.getString(R.string.hint_sub_error)))
+        }
+    }
+
+    /**
+     * The Throwable is not inspected; every stream error shows the same hint_sub_error message.
+     */
+    private fun onSubsidizedSaveError(error: Throwable) {
+        messages.setValue(Action(message = app.getString(R.string.hint_sub_error)))
+    }
+
+    private fun onSubsidizedUpdateError(error: Throwable) {
+        messages.setValue(Action(message = app.getString(R.string.hint_sub_error)))
+    }
+
+    private fun retrySubsidizedUpdateAfterUser(
+        subsidizedDocuments: SubsidizedDocuments,
+        result: Resource
+    ) {
+        // If the awaited source reports anything but 13, the update is abandoned with a
+        // refresh-token message instead of being retried.
+        if (result.status == 13) updateSubsidizedDocuments(subsidizedDocuments)
+        else messages.setValue(Action(message = app.getString(R.string.toast_error_refresh_token)))
+    }
+
+    private fun retrySubsidizedUpdateAfterToken(
+        subsidizedDocuments: SubsidizedDocuments,
+        result: Resource
+    ) {
+        if (result.status == 13) updateSubsidizedDocuments(subsidizedDocuments)
+        else messages.setValue(Action(message = app.getString(R.string.toast_error_refresh_token)))
+    }
+
+    private fun retrySubsidizedSaveAfterToken(
+        subsidizedDocuments: SubsidizedDocuments,
+        result: Resource
+    ) {
+        // Retries call saveSubsidizedDocuments again, which sets loading back to true before the
+        // new request.
+        if (result.status == 13) saveSubsidizedDocuments(subsidizedDocuments)
+        else messages.setValue(Action(message = app.getString(R.string.toast_error_refresh_token)))
+    }
+
+    private fun retrySubsidizedSaveAfterUser(
+        subsidizedDocuments: SubsidizedDocuments,
+        result: Resource
+    ) {
+        if (result.status == 13) saveSubsidizedDocuments(subsidizedDocuments)
+        else messages.setValue(Action(message = app.getString(R.string.toast_error_refresh_token)))
+    }
+
+}

@@ -1,0 +1,17 @@
+package ro.lorsanix.model
+
+import pa.Expose
+import pa.SerializedName
+
+/**
+ * Both values are required non-null Ints; neither has a default.
+ */
+data class BlockCard(
+    @Expose
+    @SerializedName("card_sdist")
+    var cardSdist: Int,
+
+    @Expose
+    @SerializedName("id_reason")
+    var idReason: Int
+)

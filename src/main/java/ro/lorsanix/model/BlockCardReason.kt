@@ -1,0 +1,14 @@
+package ro.lorsanix.model
+
+import pa.Expose
+
+/**
+ * id must always be supplied; name may be omitted and stays null.
+ */
+data class BlockCardReason(
+    @Expose
+    var id: Int,
+
+    @Expose
+    var name: String? = null
+)

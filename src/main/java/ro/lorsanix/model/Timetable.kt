@@ -1,0 +1,11 @@
+package ro.lorsanix.model
+
+import pa.Expose
+
+/**
+ * hour may be null, while minutes is typed non-null and defaults to an empty list.
+ */
+data class Timetable(
+        @Expose(serialize = false) var hour: String? = null,
+        @Expose(serialize = false) var minutes: ArrayList<String> = ArrayList()
+)

@@ -1,0 +1,149 @@
+package ro.lorsanix.ui.profile.help.feedback.filters
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
+import com.google.android.material.datepicker.MaterialDatePicker
+import app.ui.binding.FragmentFiltersFeedbackBinding
+import extensions.setSafeClickListener
+import extensions.showMessage
+import app.feedback.FeedbackViewModel
+import kotlinx.coroutines.flow.collectLatest
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import ro.iasi.ctp.R
+import utils.formatDate
+import utils.hideSoftInputFromView
+import viewmodel2.Action
+
+class FiltersFeedbackFragment : Fragment() {
+
+   private lateinit var binding: FragmentFiltersFeedbackBinding
+   
+   /**
+    * Scoped to the activity, so the chosen filters outlive this screen and are shared with other
+    * fragments of the same activity.
+    */
+   private val viewModel: FeedbackViewModel by activityViewModel()
+   
+   /**
+    * Lazy because requireActivity() throws before the fragment is attached; the controller is
+    * resolved on first click instead.
+    */
+   private val navController by lazy { requireActivity().findNavController(R.id.main_nav_host_fragment) }
+
+   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+      binding = FragmentFiltersFeedbackBinding.inflate(layoutInflater)
+      return binding.root
+   }
+
+   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+      super.onViewCreated(view, savedInstanceState)
+
+      setupClickListeners()
+      observeViewModel()
+
+   }
+
+   private fun setupClickListeners() {
+      binding.btnBackToolbar.setSafeClickListener { navController.t() }
+      binding.btnFilter.setSafeClickListener { navController.t() }
+      binding.btnReset.setSafeClickListener { viewModel.clearFilters() }
+      binding.startDateAuto.setOnClickListener { showStartDatePicker() }
+      binding.endDateAuto.setOnClickListener { showEndDatePicker() }
+   }
+
+   private fun observeViewModel() {
+
+      lifecycleScope.b {
+         // A null date sets the text to null, which empties the field after a reset.
+         viewModel.startDate.collectLatest { date ->
+            binding.startDateAuto.setText(date?.let { formatDate(it) } ?: null)
+         }
+      }
+
+      lifecycleScope.b {
+         viewModel.endDate.collectLatest { date ->
+            binding.endDateAuto.setText(date?.let { formatDate(it) } ?: null)
+         }
+      }
+
+      lifecycleScope.b {
+         // The adapter is replaced on every emission, so the dropdown always matches the latest
+         // list.
+         viewModel.topicsList.collectLatest { topics ->
+            binding.subsAuto.setAdapter(
+               ArrayAdapter(
+                  requireContext(),
+                  android.R.layout.simple_dropdown_item_1line,
+                  topics.map { it.name })
+            )
+         }
+      }
+
+      lifecycleScope.b {
+         viewModel.statusesList.collectLatest { statuses ->
+            binding.stsAuto.setAdapter(
+               ArrayAdapter(
+                  requireContext(),
+                  android.R.layout.simple_dropdown_item_1line,
+                  statuses.map { it.name })
+            )
+         }
+      }
+
+      // Tied to the view lifecycle so events stop arriving once the binding's views are destroyed.
+      viewModel.actionEvents.observe(viewLifecycleOwner) {
+         handleResult(it)
+      }
+   }
+
+   private fun handleResult(action: Action) {
+      when (action.code) {
+         // Result code 11 closes this screen after the message is shown
+         11 -> {
+            action.message?.let { showMessage(it) }
+            // Context can be null if the fragment is already detached when the event arrives.
+            context?.hideSoftInputFromView(binding.root)
+            findNavController().t()
+         }
+
+         else -> {
+            showMessage(action.message)
+            context?.hideSoftInputFromView(binding.root)
+         }
+      }
+   }
+
+   private fun showStartDatePicker() {
+      // The current value preselects the date; when it is null the picker opens with no selection.
+      val picker = MaterialDatePicker.Builder
+         .datePicker()
+         .setSelection(viewModel.startDate.value)
+         .build()
+      // Only a confirmed choice updates the filter; dismissing or cancelling the picker leaves the
+      // previous date in place.
+      picker.addOnPositiveButtonClickListener { selection ->
+         viewModel.startDate.value = selection
+      }
+      picker.show(requireActivity().supportFragmentManager, picker.tag)
+   }
+
+   private fun showEndDatePicker() {
+      val picker = MaterialDatePicker.Builder
+         .datePicker()
+         .setSelection(viewModel.endDate.value)
+         .build()
+
+      picker.addOnPositiveButtonClickListener { selection ->
+         viewModel.endDate.value = selection
+
+      }
+      picker.show(requireActivity().supportFragmentManager, picker.tag)
+   }
+}

@@ -1,0 +1,147 @@
+package ro.lorsanix.ui.signin
+
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import app.map.hideSoftInputFromView
+import app.map.navigateTo
+import app.ui.binding.SignInSsoBinding
+import app.userprofile.UserProfileViewModel
+import app.view.observeLiveData
+import app.view.showToastText
+import com.google.firebase.analytics.FirebaseAnalytics
+import java.util.Locale
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import ro.iasi.ctp.R
+import ro.lorsanix.model.User
+import viewmodel2.Action
+import viewmodel2.HomeFragment
+
+class SignInScreen : HomeFragment() {
+    private lateinit var binding: SignInSsoBinding
+    private val profileViewModel: UserProfileViewModel by activityViewModel()
+    private val osType = "Android"
+    private val appVersion = "1.0.2-city.transit"
+    private val osVersion = Build.VERSION.RELEASE
+    private val appId = viewModel.getAppId()
+    private val userInfo = viewModel.getUserInfo()
+    private val deviceName = Build.MODEL
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = SignInSsoBinding.inflate(inflater)
+        binding.lifecycleOwner = this
+        binding.viewModel = profileViewModel
+
+        // Fires on each userLiveData change; a null value is skipped, so clearing it in
+        // openWebView does not reopen the web view.
+        observeLiveData(profileViewModel.userLiveData, this) {
+            // build url from userLiveData
+            if (profileViewModel.userLiveData.value != null) {
+                // A fresh 64-character state per sign-in attempt, also handed to the web view
+                // along with the URL.
+                val state = randomString(64)
+                // Values are joined into the URL without encoding, so spaces in scope are replaced
+                // with %20 here.
+                val scope = (profileViewModel.userLiveData.value as User?)?.scope?.replace(" ", "%20")
+                val lang = Locale.getDefault().language.toString()
+
+                // The username ("signup" or "login") becomes the path segment after the SSO base
+                // URL; the redirect URI has its trailing slash removed.
+                val url ="${getSsoBaseUrl()}${profileViewModel.getUsername()}?clientId=${(profileViewModel.userLiveData.value as User?)?.clientId}"+
+                        "&redirectUri=${"https://info.transit.example/websso/".removeSuffix("/")}" +
+                        "&scope=$scope" +
+                        "&responseType=${(profileViewModel.userLiveData.value as User?)?.responseType}" +
+                        "&nonce=${(profileViewModel.userLiveData.value as User?)?.nonce}" +
+                        "&state=$state" +
+                        "&osType=$osType" +
+                        "&notificationsToken=${profileViewModel.getPushToken()}" +
+                        "&osVersion=$osVersion" +
+                        "&appVersion=$appVersion" +
+                        "&lang=$lang" +
+                        "&appId=$appId" +
+                        "&deviceName=$deviceName" +
+                        "&userInfo=${viewModel.getUserInfo()}"
+
+                openWebView("SignUp",url, state)
+            }
+        }
+
+        // loadUser triggers the userLiveData emission that builds the URL; the username set next
+        // picks the sign-up path.
+        binding.btnRegister.setOnSafeClickListener {
+            profileViewModel.loadUser()
+            profileViewModel.setUsername("signup")
+        }
+
+        binding.btnLogin.setOnSafeClickListener {
+            profileViewModel.loadUser()
+            profileViewModel.setUsername("login")
+        }
+
+        binding.footerText.setOnClickListener {
+            onHelpClick(it)
+        }
+
+        observeLiveData(profileViewModel.getUserDetailsEvent(), this) {
+            activity?.let {
+                val ui = binding.root
+                hideSoftInputFromView(it, ui)
+            }
+            // Hide the keyboard before leaving, while the view is still attached.
+            findNavController().navigateTo(R.id.profileScreen, clearBackStack = false)
+        }
+
+        profileViewModel.loadUserDetails()
+
+        observeLiveData(profileViewModel.getActions(), this) { action ->
+            showMessage(action)
+        }
+
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        activity?.let {
+            FirebaseAnalytics.getInstance(it).setCurrentScreen(it, "SignInScreen", null)
+        }
+        // An already signed-in user is sent to the profile on every resume.
+        if (profileViewModel.isLoggedIn()) {
+            findNavController().navigateTo(R.id.profileScreen, clearBackStack = false)
+        }
+    }
+
+    private fun onHelpClick(view: View) {
+        navController.navigateTo(R.id.helpLinksScreen)
+    }
+
+    private fun showMessage(action: Action?) {
+        action?.getMessage()?.let { message ->
+            showToastText(message, Toast.LENGTH_SHORT)
+        }
+    }
+
+    private fun openWebView(
+        title: String?,
+        website: String?,
+        state: String?
+    ) {
+
+        val args = bundleOf(
+            "website" to website,
+            "title" to title,
+            "state" to state
+        )
+
+        navController.navigate(R.id.webView, args)
+
+        // Clearing the user means returning here does not reopen the web view until a button
+        // reloads it.
+        profileViewModel.userLiveData.value = null
+    }
+}

@@ -1,0 +1,134 @@
+package ui.routes
+
+import androidx.lifecycle.MutableLiveData
+
+import schedulers.MainThreadScheduler
+
+import ui.route.RouteViewModel
+
+import extensions.copyToArrayList
+import extensions.isNull
+
+import ro.iasi.ctp.R
+import ro.lorsanix.App
+import ro.lorsanix.model.Filters
+import ro.lorsanix.model.Resource
+import ro.lorsanix.model.Route
+import ro.lorsanix.model.Routes
+
+import app.data.RouteRepo
+import app.data.AppPreferences
+import app.data.UserRepository
+
+import viewmodel2.InvoiceViewModel
+import viewmodel2.Action
+
+import app.di2.ScopeOwner
+import app.di2.ScopedOwner
+
+class RoutesViewModel constructor(
+    val app: App,
+        val routeRepo: RouteRepo,
+    sharedPreferencesRepo: AppPreferences,
+        userRepo: UserRepository,
+) : InvoiceViewModel(app, sharedPreferencesRepo, userRepo) {
+    var routesLiveData: MutableLiveData<ArrayList<RouteViewModel>> = MutableLiveData()
+        private set
+    /**
+     * Starts true, so the first screen shows as loading before any result arrives.
+     */
+    var loadingLiveData: MutableLiveData<Boolean> = MutableLiveData<Boolean>().also {
+        it.value = true
+    }
+        private set
+
+    var timetableLiveData: MutableLiveData<Boolean> = MutableLiveData()
+        private set
+
+
+    var filters: Filters = Filters()
+        private set
+
+    /**
+     * Only status 13 triggers a reload. Other statuses are ignored.
+     */
+    private fun onOutboundResource(res: Resource) {
+        if (res.status == 13) {
+            loadRoutes()
+        }
+    }
+
+    private fun onInboundResource(res: Resource) {
+        if (res.status == 13) {
+            loadRoutes()
+        }
+    }
+
+    /**
+     * Statuses not listed do nothing here. loading is cleared after every status, including the
+     * ones that only subscribe for another resource.
+     */
+    private fun handleRouteResource(res: Resource) {
+        when (res.status) {
+            1 -> messages.value = Action(
+                string = app.getString(R.string.toast_routes_error)
+
+            )
+
+            10 -> clearSession()
+
+            16 -> {
+                // Every status 16 response adds one more subscription.
+                disposables.add(userInbound.observeOn(MainThreadScheduler.mainThread()).subscribe(this::onInboundResource))
+            }
+
+            13 -> {
+                // This is null when the resource carries no Routes.
+                loadingLiveData.value = (res.data as Routes?)?.resultsFromFilters
+                // Reset before the scan, so it ends true only if a segment of these routes is a
+                // timetable one.
+                timetableLiveData.value = false
+                routesLiveData.value = (res.data as Routes?)?.routes?.map {
+                    it.segments.forEach { s ->
+                        if(s.isTimeTable) timetableLiveData.value = true
+                    }
+                    val owner: ScopeOwner = this
+                    ((if (owner is ScopedOwner) owner.component else owner.scope.registry().rootScope())
+                        .get(RouteViewModel::class, null, null) as RouteViewModel).also { viewModel ->
+                        viewModel.loadRoute(it)
+                    }
+                }.copyToArrayList()
+            }
+
+            9 -> {
+                disposables.add(
+                    authSource.observeOn(MainThreadScheduler.mainThread()).subscribe(this::onOutboundResource)
+                )
+            }
+        }
+        loading.set(false)
+    }
+
+    fun loadRoutes() {
+        loading.set(true)
+        disposables.add(
+            routeRepo.searchRoutes(filters)
+                .observeOn(MainThreadScheduler.mainThread())
+                .subscribe(this::handleRouteResource)
+        )
+    }
+
+    fun setFilters(filters: Filters) {
+        this.filters = filters
+        // Loads automatically only while no routes have arrived yet. Later filter changes need an
+        // explicit loadRoutes.
+        if (routesLiveData.value.isNull()) loadRoutes()
+    }
+
+    fun selectRoute(i: Int) {
+        // A negative index is ignored. An index past the list throws. A null list leaves the
+        // repository value null.
+        if (i < 0) return
+        routeRepo.routes.value = routesLiveData.value?.get(i)?.routeData?.value as Route?
+    }
+}
