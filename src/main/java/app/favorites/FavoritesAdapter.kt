@@ -48,7 +48,7 @@ class FavoritesAdapter : RecyclerView.Adapter<FavoritesAdapter.ViewHolder>() {
 
     inner class ViewHolder(private val binding: FavoriteItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(place: Place) {
-            binding.place = place
+            binding.setPlace(place)
             // Listeners are reattached on every bind, so a recycled row reports the place it now
             // shows, not an earlier one.
             binding.iconFirst.setOnClickListener { view -> onDeleteClicked(place, view) }

@@ -1,6 +1,7 @@
 package app.favorites
 
 import androidx.lifecycle.MutableLiveData
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.data.AppPreferences
 import app.data.ServiceRepository
 import app.data.UserRepository
@@ -23,17 +24,17 @@ class PlaceViewModel(private val app: App, private val placeRepo: ServiceReposit
     fun loadFavorites() {
         // Loading is emitted before subscribing, so observers see it ahead of any result.
         placesResource.value = Resource.loading()
-        disposables.add(placeRepo.observePlaces().observeOn(jc.a_2.a()).subscribe { favoritesJson -> onFavoritesLoaded(favoritesJson) })
+        disposables.add(placeRepo.observePlaces().observeOn(AndroidSchedulers.mainThread()).subscribe { favoritesJson -> onFavoritesLoaded(favoritesJson) })
     }
 
     private fun onFavoritesLoaded(favoritesJson: Resource<ArrayList<Place>>) {
         // Statuses 9 and 16 wait on userDetailsSource or authSource and refresh places only when
         // that source reports 13. Status 10 clears the session.
         if (favoritesJson.status == 9) {
-            disposables.add(userDetailsSource.observeOn(jc.a_2.a()).subscribe { token -> onRetryLoaded(token) })
+            disposables.add(userDetailsSource.observeOn(AndroidSchedulers.mainThread()).subscribe { token -> onRetryLoaded(token) })
         }
         else if (favoritesJson.status == 16) {
-            disposables.add(authSource.observeOn(jc.a_2.a()).subscribe { result -> onRetryRefreshed(result) })
+            disposables.add(authSource.observeOn(AndroidSchedulers.mainThread()).subscribe { result -> onRetryRefreshed(result) })
         }
         else if (favoritesJson.status == 10) {
             clearSession()
@@ -63,21 +64,21 @@ class PlaceViewModel(private val app: App, private val placeRepo: ServiceReposit
 
 
     fun saveFavorite(place: Place) {
-        loading.value = true
-        disposables.add(placeRepo.updatePlace(place).observeOn(jc.a_2.a())
+        loading.set(true)
+        disposables.add(placeRepo.savePlace(place).observeOn(AndroidSchedulers.mainThread())
             .subscribe { resource -> onSaveResult(place, resource) })
     }
 
     private fun onSaveResult(place: Place, resource: Resource<Void?>) {
         // Cleared before branching, so loading is false while a retry waits. A retry then sets it
         // true again through saveFavorite.
-        loading.setValue(false)
+        loading.set(false)
         if (resource.status == 9) {
             // Each retry adds another subscription to disposables. A source that reports 13 more
             // than once repeats the save each time.
-            disposables.add(userDetailsSource.observeOn(jc.a_2.a()).subscribe { token -> onSaveRetryOne(place, token) })
+            disposables.add(userDetailsSource.observeOn(AndroidSchedulers.mainThread()).subscribe { token -> onSaveRetryOne(place, token) })
         } else if (resource.status == 16) {
-            disposables.add(authSource.observeOn(jc.a_2.a()).subscribe { result -> onSaveRetryTwo(place, result) })
+            disposables.add(authSource.observeOn(AndroidSchedulers.mainThread()).subscribe { result -> onSaveRetryTwo(place, result) })
         } else if (resource.status == 10) {
             clearSession()
             messages.value = Action(10)
@@ -105,15 +106,15 @@ class PlaceViewModel(private val app: App, private val placeRepo: ServiceReposit
         deleteEvent.value = Resource.loading()
         // place.id must be set. Otherwise !! throws NullPointerException before any request is
         // made.
-        disposables.add(placeRepo.deletePlace(place.id!!).observeOn(jc.a_2.a())
+        disposables.add(placeRepo.deletePlace(place.id!!).observeOn(AndroidSchedulers.mainThread())
             .subscribe { resource -> onDeleteResult(place, resource) })
     }
 
     private fun onDeleteResult(place: Place, fResource: Resource<Void?>) {
         if (fResource.status == 9) {
-            disposables.add(userDetailsSource.observeOn(jc.a_2.a()).subscribe { token -> onDeleteRetryOne(place, token) })
+            disposables.add(userDetailsSource.observeOn(AndroidSchedulers.mainThread()).subscribe { token -> onDeleteRetryOne(place, token) })
         } else if (fResource.status == 16) {
-            disposables.add(authSource.observeOn(jc.a_2.a()).subscribe { result -> onDeleteRetryTwo(place, result) })
+            disposables.add(authSource.observeOn(AndroidSchedulers.mainThread()).subscribe { result -> onDeleteRetryTwo(place, result) })
         } else if (fResource.status == 10) {
             clearSession()
         }
@@ -150,23 +151,23 @@ class PlaceViewModel(private val app: App, private val placeRepo: ServiceReposit
     }
 
     /**
-     * Result handling matches onSaveResult, but this goes through savePlace rather than
-     * updatePlace.
+     * Result handling matches onSaveResult, but this goes through updatePlace rather than
+     * savePlace.
      */
     fun updateFavorite(place: Place) {
-        loading.value = true
-        disposables.add(placeRepo.savePlace(place).observeOn(jc.a_2.a())
+        loading.set(true)
+        disposables.add(placeRepo.updatePlace(place).observeOn(AndroidSchedulers.mainThread())
             .subscribe { fResource -> onUpdateResult(place, fResource) }
         )
     }
 
 
     private fun onUpdateResult(place: Place, fResource: Resource<Void?>) {
-        loading.value = false
+        loading.set(false)
         if (fResource.status == 9) {
-            disposables.add(userDetailsSource.observeOn(jc.a_2.a()).subscribe { token -> onUpdateRetryOne(place, token) })
+            disposables.add(userDetailsSource.observeOn(AndroidSchedulers.mainThread()).subscribe { token -> onUpdateRetryOne(place, token) })
         } else if (fResource.status == 16) {
-            disposables.add(authSource.observeOn(jc.a_2.a()).subscribe { result -> onUpdateRetryTwo(place, result) })
+            disposables.add(authSource.observeOn(AndroidSchedulers.mainThread()).subscribe { result -> onUpdateRetryTwo(place, result) })
         } else if (fResource.status == 10) {
             clearSession()
             messages.value = Action(10)

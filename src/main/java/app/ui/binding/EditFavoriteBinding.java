@@ -94,7 +94,7 @@ public class EditFavoriteBinding extends FavoriteMapBinding {
         return false;
     }
 
-    private boolean onChangeViewModelTitle(androidx.lifecycle.f0_2<String> androidXDatabindingViewModelLiveDataValue, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<String> androidXDatabindingViewModelLiveDataValue, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -106,7 +106,7 @@ public class EditFavoriteBinding extends FavoriteMapBinding {
         return false;
     }
 
-    private boolean onChangeViewModelMode(androidx.lifecycle.f0_2<Integer> androidXDatabindingViewModelLiveDataValue, int fieldId) {
+    private boolean onChangeViewModelMode(androidx.lifecycle.MutableLiveData<Integer> androidXDatabindingViewModelLiveDataValue, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -118,7 +118,7 @@ public class EditFavoriteBinding extends FavoriteMapBinding {
         return false;
     }
 
-    private boolean onChangeViewModelPlace(androidx.lifecycle.f0_2<Place> androidXDatabindingViewModelLiveDataValue, int fieldId) {
+    private boolean onChangeViewModelPlace(androidx.lifecycle.MutableLiveData<Place> androidXDatabindingViewModelLiveDataValue, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -136,11 +136,11 @@ public class EditFavoriteBinding extends FavoriteMapBinding {
             case 0:
                 return onChangeViewModelLoading((ObservableField<Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModelTitle((androidx.lifecycle.f0_2<String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2:
-                return onChangeViewModelMode((androidx.lifecycle.f0_2<Integer>) object, fieldId);
+                return onChangeViewModelMode((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 3:
-                return onChangeViewModelPlace((androidx.lifecycle.f0_2<Place>) object, fieldId);
+                return onChangeViewModelPlace((androidx.lifecycle.MutableLiveData<Place>) object, fieldId);
         }
         return false;
     }
@@ -154,7 +154,7 @@ public class EditFavoriteBinding extends FavoriteMapBinding {
 
     @Override
     public void setViewModel(@Nullable PlaceViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x10 falls inside every mask in executeBindings, so a new view model rereads all
             // four sources and moves the registrations to it.
@@ -171,7 +171,7 @@ public class EditFavoriteBinding extends FavoriteMapBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PlaceViewModel viewModel1 = viewModel;
+        PlaceViewModel viewModel1 = mViewModel;
         boolean btnConfirmVisible = false;
         ObservableField<Boolean> viewModelLoading;
         Boolean viewModelLoadingValue;
@@ -212,7 +212,7 @@ public class EditFavoriteBinding extends FavoriteMapBinding {
                 LiveData<String> viewModelTitle = null;
                 if (viewModel1 != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel1.getTitle();
+                    viewModelTitle = viewModel1.getMessage();
                 }
                 updateLiveDataRegistration(1, viewModelTitle);
                 if (viewModelTitle != null) {
@@ -229,7 +229,7 @@ public class EditFavoriteBinding extends FavoriteMapBinding {
                 LiveData<Integer> viewModelMode = null;
                 if (viewModel1 != null) {
                     // read viewModel.mode
-                    viewModelMode = viewModel1.getMode();
+                    viewModelMode = viewModel1.getStatusCode();
                 }
                 updateLiveDataRegistration(2, viewModelMode);
                 // A missing mode unboxes to 0, which is neither 2 nor 3. The result is the edit
@@ -271,7 +271,7 @@ public class EditFavoriteBinding extends FavoriteMapBinding {
                 LiveData<Place> viewModelPlace = null;
                 if (viewModel1 != null) {
                     // read viewModel.place
-                    viewModelPlace = viewModel1.getPlace();
+                    viewModelPlace = viewModel1.getSelectedPlace();
                 }
                 updateLiveDataRegistration(3, viewModelPlace);
                 Place viewModelPlaceValue = viewModelPlace != null ? viewModelPlace.getValue() : null;
@@ -317,7 +317,7 @@ public class EditFavoriteBinding extends FavoriteMapBinding {
         }
 
         if ((dirtyFlags & 0x34L) != 0) {
-            g0.e_2.f(btnConfirm, btnConfirmText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(btnConfirm, btnConfirmText);
             ViewBindings.setGone(ivMarker, viewModelModeInt2);
             etFavoriteName.setEnabled(etFavoriteNameEnabled);
         }
@@ -326,7 +326,7 @@ public class EditFavoriteBinding extends FavoriteMapBinding {
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // A null place or a place with a null name puts null into the name field.
-            g0.e_2.f(etFavoriteName, viewModelPlaceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(etFavoriteName, viewModelPlaceName);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             ViewBindings.setGone(progressBar, progressBarGone);

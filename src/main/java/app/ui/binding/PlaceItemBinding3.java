@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import adapters.BindingAdapters;
-import bindingadapters.TextBindingAdapters;
+import app.view.ViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ro.iasi.ctp.R;
 import ro.lorsanix.model.Place;
 
@@ -87,7 +87,7 @@ public class PlaceItemBinding3 extends FavoriteItemBinding {
     java.lang.Object placeStopId = null;
     boolean placeHasStopId = false;
     java.lang.String placeType = null;
-    Place place = mPlace;
+    Place place = this.place;
 
     // A null place leaves name and type null and hasStopId false, so the adapters still run with
     // empty values.
@@ -105,9 +105,9 @@ public class PlaceItemBinding3 extends FavoriteItemBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
         // iconSecond is hidden exactly when the place has a stop id.
-        BindingAdapters.setGone(this.iconSecond, placeHasStopId);
-        TextBindingAdapters.setText(this.titleText, placeName);
-        BindingAdapters.setPlaceIcon(this.iconThird, placeType);
+        ViewBindings.setGone(this.iconSecond, placeHasStopId);
+        TextViewBindingAdapter.setText(this.titleText, placeName);
+        ViewBindings.setPlaceIcon(this.iconThird, placeType);
     }
   }
 
@@ -115,7 +115,7 @@ public class PlaceItemBinding3 extends FavoriteItemBinding {
   public void setPlace(Place place) {
     // The flag is raised under the lock before requesting a rebind, so the next executeBindings
     // sees bit 0x1 and rereads the place.
-    this.mPlace = place;
+    this.place = place;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }

@@ -21,16 +21,16 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.android.gms.maps.model.MarkerOptions
 import app.ui.binding.FavoriteMapBinding
-import extensions.adjustImageLayout
-import extensions.showToastRes
-import extensions.showToastText
+import app.view.adjustImageLayout
+import app.view.showToastRes
+import app.view.showToastText
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import ro.iasi.ctp.R
 import ro.lorsanix.model.Place
-import utils.animateCameraTo
-import utils.drawableToMarkerIcon
-import utils.hideSoftInputFromView
-import utils.navigateSafe
+import app.map.animateCameraTo
+import app.map.drawableToMarkerIcon
+import app.map.hideSoftInputFromView
+import app.map.navigateWithOptions
 import app.favorites.PlaceViewModel
 
 class FavoriteMapScreen : Fragment(), OnMapReadyCallback {
@@ -77,9 +77,9 @@ class FavoriteMapScreen : Fragment(), OnMapReadyCallback {
         binding = FavoriteMapBinding.inflate(layoutInflater).apply {
             // Needed so the binding layout can observe the view model's LiveData.
             lifecycleOwner = this@FavoriteMapScreen
-            viewModel = this@FavoriteMapScreen.viewModel
+            setViewModel(this@FavoriteMapScreen.viewModel)
             // Toolbar
-            toolbar.setupWithNavController(findNavController())
+            toolBar.setupWithNavController(findNavController())
             // Save the favorite on confirm
             btnConfirm.setOnClickListener { saveFavorite() }
         }
@@ -88,14 +88,14 @@ class FavoriteMapScreen : Fragment(), OnMapReadyCallback {
         mapFragment.getMapAsync(this)
 
         // Observed with viewLifecycleOwner so events stop when the view is destroyed.
-        viewModel.viewEvents.observe(viewLifecycleOwner) { action ->
+        viewModel.messages.observe(viewLifecycleOwner) { action ->
             when (action?.code) {
                 // Sign in required
                 10 -> {
                     // Navigate to sign in
                     val navHostFragment =
                         requireActivity().findNavController(R.id.main_nav_host_fragment)
-                    navHostFragment.navigateSafe(R.id.signInScreen, popCurrent = false)
+                    navHostFragment.navigateWithOptions(R.id.signInScreen, popCurrent = false)
                 }
 
                 // Done, go back
@@ -108,7 +108,7 @@ class FavoriteMapScreen : Fragment(), OnMapReadyCallback {
 
                 else -> {
                     // Show toast
-                    showToastText(action?.message)
+                    action?.message?.let { showToastText(it) }
                     // Hide soft input
                     context?.hideSoftInputFromView(binding.root)
                 }
@@ -142,7 +142,7 @@ class FavoriteMapScreen : Fragment(), OnMapReadyCallback {
                                 addMarker(it)
                             }
                     }
-                    adjustImageLayout(0, 0, 30, 30)
+                    adjustImageLayout(this@FavoriteMapScreen, 0, 0, 30, 30)
                 }
 
                 // Editing an existing favorite
@@ -157,7 +157,7 @@ class FavoriteMapScreen : Fragment(), OnMapReadyCallback {
                         // Puts the cursor after the existing name.
                         setSelection(text.length)
                     }
-                    adjustImageLayout(0, 0, 90, 220)
+                    adjustImageLayout(this@FavoriteMapScreen, 0, 0, 90, 220)
                 }
 
                 // Creating a new favorite
@@ -166,7 +166,7 @@ class FavoriteMapScreen : Fragment(), OnMapReadyCallback {
                     // with the last known position.
                     animateCameraTo(47.164265, 27.587699, 14f)
                     binding.etFavoriteName.requestFocus()
-                    adjustImageLayout(0, 0, 90, 220)
+                    adjustImageLayout(this@FavoriteMapScreen, 0, 0, 90, 220)
                 }
             }
             // Called last because it needs googleMap assigned, and its moveCamera should override

@@ -14,14 +14,14 @@ import app.favorites.FavoritesAdapter
 import app.favorites.PlaceStats
 import app.favorites.PlaceViewModel
 import app.ui.binding.FavoritesBinding
-import ext.observeLiveData
-import ext.showToast
+import app.view.observeLiveData
+import app.view.showToastRes
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import ro.iasi.ctp.R
 import ro.lorsanix.model.Place
 import ro.lorsanix.model.Resource
-import utils.hideSoftInputFromView
-import utils.navigateTo
+import app.map.hideSoftInputFromView
+import app.map.navigateWithOptions
 
 class FavoritesScreen: Fragment() {
 
@@ -42,14 +42,14 @@ class FavoritesScreen: Fragment() {
         binding = FavoritesBinding.inflate(layoutInflater)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = this
-        binding.viewModel = getViewModel()
+        binding.setViewModel(getViewModel())
         binding.favoritesList.adapter = listAdapter
-        binding.backButton.setOnClickListener { onAddClicked(it) }
+        binding.backButton.setOnClickListener { onBackClicked(it) }
         listAdapter.setListeners({ showDeleteConfirm(it) }, { openEdit(it) }, { openDetails(it) })
         ItemTouchHelper(favoritesSwipeActions(binding.favoritesList)).attachToRecyclerView(binding.favoritesList)
-        binding.emptyImage.setOnClickListener { onBackClicked(it) }
-        observeLiveData(getViewModel().placesResource, this) { handleListStatus(it) }
-        observeLiveData(getViewModel().deleteEvent, this) { handleDeleteResult(it) }
+        binding.emptyImage.setOnClickListener { onAddClicked(it) }
+        getViewModel().placesResource.observeLiveData(this) { handleListStatus(it) }
+        getViewModel().deleteEvent.observeLiveData(this) { handleDeleteResult(it) }
         getViewModel().loadFavorites()
 
         return binding.root
@@ -57,7 +57,7 @@ class FavoritesScreen: Fragment() {
 
     override fun onResume() {
         super.onResume()
-        context?.let { hideSoftInputFromView(it, binding.root) }
+        context?.hideSoftInputFromView(binding.root)
         activity?.let { FirebaseAnalytics.getInstance(it).setCurrentScreen(it, "FavoritesScreen", null) }
         // Runs on every resume, including returns from the map screen, so the list shows changes
         // made there.
@@ -66,7 +66,7 @@ class FavoritesScreen: Fragment() {
 
     private fun onBackClicked(v: View) {
         findNavController().popBackStack()
-        context?.let { hideSoftInputFromView(it, binding.root) }
+        context?.hideSoftInputFromView(binding.root)
     }
 
     private fun onAddClicked(v: View) {
@@ -80,7 +80,7 @@ class FavoritesScreen: Fragment() {
         // navigating, because the map screen reads them from there. Edit uses 1, details uses 2
         // and add uses 3.
         getViewModel().statusCode.value = 1
-        navigateTo(findNavController(), R.id.favoriteMapScreen)
+        findNavController().navigateWithOptions(R.id.favoriteMapScreen)
     }
 
     private fun openAdd() {
@@ -88,14 +88,14 @@ class FavoritesScreen: Fragment() {
         // Add mode starts from a blank Place instead of keeping the previous selection.
         getViewModel().selectedPlace.value = Place()
         getViewModel().statusCode.value = 3
-        navigateTo(findNavController(), R.id.favoriteMapScreen)
+        findNavController().navigateWithOptions(R.id.favoriteMapScreen)
     }
 
     private fun openDetails(selected: Place) {
         getViewModel().message.value = getString(R.string.favorite_map_about_title)
         getViewModel().selectedPlace.value = selected
         getViewModel().statusCode.value = 2
-        navigateTo(findNavController(), R.id.favoriteMapScreen)
+        findNavController().navigateWithOptions(R.id.favoriteMapScreen)
     }
 
     private fun showDeleteConfirm(target: Place) {
@@ -113,15 +113,15 @@ class FavoritesScreen: Fragment() {
     private fun handleListStatus(resource: Resource<ArrayList<Place>>?) {
         when (resource?.status) {
             13 -> resource.data?.let { listAdapter.setItems(it) }
-            1 -> showToast(this, R.string.favorites_list_error)
+            1 -> showToastRes(R.string.favorites_list_error)
             10 -> findNavController().popBackStack()
         }
     }
 
     private fun handleDeleteResult(resource: Resource<Void>?) {
         when (resource?.status) {
-            13 -> showToast(this, R.string.favorite_delete_success)
-            1 -> showToast(this, R.string.favorite_delete_error)
+            13 -> showToastRes(R.string.favorite_delete_success)
+            1 -> showToastRes(R.string.favorite_delete_error)
             10 -> findNavController().popBackStack()
         }
     }
@@ -139,15 +139,11 @@ class FavoritesScreen: Fragment() {
                             .setTitle(getString(R.string.favorite_delete_dialog_tile))
                             .setMessage(getString(R.string.favorite_delete_dialog_message))
                             .setNegativeButton(getString(R.string.btn_no)) { _, _ -> }
-                            .setPositiveButton(getString(R.string.btn_yes)) { _, _ -> getViewModel().deletePlace(listAdapter.getItems()[position]) }
+                            .setPositiveButton(getString(R.string.btn_yes)) { _, _ -> getViewModel().deletePlace(listAdapter.items[position]) }
                             .show()
                     }
                 })
-                // Only position 1 offers the delete button; every other position gets none
-                when (position) {
-                    1 -> buttons.add(deleteButton)
-                }
-                // An empty list gives the row no swipe buttons.
+                buttons.add(deleteButton)
                 return buttons
             }
         }
