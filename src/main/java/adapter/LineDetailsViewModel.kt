@@ -1,6 +1,7 @@
 package adapter
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.data.AppPreferences
 import app.data.LineRepo
 import app.data.UserRepository
@@ -18,36 +19,16 @@ class LineDetailsViewModel (
     private val userRepository: UserRepository,
     private val preferencesRepository: AppPreferences
 ) : InvoiceViewModel(application, preferencesRepository, userRepository) {
-    private val lineDetailsLiveData = f0_2<LineDetails>()
-    private val ticketInfoLiveData= f0_2<TicketInfo>()
-    private val stateLiveData= f0_2<String>()
-    private val lineLiveData = f0_2<Line>()
-    private val ticketLiveData = f0_2<Ticket>()
+    val lineDetailsLiveData = MutableLiveData<LineDetails>()
+    val ticketInfoLiveData= MutableLiveData<TicketInfo>()
+    val stateLiveData= MutableLiveData<String>()
+    val lineLiveData = MutableLiveData<Line?>()
+    val ticketLiveData = MutableLiveData<Ticket?>()
 
     init {
         // The load starts before stateLiveData is set to START.
         loadLineDetails()
         stateLiveData.value="START"
-    }
-
-    fun getLineDetailsLiveData(): f0_2<LineDetails> {
-        return lineDetailsLiveData
-    }
-
-    fun getLineLiveData() : f0_2<Line> {
-        return lineLiveData
-    }
-
-    fun getTicketLiveData() : f0_2<Ticket> {
-        return ticketLiveData
-    }
-
-    fun getStateLiveData() : f0_2<String> {
-        return stateLiveData
-    }
-
-    fun getTicketInfoLiveData() : f0_2<TicketInfo> {
-        return ticketInfoLiveData
     }
 
     companion object
@@ -58,22 +39,22 @@ class LineDetailsViewModel (
     private fun onTicketInfoLoaded(t: LineDetailsViewModel, resource: Resource<*>) {
         // any status other than 13 goes to the shared handler with a retry
         if (resource.status == 13) {
-            // A successful result with no payload is dropped, keeping the previous ticket info.
-            if ((resource.data as TicketInfo?) != null) {
-                t.ticketInfoLiveData.postValue(resource.data as TicketInfo?)
+            // A successful result with no payload is dropped, keeping the previous lines and ticket info.
+            (resource.data as LineDetails?)?.let {
+                t.lineDetailsLiveData.postValue(it)
+                it.ticketInfo?.let { info -> t.ticketInfoLiveData.postValue(info) }
             }
-        } else t.handleStatus(resource.status, retry = { t.loadLineDetails() })
+        } else t.handleErrors(resource.status) { t.loadLineDetails() }
     }
 
     /**
-     * Only ticket info is requested; the result lands in ticketInfoLiveData, not
-     * lineDetailsLiveData.
+     * The answer holds the lines with their SMS tickets and the ticket info; both are published.
      */
     private fun loadLineDetails( ) {
         disposables.add(
             lineRepository.getTicketInfo()
-            .f(jc.a_2.a())
-            .h { resource: Resource<*> ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { resource: Resource<*> ->
                 onTicketInfoLoaded(this, resource) })
     }
 
