@@ -40,7 +40,7 @@ class LineAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private inner class LineViewHolder(private val binding: TicketLineItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(line: Line) {
-            binding.line=line
+            binding.setLine(line)
             val rootLayout = binding.rootLayout
             // The listener is read at click time, so setting it after binding still works; without
             // one, clicks do nothing.

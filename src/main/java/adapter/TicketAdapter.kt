@@ -40,8 +40,8 @@ class TicketAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private inner class TicketViewHolder(private val binding: TicketPassItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(ticket: Ticket) {
-            binding.ticket=ticket
-            val rootLayout = binding.rootLayout
+            binding.setTicket(ticket)
+            val rootLayout = binding.root
             // clickListener is looked up on each click, so a listener set after binding applies;
             // while it is null, taps are ignored.
             rootLayout.setOnClickListener { v: View? -> onItemClicked(ticket, v) }

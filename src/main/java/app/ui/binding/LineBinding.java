@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.lines.BindingAdaptersKt;
+import app.view.ViewBindings;
 
 /**
  * Binds a Line to the line row, with the same scheme as LineDetailBinding: 0x1 for a new line, 0x2
@@ -76,7 +76,7 @@ public class LineBinding extends TicketLineItemBinding {
     public void setLine(@Nullable ro.lorsanix.model.Line Line) {
         // The field is written before the flag and the rebind request, so the next pass reads the
         // new line.
-        this.line = Line;
+        this.mLine = Line;
         synchronized (this) {
             dirtyFlags |= 0x1;
         }
@@ -98,7 +98,7 @@ public class LineBinding extends TicketLineItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ro.lorsanix.model.Line Line = this.line;
+        ro.lorsanix.model.Line Line = this.mLine;
         int lineViewColor = 0;
         String loadImageUrlLineOrganisationLogo = null;
         String lineType = null;
@@ -141,10 +141,10 @@ public class LineBinding extends TicketLineItemBinding {
                 this.logoImage.setImageTintList(Converters.convertColorToColorStateList(lineViewColor));
                 this.nameText.setBackgroundTintList(Converters.convertColorToColorStateList(lineViewColor));
             }
-            BindingAdaptersKt.setLineTypeIcon(this.logoImage, lineType);
+            ViewBindings.setTransportIcon(this.logoImage, lineType);
             // The organisation logo URL goes to statusImage, not logoImage; logoImage shows the
             // line-type icon.
-            BindingAdaptersKt.loadImageUrl(this.statusImage, loadImageUrlLineOrganisationLogo);
+            ViewBindings.loadImageUrl(this.statusImage, loadImageUrlLineOrganisationLogo);
             TextViewBindingAdapter.setText(this.nameText, lineName);
         }
     }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import g0.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ro.lorsanix.model.Ticket;
 
 /**
@@ -103,8 +103,8 @@ public class TicketItemBinding extends TicketPassItemBinding {
     }
 
     if ((dirtyFlags & 0x3L) != 0) {
-        e_2.f(this.descriptionText, ticketDescription);
-        e_2.f(this.ticketLabel, ticketName); 
+        TextViewBindingAdapter.setText(this.descriptionText, ticketDescription);
+        TextViewBindingAdapter.setText(this.ticketLabel, ticketName); 
     }
   }
 }

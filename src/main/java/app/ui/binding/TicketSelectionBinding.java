@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import adapter.LineDetailsViewModel;
 import app.view.ViewBindings;
-import g0.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ro.iasi.ctp.R;
 import ro.lorsanix.model.Line;
 import ro.lorsanix.model.LineDetails;
@@ -67,7 +67,7 @@ public class TicketSelectionBinding extends TicketScreenBinding{
         private long mDirtyFlags;
 
         public TicketSelectionBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-            this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+            this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
         }
 
         private TicketSelectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -113,8 +113,8 @@ public class TicketSelectionBinding extends TicketScreenBinding{
             this.codeInputLayout.setTag(null);
             this.priceText.setTag(null);
             this.statusText.setTag(null);
-            this.O(root);
-            this.B();
+            this.setRootTag(root);
+            this.invalidateAll();
         }
 
         /**
@@ -122,12 +122,12 @@ public class TicketSelectionBinding extends TicketScreenBinding{
          * reapplies every view.
          */
         @Override
-        public void B() {
+        public void invalidateAll() {
             synchronized (this) {
                 this.mDirtyFlags = 32L;
             }
 
-            this.J();
+            this.requestRebind();
         }
 
         /**
@@ -135,23 +135,23 @@ public class TicketSelectionBinding extends TicketScreenBinding{
          * cleared the flags.
          */
         @Override
-        public boolean z() {
+        public boolean hasPendingBindings() {
             synchronized (this) {
                 return this.mDirtyFlags != 0L;
             }
         }
 
         @Override
-        protected boolean F(int localFieldId, @NonNull Object object, int mDirtyFlagsId) {
+        protected boolean onFieldChange(int localFieldId, @NonNull Object object, int mDirtyFlagsId) {
             switch (localFieldId) {
                 case 0:
-                    return this.onChangeLine((androidx.lifecycle.f0_2) object, mDirtyFlagsId);
+                    return this.onChangeLine((androidx.lifecycle.MutableLiveData) object, mDirtyFlagsId);
                 case 1:
-                    return this.onChangeTicket((androidx.lifecycle.f0_2) object, mDirtyFlagsId);
+                    return this.onChangeTicket((androidx.lifecycle.MutableLiveData) object, mDirtyFlagsId);
                 case 2:
-                    return this.onChangeTicketName((androidx.lifecycle.f0_2) object, mDirtyFlagsId);
+                    return this.onChangeTicketName((androidx.lifecycle.MutableLiveData) object, mDirtyFlagsId);
                 case 3:
-                    return this.onChangeLineDetails((androidx.lifecycle.f0_2) object, mDirtyFlagsId);
+                    return this.onChangeLineDetails((androidx.lifecycle.MutableLiveData) object, mDirtyFlagsId);
                 default:
                     return false;
             }
@@ -161,7 +161,7 @@ public class TicketSelectionBinding extends TicketScreenBinding{
          * Only change id 0 marks the line dirty. Any other id returns false and leaves the flags
          * untouched.
          */
-        private boolean onChangeLine(androidx.lifecycle.f0_2<Line> lineLiveData, int mDirtyFlagsId) {
+        private boolean onChangeLine(androidx.lifecycle.MutableLiveData<Line> lineLiveData, int mDirtyFlagsId) {
             if (mDirtyFlagsId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
@@ -171,7 +171,7 @@ public class TicketSelectionBinding extends TicketScreenBinding{
             return false;
         }
 
-        private boolean onChangeTicket(androidx.lifecycle.f0_2<Ticket> ticketLiveData, int mDirtyFlagsId) {
+        private boolean onChangeTicket(androidx.lifecycle.MutableLiveData<Ticket> ticketLiveData, int mDirtyFlagsId) {
             if (mDirtyFlagsId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 2L;
@@ -181,7 +181,7 @@ public class TicketSelectionBinding extends TicketScreenBinding{
             return false;
         }
 
-        private boolean onChangeTicketName(androidx.lifecycle.f0_2<String> ticketNameLiveData, int mDirtyFlagsId) {
+        private boolean onChangeTicketName(androidx.lifecycle.MutableLiveData<String> ticketNameLiveData, int mDirtyFlagsId) {
             if (mDirtyFlagsId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 4L;
@@ -191,7 +191,7 @@ public class TicketSelectionBinding extends TicketScreenBinding{
             return false;
         }
 
-        private boolean onChangeLineDetails(androidx.lifecycle.f0_2<LineDetails> lineDetailsLiveData, int mDirtyFlagsId) {
+        private boolean onChangeLineDetails(androidx.lifecycle.MutableLiveData<LineDetails> lineDetailsLiveData, int mDirtyFlagsId) {
             if (mDirtyFlagsId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 8L;
@@ -211,8 +211,8 @@ public class TicketSelectionBinding extends TicketScreenBinding{
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
             }
-            this.f(24);
-            super.J();
+            this.notifyPropertyChanged(24);
+            super.requestRebind();
         }
 
         /**
@@ -220,7 +220,7 @@ public class TicketSelectionBinding extends TicketScreenBinding{
          * are being updated sets a fresh bit, and the next pass picks it up instead of losing it.
          */
         @Override
-        protected void n() {
+        protected void executeBindings() {
             long dirtyFlags;
             synchronized (this) {
                 dirtyFlags = this.mDirtyFlags;
@@ -248,7 +248,7 @@ public class TicketSelectionBinding extends TicketScreenBinding{
                     if (viewModel != null) {
                         lineLive = viewModel.getLineLiveData();
                     }
-                    this.Q(0, lineLive);
+                    this.updateLiveDataRegistration(0, lineLive);
                     lineValue = lineLive != null ? lineLive.getValue() : null;
                     hasLine = lineValue != null;
 
@@ -277,7 +277,7 @@ public class TicketSelectionBinding extends TicketScreenBinding{
                     if (viewModel != null) {
                         lineStateLive = viewModel.getStateLiveData();
                     }
-                    this.Q(2, lineStateLive);
+                    this.updateLiveDataRegistration(2, lineStateLive);
                     String lineState = lineStateLive != null ? lineStateLive.getValue() : null;
                     boolean lineStateLine = lineState == " LINE";
                     stateNotSelected = lineState != "SELECTED";
@@ -342,7 +342,7 @@ public class TicketSelectionBinding extends TicketScreenBinding{
                     if (viewModel != null) {
                         lineDetailsLive = viewModel.getLineDetailsLiveData();
                     }
-                    this.Q(3, lineDetailsLive);
+                    this.updateLiveDataRegistration(3, lineDetailsLive);
                     LineDetails lineDetailsValue = lineDetailsLive != null ? lineDetailsLive.getValue() : null;
                     TicketInfo ticketInfo = lineDetailsValue != null ? lineDetailsValue.getTicketInfo() : null;
                     disclaimer = ticketInfo != null ? ticketInfo.getDisclaimer() : null;
@@ -374,7 +374,7 @@ public class TicketSelectionBinding extends TicketScreenBinding{
                 if (viewModel != null) {
                     ticketLive = viewModel.getTicketLiveData();
                 }
-                this.Q(1, ticketLive);
+                this.updateLiveDataRegistration(1, ticketLive);
                 Ticket ticketValue = ticketLive != null ? ticketLive.getValue() : null;
                 ticketPrice = (dirtyFlags & 16384L) != 0L && ticketValue != null ? ticketValue.getPrice() : null;
                 nameString = (dirtyFlags & 4194304L) != 0L && ticketValue != null ? ticketValue.getName() : null;
@@ -427,12 +427,12 @@ public class TicketSelectionBinding extends TicketScreenBinding{
             // The disclaimer text is rewritten, possibly to null, whenever the details, view model
             // or refresh bit is set.
             if ((dirtyFlags & 56L) != 0L) {
-                e_2.f(this.tvDisclaimer, disclaimer);
+                TextViewBindingAdapter.setText(this.tvDisclaimer, disclaimer);
             }
 
             if ((dirtyFlags & 51L) != 0L) {
-                e_2.f(this.priceText, nameString);
-                e_2.f(this.statusText, priceString);
+                TextViewBindingAdapter.setText(this.priceText, nameString);
+                TextViewBindingAdapter.setText(this.statusText, priceString);
             }
         }
 

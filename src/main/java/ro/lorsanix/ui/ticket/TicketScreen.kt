@@ -15,11 +15,10 @@ import android.view.ViewGroup
 import android.widget.Toast
 import app.map.copyToArrayList
 import app.map.hideSoftInputFromView
-import app.map.navigate
+import app.map.navigateWithOptions
 import app.ui.binding.TicketScreenBinding
 import app.view.observeLiveData
 import com.google.firebase.analytics.FirebaseAnalytics
-import jd.o_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ro.iasi.ctp.R
 import ro.lorsanix.model.Line
@@ -29,7 +28,7 @@ import ro.lorsanix.model.TicketInfo
 import viewmodel2.HomeFragment
 
 class TicketScreen : HomeFragment() {
-    private val viewModel: LineDetailsViewModel by viewModel()
+    private val ticketViewModel: LineDetailsViewModel by viewModel()
     private lateinit var binding: TicketScreenBinding
     private lateinit var lineAdapter: LineAdapter
     private lateinit var ticketPassAdapter: TicketAdapter
@@ -44,11 +43,11 @@ class TicketScreen : HomeFragment() {
             // An empty or cleared query shows every loaded line again instead of an empty filter
             // result.
             if (s == null || s.isEmpty())
-                viewModel.lineDetailsLiveData.value?.lines?.let {
+                ticketViewModel.lineDetailsLiveData.value?.lines?.let {
                     lineAdapter.setLines(it.copyToArrayList()!!)
                 }
             else {
-                val displayList = viewModel.lineDetailsLiveData.value?.lines?.let { o_2.C0(it) }
+                val displayList = ticketViewModel.lineDetailsLiveData.value?.lines?.toList()
                     ?.filter { line ->
                         line.name?.contains(s.trim(), ignoreCase = true)!!
                     }
@@ -65,33 +64,33 @@ class TicketScreen : HomeFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = TicketScreenBinding.inflate(layoutInflater)
-        binding.viewModel = viewModel
+        binding.setViewModel(ticketViewModel)
         binding.lifecycleOwner = this
 
         lineAdapter = LineAdapter()
         ticketPassAdapter = TicketAdapter()
 
         lineAdapter.setClickListener(object : LineAdapter.OnLineClickListener {
-            override fun onLineClick(line: Line) {
-                viewModel.lineLiveData.value = line
-                viewModel.ticketLiveData.value = null
-                viewModel.stateLiveData.value = "SELECTED"
+            override fun onLineClick(line: Line?) {
+                ticketViewModel.lineLiveData.value = line
+                ticketViewModel.ticketLiveData.value = null
+                ticketViewModel.stateLiveData.value = "SELECTED"
             }
         })
 
         ticketPassAdapter.setClickListener(object : TicketAdapter.OnTicketClickListener {
-            override fun onTicketClick(ticket: Ticket) {
-                viewModel.lineLiveData.value = null
-                viewModel.ticketLiveData.value = ticket
-                viewModel.stateLiveData.value = "SELECTED"
+            override fun onTicketClick(ticket: Ticket?) {
+                ticketViewModel.lineLiveData.value = null
+                ticketViewModel.ticketLiveData.value = ticket
+                ticketViewModel.stateLiveData.value = "SELECTED"
             }
         })
 
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, even if the
         // fragment stays alive.
-        viewModel.lineDetailsLiveData.observe(viewLifecycleOwner, ::updateLines)
+        ticketViewModel.lineDetailsLiveData.observe(viewLifecycleOwner, ::updateLines)
 
-        viewModel.ticketInfoLiveData.observeLiveData(this, ::updateTicketInfo)
+        ticketViewModel.ticketInfoLiveData.observeLiveData(this, ::updateTicketInfo)
 
         binding.codeInput.addTextChangedListener(textWatcher)
 
@@ -100,7 +99,7 @@ class TicketScreen : HomeFragment() {
         binding.backButton.setOnClickListener(::onBuyClicked)
         binding.singleTripOption.setOnClickListener(::selectLineTab)
         binding.returnTripOption.setOnClickListener(::selectPassTab)
-        binding.btnCancel.setOnClickListener(::onCancelClicked)
+        binding.buyButton.setOnClickListener(::onCancelClicked)
         binding.acceptButton.setOnClickListener(::onOpenAppClicked)
         binding.helpButton.setOnClickListener(::openBrineLix)
         // The screen starts on the line list, with the radio group and the adapter set to match.
@@ -123,19 +122,19 @@ class TicketScreen : HomeFragment() {
     private fun updateTicketInfo(
         ticketInfo: TicketInfo?,
     ) {
-        ticketInfo?.tickets?.let { ticketPassAdapter.setTickets(it) }
+        ticketInfo?.tickets?.let { ticketPassAdapter.setTickets(ArrayList(it)) }
     }
 
     private fun updateLines(lineDetails: LineDetails?) {
         lineDetails?.lines?.let {
-            lineAdapter.setLines(it)
+            lineAdapter.setLines(ArrayList(it))
         }
     }
 
     private fun onBuyClicked(view: View) {
         // Only the two list click listeners set "SELECTED", so no SMS screen opens until a line or
         // ticket has been tapped.
-        if (viewModel.stateLiveData.value != "SELECTED") {
+        if (ticketViewModel.stateLiveData.value != "SELECTED") {
             Toast.makeText(
                 activity,
                 context?.getText(R.string.ticket_no_selection_error),
@@ -148,23 +147,23 @@ class TicketScreen : HomeFragment() {
         // clears the other. So the SMS body comes from the line when one is picked, otherwise from
         // the ticket.
         val ticketSMS =
-            if (viewModel.lineLiveData.value != null) viewModel.lineLiveData.value?.ticketSms
-            else viewModel.ticketLiveData.value?.sms
-        sendTicketSms(viewModel.ticketInfoLiveData.value?.smsNumber, ticketSMS)
+            if (ticketViewModel.lineLiveData.value != null) ticketViewModel.lineLiveData.value?.ticketSms
+            else ticketViewModel.ticketLiveData.value?.sms
+        sendTicketSms(ticketViewModel.ticketInfoLiveData.value?.smsNumber, ticketSMS)
     }
 
     private fun onCancelClicked(view: View) {
-        activity?.hideSoftInputFromView(binding.btnCancel)
+        activity?.hideSoftInputFromView(binding.buyButton)
         // Without a selection, cancel returns to "START". With a selection, it goes back to the
         // tab the selection came from. The line value must match the string that selectLineTab
         // compares, or that tab would reset its adapter on the next tap.
-        if (viewModel.stateLiveData.value != "SELECTED")
-            viewModel.stateLiveData.value = "START"
+        if (ticketViewModel.stateLiveData.value != "SELECTED")
+            ticketViewModel.stateLiveData.value = "START"
         else {
-            if (viewModel.lineLiveData.value == null)
-                viewModel.stateLiveData.value = "PASS"
+            if (ticketViewModel.lineLiveData.value == null)
+                ticketViewModel.stateLiveData.value = "PASS"
             else
-                viewModel.stateLiveData.value = " LINE"
+                ticketViewModel.stateLiveData.value = " LINE"
         }
     }
 
@@ -173,7 +172,7 @@ class TicketScreen : HomeFragment() {
     }
 
     private fun openBrineLix(view: View) {
-        navigate(navController, R.id.brineLix)
+        navController.navigateWithOptions(R.id.brineLix)
     }
 
     private fun sendTicketSms(smsNumber: String?, ticketSms: String?) {
@@ -186,15 +185,15 @@ class TicketScreen : HomeFragment() {
     private fun selectLineTab(view: View) {
         // The guard skips reattaching the adapter when this tab is already shown, so the list is
         // not rebound on repeated taps.
-        if (viewModel.stateLiveData.value != " LINE") {
-            viewModel.stateLiveData.value = " LINE"
+        if (ticketViewModel.stateLiveData.value != " LINE") {
+            ticketViewModel.stateLiveData.value = " LINE"
             binding.ticketList.setAdapter(lineAdapter)
         }
     }
 
     private fun selectPassTab(view: View) {
-        if (viewModel.stateLiveData.value != "PASS") {
-            viewModel.stateLiveData.value = "PASS"
+        if (ticketViewModel.stateLiveData.value != "PASS") {
+            ticketViewModel.stateLiveData.value = "PASS"
             binding.ticketList.setAdapter(ticketPassAdapter)
         }
     }
@@ -205,8 +204,8 @@ class TicketScreen : HomeFragment() {
         // the check below always runs.
         binding.singleTripOption.callOnClick()
         binding.singleTripOption.isChecked = true
-        if (viewModel.stateLiveData.value != "PASS") {
-            viewModel.stateLiveData.value = "PASS"
+        if (ticketViewModel.stateLiveData.value != "PASS") {
+            ticketViewModel.stateLiveData.value = "PASS"
             binding.ticketList.setAdapter(ticketPassAdapter)
         }
     }
