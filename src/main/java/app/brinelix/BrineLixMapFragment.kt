@@ -104,7 +104,7 @@ class BrineLixMapFragment : HomeFragment(), OnMapReadyCallback {
         // Returning true marks the click as handled, so the map's default marker click behaviour
         // does not run.
         clusterManager?.setOnClusterClickListener { cluster ->
-            map?.let { fitClusterInView(it, cluster) }
+            map?.fitClusterInView(cluster)
             true
         }
         // Reclustering on every camera stop lets clusters split or merge for the new zoom.
@@ -156,7 +156,7 @@ class BrineLixMapFragment : HomeFragment(), OnMapReadyCallback {
      */
     fun focusTicketOffice(ticketOfficeId: Int) {
         val office = viewModel2.brineLix.value?.firstOrNull { it.id == ticketOfficeId } ?: return
-        map?.let { animateCameraTo(it, office.lat, office.lng, 19f) }
+        map?.animateCameraTo(office.lat, office.lng, 19f)
         val stop = clusterManager?.algorithm?.items
             ?.firstOrNull { it.id == ticketOfficeId }
         if (stop != null) {
@@ -173,20 +173,20 @@ class BrineLixMapFragment : HomeFragment(), OnMapReadyCallback {
         // 101 is the request code used when asking for the location permission
         if (requestCode == 101 && permissions.size == 1 && permissions[0] == Manifest.permission.ACCESS_FINE_LOCATION && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             this.requestCurrentLocation(
-                block = { location ->
-                    map?.let { animateCameraTo(it, location.latitude, location.longitude, 15f) }
+                locationCallback = { location ->
+                    map?.animateCameraTo(location.latitude, location.longitude, 15f)
                     map?.isMyLocationEnabled = true
                     adjustImageLayout(this, 0, 0, 30, 30)
                 })
         } else {
-            showToastRes(this, R.string.toast_location_permission_error)
+            showToastRes(R.string.toast_location_permission_error)
         }
     }
 
     override fun onResume() {
         super.onResume()
         activity?.let { activity ->
-            hideSoftInputFromView(activity, binding.root)
+            activity.hideSoftInputFromView(binding.root)
             val analytics = FirebaseAnalytics.getInstance(activity)
             analytics.setCurrentScreen(activity, "BrineLixMapScreen", null)
         }
@@ -204,9 +204,8 @@ class BrineLixMapFragment : HomeFragment(), OnMapReadyCallback {
         }
         // Uses the same request code 101 that onRequestPermissionsResult checks.
         this.requestCurrentLocation(
-            checkForPermissionOnly = true,
-            locationRequestCode = 101,
-            block = {
+            requestCode = 101,
+            locationCallback = {
                 val fineLocation: Int = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)
                 val coarseLocation: Int = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION)
                 if (fineLocation == PackageManager.PERMISSION_GRANTED || coarseLocation == PackageManager.PERMISSION_GRANTED) {

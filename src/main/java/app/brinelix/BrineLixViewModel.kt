@@ -35,7 +35,7 @@ class BrineLixViewModel(
                     // the loaded data is published
                     13 -> brineLix.setValue(result.data)
                     // reload the user details, then retry
-                    9 -> disposables.add(getUserDetailsSource()
+                    9 -> disposables.add(userDetailsSource
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { newResult ->
                             if (newResult.status == 13) {
