@@ -24,7 +24,7 @@ open class HomeFragment : Fragment() {
     /**
      * Resolved once from this fragment's scope on first read, even across threads.
      */
-    open val viewModel: AppPreferences by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    open val preferences: AppPreferences by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         a_2.a(this).g(AppPreferences::class, null, null)
     }
 

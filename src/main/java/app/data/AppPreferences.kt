@@ -196,6 +196,16 @@ class AppPreferences(context: Context) {
 
     @get:Synchronized
     @set:Synchronized
+    var isLocationAgreed: Boolean
+        get() = preferences.getBoolean("location_agreed", false)
+        set(b) {
+            preferences.edit {
+                putBoolean("location_agreed", b)
+            }
+        }
+
+    @get:Synchronized
+    @set:Synchronized
     var isEuDisclaimerBanner: Boolean
         get() = preferences.getBoolean("eu_disclaimer_banner", false)
         set(b) {

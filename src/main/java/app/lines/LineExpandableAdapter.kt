@@ -7,7 +7,7 @@ import android.widget.BaseExpandableListAdapter
 import android.widget.ExpandableListView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ItemBottomSheetBinding
-import app.ui.binding.ItemTimetableBinding
+import app.ui.binding.TimetableItemBinding
 import ro.lorsanix.model.Timetable
 
 /**
@@ -44,14 +44,14 @@ class LineExpandableAdapter : BaseExpandableListAdapter() {
         val holder: TimetableViewHolder
         val timetableView: View
         if (convertView == null) {
-            val binding = ItemTimetableBinding.inflate(LayoutInflater.from(parent?.context), parent, false)
+            val binding = TimetableItemBinding.inflate(LayoutInflater.from(parent?.context), parent, false)
             holder = TimetableViewHolder(binding)
             timetableView = holder.binding.root
             // Child views keep their binding in the tag, while group views keep their holder. The
             // cast below depends on a recycled child view only ever coming back as a child view.
             timetableView.tag = binding
         } else {
-            val bindings = convertView.tag as ItemTimetableBinding
+            val bindings = convertView.tag as TimetableItemBinding
             holder = TimetableViewHolder(bindings)
             timetableView = convertView
         }
@@ -157,7 +157,7 @@ class LineExpandableAdapter : BaseExpandableListAdapter() {
         }
     }
 
-    private inner class TimetableViewHolder(val binding: ItemTimetableBinding) : RecyclerView.ViewHolder(
+    private inner class TimetableViewHolder(val binding: TimetableItemBinding) : RecyclerView.ViewHolder(
         binding.root
     ) {
         fun bind(timetable: Timetable, index: Int) {

@@ -6,7 +6,7 @@ import app.data.LineRepo
 import app.data.ServiceRepository
 import app.data.UserRepository
 import app.map.copyToArrayList
-import jc.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import org.koin.core.component.get
 import ro.lorsanix.App
 import ro.lorsanix.model.Agencies
@@ -49,7 +49,7 @@ class LinesViewModel(
         // this same load.
         if (agencyResource.status == 13) {
             if (agencyResource.data != null) {
-                // postValue may be called from any thread. This subscription has no .f(a_2.a())
+                // postValue may be called from any thread. This subscription has no .observeOn(AndroidSchedulers.mainThread())
                 // step, unlike the other loads.
                 transportTypes.postValue((agencyResource.data as Agencies?)?.transportTypes)
             }
@@ -67,7 +67,7 @@ class LinesViewModel(
             // to copyToArrayList.
             val list =
                 (response.data as LineDetails?)?.lines?.map { line -> get<LineViewModel>().also { it.line = line } }
-            lines.setValue(copyToArrayList(list))
+            lines.setValue(list.copyToArrayList())
         } else {
             handleErrors(response.status, null) { loadLines() }
         }
@@ -78,7 +78,7 @@ class LinesViewModel(
         when (resource.status) {
             // On status 9, user details are fetched again, and only if that returns 13 is the same
             // line updated again.
-            9 -> disposables.add(userDetailsSource.f(a_2.a())
+            9 -> disposables.add(userDetailsSource.observeOn(AndroidSchedulers.mainThread())
                 .subscribe { userResource: Resource<*> ->
                     onLineFetched(
                         line,
@@ -110,7 +110,7 @@ class LinesViewModel(
         if (lines.value == null || userRepo.userLiveData.value != null) {
             loading.set(true)
             disposables.add(lineRepo.getLines()
-                .f(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response: Resource<LineDetails> ->
                     this.onLinesLoaded(
                         response
@@ -125,7 +125,7 @@ class LinesViewModel(
         lineStatus.setValue(Resource.loading())
         disposables.add(
             lineRepo.updateLine(line)
-                .f(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { value: Resource<Void> ->
                     this.onLineResult(
                         line,

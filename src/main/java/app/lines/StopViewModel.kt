@@ -6,8 +6,8 @@ import app.data.AppPreferences
 import app.data.LineRepo
 import app.data.ServiceRepository
 import app.data.UserRepository
-import app.stops.StopKey
-import jc.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.google.android.gms.maps.model.Marker
 import org.koin.core.component.get
 import ro.iasi.ctp.R
 import ro.lorsanix.App
@@ -26,11 +26,11 @@ class StopViewModel(
     private val lineRepo: LineRepo,
     private val placeRepo: ServiceRepository,
 ) : InvoiceViewModel(app, preferences, userRepo) {
-    val stopsByKey: HashMap<StopKey, Stop>
+    val stopsByKey: HashMap<Marker, Stop>
     val lines: MediatorLiveData<List<LineViewModel>?>
     var vehicles: MediatorLiveData<Resource<List<Vehicle>>>
         private set
-    private var hasTimetable: MutableLiveData<Boolean>
+    var hasTimetable: MutableLiveData<Boolean>
     val selectedLine: MediatorLiveData<Line>
     var stop: Stop? = null
     /**
@@ -133,13 +133,13 @@ class StopViewModel(
     fun loadStop(id: Int) {
         loading.set(true)
         disposables.add(lineRepo.getLineStop(lineId, id)
-            .f(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { response: Resource<*> -> this.onStopLoaded(id, response) })
     }
 
     fun loadVehicles(stopId: Int) {
         disposables.add(lineRepo.getLineVehicles(lineId, stopId)
-            .f(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { response: Resource<*> -> this.onVehiclesLoaded(stopId, response) })
     }
 
@@ -149,7 +149,7 @@ class StopViewModel(
         }
         loading.set(true)
         disposables.add(lineRepo.getLine(lineId)
-            .f(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { response: Resource<*> ->
                 this.onLineIdResolved(
                     lineId,
@@ -163,7 +163,7 @@ class StopViewModel(
         // The resolved this.lineId goes first and the argument second. A retry passes the same
         // argument again.
         disposables.add(lineRepo.getDirectionLine(this.lineId, lineId)
-            .f(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { response: Resource<*> ->
                 this.onLineFetched(
                     lineId,
@@ -205,13 +205,13 @@ class StopViewModel(
         // The new place carries only the stop id. Every other field is null.
         val place = Place(null, null, null, null, null, null, null, stop.id, null)
         disposables.add(placeRepo.savePlace(place)
-            .f(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { response: Resource<*> -> this.onFavoriteCreated(stop, response) })
     }
 
     private fun deleteFavorite(id: Int) {
         disposables.add(placeRepo.deletePlace(id)
-            .f(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { response: Resource<*> -> this.onFavoriteDeleted(id, response) })
     }
 

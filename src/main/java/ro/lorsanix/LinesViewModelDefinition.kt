@@ -17,14 +17,14 @@ class LinesViewModelDefinition(private val app: App) :
         val serviceRepository: ServiceRepository = p1.get(ServiceRepository::class, null, null)
         val appPreferences: AppPreferences = p1.get(AppPreferences::class, null, null)
         val userRepository: UserRepository = p1.get(UserRepository::class, null, null)
-        // Named arguments guard against swaps. The constructor's repository parameter receives the
+        // Named arguments guard against swaps. The constructor's placeRepo parameter receives the
         // ServiceRepository, not the LineRepo held in the local named repository.
         return LinesViewModel(
             app = app,
             lineRepo = repository,
-            repository = serviceRepository,
+            placeRepo = serviceRepository,
             preferences = appPreferences,
-            userRepository = userRepository
+            userRepo = userRepository
         )
     }
 }

@@ -1,7 +1,7 @@
 package ro.lorsanix
 
 import fi.a_2
-import map.MapViewState
+import mapview.MapViewState
 import app.data.AppPreferences
 import app.data.LineRepo
 import app.data.RouteRepo

@@ -8,10 +8,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import map.MapViewState;
+import mapview.MapViewState;
 import ro.iasi.ctp.R;
 import ro.lorsanix.model.Route;
-import route.RouteViewState;
 import app.view.ViewBindings;
 
 /**
@@ -108,7 +107,7 @@ public class RouteSearchBinding extends ScreenMapBinding  {
             case 0 :
                 return onChangeHeader((StopDetailsBinding) object, fieldId);
             case 1 :
-                return onChangeViewStateRoute((androidx.lifecycle.f0_2<Route>) object, fieldId);
+                return onChangeViewStateRoute((androidx.lifecycle.MutableLiveData<Route>) object, fieldId);
         }
         return false;
     }
@@ -121,7 +120,7 @@ public class RouteSearchBinding extends ScreenMapBinding  {
         }
         return false;
     }
-    private boolean onChangeViewStateRoute(androidx.lifecycle.f0_2<Route> viewStateRoute, int fieldId) {
+    private boolean onChangeViewStateRoute(androidx.lifecycle.MutableLiveData<Route> viewStateRoute, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -162,7 +161,6 @@ public class RouteSearchBinding extends ScreenMapBinding  {
 
         boolean viewStateRouteActiveRouteFalse = false;
 
-        RouteViewState viewStateRoute = null;
         Route viewStateRouteValueInt0 = null;
         LiveData<Route> viewStateRouteValue = null;
 
@@ -172,11 +170,7 @@ public class RouteSearchBinding extends ScreenMapBinding  {
 
             if (viewState != null) {
                 // read viewState.getRouteState()
-                viewStateRoute = viewState.getRouteState();
-            }
-            if (viewStateRoute != null) {
-                // read viewState.getRouteState().getValue()
-                viewStateRouteValue = viewStateRoute.getValue();
+                viewStateRouteValue = viewState.getRouteState();
             }
             // Registration is redone on every such pass. Replacing viewState moves observation to
             // the new LiveData, and a null LiveData drops the old registration.
@@ -184,7 +178,7 @@ public class RouteSearchBinding extends ScreenMapBinding  {
 
 
             if (viewStateRouteValue != null) {
-                // read viewState.getRouteState().getValue().getValue()
+                // read viewState.getRouteState().getValue()
                 viewStateRouteValueInt0 = viewStateRouteValue.getValue();
             }
 
@@ -192,12 +186,12 @@ public class RouteSearchBinding extends ScreenMapBinding  {
             // A null anywhere in the chain leaves the flag false, so after the negation below it
             // is true.
             if (viewStateRouteValueInt0 != null) {
-                // read viewState.getRouteState().getValue().getValue().getActiveRoute()
+                // read viewState.getRouteState().getValue().getActiveRoute()
                 viewStateRouteActiveRouteFalse = viewStateRouteValueInt0.getActiveRoute();
             }
 
 
-            // read !viewState.getRouteState().getValue().getValue().getActiveRoute()
+            // read !viewState.getRouteState().getValue().getActiveRoute()
             viewStateRouteActiveRouteFalse = !viewStateRouteActiveRouteFalse;
         }
         if ((dirtyFlags & 0xeL) != 0) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableField;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -76,10 +76,10 @@ public abstract class StopDetailsBinding extends ViewDataBinding {
   protected Boolean isExpanded;
 
   /**
-   * Unlike the other flags, this one is held as j_2<Boolean>, so setIsLoading takes that wrapper
+   * Unlike the other flags, this one is held as ObservableField<Boolean>, so setIsLoading takes that wrapper
    * and not a plain Boolean.
    */
-  protected j_2<Boolean> isLoading;
+  protected ObservableField<Boolean> isLoading;
 
   protected Boolean isFavorite;
 
@@ -133,7 +133,7 @@ public abstract class StopDetailsBinding extends ViewDataBinding {
 
   public abstract void setIsExpanded(Boolean isExpanded);
 
-  public abstract void setIsLoading(j_2<Boolean> isLoading);
+  public abstract void setIsLoading(ObservableField<Boolean> isLoading);
 
   public abstract void setIsFavorite(Boolean isFavorite);
 

@@ -20,8 +20,8 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import net.cachapa.expandablelayout.ExpandableLayout;
 
 import app.view.ViewBindings;
-import g0.a_2;
-import g0.e_2;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ro.iasi.ctp.R;
 import ro.lorsanix.model.Stop;
 import ro.lorsanix.model.TicketOffice;
@@ -54,7 +54,7 @@ public class TicketOfficeBinding extends StopDetailsBinding {
     private long mDirtyFlags = -1L;
 
     public TicketOfficeBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.E(dataBindingComponent, view, 22, includes, sViewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 22, includes, sViewsWithIds));
     }
 
     private TicketOfficeBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -96,22 +96,22 @@ public class TicketOfficeBinding extends StopDetailsBinding {
         this.routeText.setTag(null);
         this.addressText.setTag(null);
         this.phoneText.setTag(null);
-        O(view);
-        B();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
      * Bit 64 is in every mask n() tests (65, 66, 68, 72, 80, 96, 112), so a single call recomputes
      * everything.
      */
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 64L;
         }
-        J();
+        requestRebind();
     }
 
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
@@ -120,7 +120,7 @@ public class TicketOfficeBinding extends StopDetailsBinding {
     /**
      * Only field id 0, the loading ObservableField, is observed. Other ids report no change.
      */
-    protected boolean F(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }
@@ -139,44 +139,44 @@ public class TicketOfficeBinding extends StopDetailsBinding {
     }
 
     @Override
-    public void setAdVisible(Boolean bool) {
+    public void setIsAdVisible(Boolean bool) {
         this.isExpanded = bool;
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        f(1);
-        super.J();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public void setExpanded(Boolean bool) {
+    public void setIsExpanded(Boolean bool) {
         this.isAdVisible = bool;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        f(8);
-        super.J();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
-    public void setLoading(ObservableField<Boolean> observableField) {
-        R(0, observableField);
+    public void setIsLoading(ObservableField<Boolean> observableField) {
+        updateRegistration(0, observableField);
         this.isLoading = observableField;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        f(10);
-        super.J();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
 
     @Override
-    public void setFavorite(Boolean bool) {
+    public void setIsFavorite(Boolean bool) {
         this.isFavorite = bool;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        f(11);
-        super.J();
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
     @Override
@@ -185,8 +185,8 @@ public class TicketOfficeBinding extends StopDetailsBinding {
         synchronized (this) {
             mDirtyFlags |= 32L;
         }
-        f(17);
-        super.J();
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
     @Override
@@ -195,12 +195,12 @@ public class TicketOfficeBinding extends StopDetailsBinding {
         synchronized (this) {
             mDirtyFlags |= 16L;
         }
-        f(23);
-        super.J();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Reading and clearing under one lock keeps bits set by concurrent setters for the next
         // pass.
@@ -218,12 +218,12 @@ public class TicketOfficeBinding extends StopDetailsBinding {
         Boolean hasDisability = null;
         boolean clickable;
         if ((65 & dirtyFlags) != 0) {
-            clickable = ViewDataBinding.L(!ViewDataBinding.L(loading != null ? loading.g() : null));
+            clickable = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(loading != null ? loading.get() : null));
         } else {
             clickable = false;
         }
         if ((66 & dirtyFlags) != 0) {
-            boolean adVisibleValue = ViewDataBinding.L(adVisible);
+            boolean adVisibleValue = ViewDataBinding.safeUnbox(adVisible);
             if ((66 & dirtyFlags) != 0) {
                 dirtyFlags |= adVisibleValue ? 65536L : 32768L;
             }
@@ -232,7 +232,7 @@ public class TicketOfficeBinding extends StopDetailsBinding {
         }
         int adContainerVisibility;
         if ((68 & dirtyFlags) != 0) {
-            boolean favoriteValue = ViewDataBinding.L(favorite);
+            boolean favoriteValue = ViewDataBinding.safeUnbox(favorite);
             if ((dirtyFlags & 68) != 0) {
                 dirtyFlags |= favoriteValue ? 16384L : 8192L;
             }
@@ -371,7 +371,7 @@ public class TicketOfficeBinding extends StopDetailsBinding {
             hasFavoriteId = false;
             disabilityUnknown = false;
         }
-        boolean hideAdView = (524288 & dirtyFlags) != 0 ? !ViewDataBinding.L(expanded) : false;
+        boolean hideAdView = (524288 & dirtyFlags) != 0 ? !ViewDataBinding.safeUnbox(expanded) : false;
         // 131072 means the stop type is not TICKET_OFFICE, so the stop name decides instead.
         if ((131072 & dirtyFlags) != 0) {
             if (stopName != null) {
@@ -385,7 +385,7 @@ public class TicketOfficeBinding extends StopDetailsBinding {
                 }
             }
         }
-        boolean hideDisabilityIcon = (dirtyFlags & 512) != 0 ? !ViewDataBinding.L(hasDisability) : false;
+        boolean hideDisabilityIcon = (dirtyFlags & 512) != 0 ? !ViewDataBinding.safeUnbox(hasDisability) : false;
         if ((dirtyFlags & 96) != 0) {
             if (disabilityUnknown) {
                 hideDisabilityIcon = true;
@@ -417,19 +417,19 @@ public class TicketOfficeBinding extends StopDetailsBinding {
         if ((dirtyFlags & 72) != 0) {
             ViewBindings.setGone(this.adView, hideAdView);
         }
-        if ((dirtyFlags & 66) != 0 && ViewDataBinding.u() >= 11) {
+        if ((dirtyFlags & 66) != 0 && ViewDataBinding.getBuildSdkInt() >= 11) {
             this.favoriteCheckBox.setAlpha(checkBoxAlpha);
         }
         if ((dirtyFlags & 96) != 0) {
-            a_2.a(this.favoriteCheckBox, hasFavoriteId);
+            CompoundButtonBindingAdapter.setChecked(this.favoriteCheckBox, hasFavoriteId);
             ViewBindings.setGone(this.expandIcon, hideDisabilityIcon);
-            e_2.f(this.scheduleText, saturday);
-            e_2.f(this.arrivalText, sunday);
-            e_2.f(this.departureText, weekday);
-            e_2.f(this.routeText, description);
+            TextViewBindingAdapter.setText(this.scheduleText, saturday);
+            TextViewBindingAdapter.setText(this.arrivalText, sunday);
+            TextViewBindingAdapter.setText(this.departureText, weekday);
+            TextViewBindingAdapter.setText(this.routeText, description);
             this.routeText.setVisibility(descriptionVisibility);
-            e_2.f(this.addressText, trimmedName);
-            e_2.f(this.phoneText, officeType);
+            TextViewBindingAdapter.setText(this.addressText, trimmedName);
+            TextViewBindingAdapter.setText(this.phoneText, officeType);
         }
         if ((65 & dirtyFlags) != 0) {
             this.favoriteCheckBox.setClickable(clickable);

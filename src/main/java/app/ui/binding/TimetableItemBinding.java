@@ -60,7 +60,7 @@ public abstract class TimetableItemBinding extends ViewDataBinding {
     public static TimetableItemBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
         // Delegates to the four-argument form.
-        return inflate(inflater, parent, attachToParent, DataBindingUtil.d());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

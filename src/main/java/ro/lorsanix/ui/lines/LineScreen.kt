@@ -17,6 +17,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
+import androidx.databinding.ObservableField
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.setupWithNavController
 import com.google.android.gms.ads.AdRequest
@@ -40,16 +41,15 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.maps.android.PolyUtil
 import app.ui.binding.ScreenLineBinding
 import app.lines.LineExpandableAdapter
-import lines.LineScreenArgs
 import app.lines.LineViewModel
 import app.lines.StopViewModel
-import app.map.MapViews
-import maputils.animateCameraTo
-import maputils.copyToArrayList
-import maputils.drawableToBitmap
-import maputils.gradientToBitmap
-import maputils.hasItems
-import maputils.toLocation
+import app.map.createCrowdMarker
+import app.map.animateCameraTo
+import app.map.copyToArrayList
+import app.map.drawableToBitmap
+import app.map.gradientToBitmap
+import app.map.hasItems
+import app.map.toLocation
 import viewmodel2.Action
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ro.iasi.ctp.R
@@ -58,9 +58,9 @@ import ro.lorsanix.model.Resource
 import ro.lorsanix.model.Stop
 import ro.lorsanix.model.User
 import ro.lorsanix.model.Vehicle
-import viewutils.adjustImageLayout
-import viewutils.observeLiveData
-import viewutils.showToastText
+import app.view.adjustImageLayout
+import app.view.observeLiveData
+import app.view.showToastText
 
 /**
  * Shows one line's route, stops and live vehicles on a map, with a bottom sheet for the selected
@@ -170,7 +170,7 @@ class LineScreen : Fragment(), OnMapReadyCallback {
         // mutate() keeps the tint applied by drawableToBitmap from reaching other users of the
         // shared drawable state.
         val drawable = arrowDrawable.mutate()
-        val bitmap = drawableToBitmap(drawable, line.color, null)
+        val bitmap = drawable.drawableToBitmap(line.color, null)
         val icon = if (bitmap != null) BitmapDescriptorFactory.fromBitmap(bitmap) else null
 
         // The route is drawn segment by segment; a segment gets an arrow cap about every 1000 m.
@@ -194,7 +194,7 @@ class LineScreen : Fragment(), OnMapReadyCallback {
                     val cap = CustomCap(icon, 16F)
                     polylineOptions =
                         PolylineOptions().color(Color.parseColor(line.color)).width(10F)
-                            .x(cap).add(lastPos, currentPos)
+                            .endCap(cap).add(lastPos, currentPos)
                 }
                 // The counter resets even when there is no icon.
                 totalDistanceSinceLastArrow = 0F
@@ -243,7 +243,7 @@ class LineScreen : Fragment(), OnMapReadyCallback {
 
             // A stop whose bitmap fails gets no marker, so it is also left out of stopsByKey and
             // of fitBounds.
-            val bitmap = gradientToBitmap(drawable, line.color, PorterDuff.Mode.SCREEN)
+            val bitmap = drawable.gradientToBitmap(line.color, PorterDuff.Mode.SCREEN)
                 ?: return@forEach
 
             val icon = BitmapDescriptorFactory.fromBitmap(bitmap)
@@ -290,8 +290,8 @@ class LineScreen : Fragment(), OnMapReadyCallback {
      * same period as the stop poll.
      */
     private fun startProgressAnimation() {
-        binding.toolbarLayout.progressBar.max = 1000
-        binding.toolbarLayout.progressBar.progress = 0
+        binding.toolbarLayout.progressIndicator.max = 1000
+        binding.toolbarLayout.progressIndicator.progress = 0
         progressAnimator.duration = MILLIS_IN_SEC * 10
         progressAnimator.start()
         val animator = ValueAnimator.ofInt(10, 0)
@@ -301,13 +301,13 @@ class LineScreen : Fragment(), OnMapReadyCallback {
     }
 
     private fun onProgressTick(animation: ValueAnimator) {
-        binding.toolbarLayout.secondsText.text =
+        binding.toolbarLayout.stopTitleText.text =
             context?.getString(R.string.hint_seconds_sufix, animation.animatedValue)
     }
 
     private fun addVehicleMarker(pos: LatLng, title: String?, hasDisability: Boolean?, currentCapacity: Int?) {
         val color = viewModel.selectedLine.value?.color
-        val options = MapViews.createCrowdMarker(requireContext(), color, pos, title, hasDisability, currentCapacity)
+        val options = createCrowdMarker(requireContext(), color, pos, title, hasDisability, currentCapacity)
         val marker = map?.addMarker(options)
         marker?.let { markers.add(it) }
     }
@@ -318,11 +318,11 @@ class LineScreen : Fragment(), OnMapReadyCallback {
             binding.toolbarLayout.adView.loadAd(adRequest)
         }
 
-        binding.toolbarLayout.sheetView.setOnClickListener { onToggleSheet() }
+        binding.toolbarLayout.root.setOnClickListener { onToggleSheet() }
 
-        adapter?.setListener(object : LineExpandableAdapter.LineClickListener {
-            override fun onLineClicked(lineViewModel: LineViewModel) {
-                lineViewModel.line?.let {
+        adapter?.setLinesCallback(object : LineExpandableAdapter.LineClickListener {
+            override fun onLineClick(lineViewModel: LineViewModel?) {
+                lineViewModel?.line?.let {
                     // Clicking the current line does nothing. For another line, the tab listener
                     // is detached while tab 0 is selected, so the old line is not reloaded; the
                     // new line is loaded directly instead.
@@ -349,12 +349,12 @@ class LineScreen : Fragment(), OnMapReadyCallback {
                 when (state) {
                     BottomSheetBehavior.STATE_EXPANDED -> {
                         startStopRefresh()
-                        binding.toolbarLayout.sheetToggle.setOpen(true, true)
+                        binding.toolbarLayout.detailsLayout.setExpanded(true, true)
                     }
                     BottomSheetBehavior.STATE_COLLAPSED -> {
                         stopHandler.removeCallbacksAndMessages(null)
                         progressAnimator.cancel()
-                        binding.toolbarLayout.sheetToggle.setOpen(false, true)
+                        binding.toolbarLayout.detailsLayout.setExpanded(false, true)
                     }
                     else -> {
                         stopHandler.removeCallbacksAndMessages(null)
@@ -375,7 +375,7 @@ class LineScreen : Fragment(), OnMapReadyCallback {
     }
 
     private fun showError(msg: Action?) {
-        msg?.message?.let { showToastText(this, it, 0) }
+        msg?.message?.let { showToastText(it, 0) }
         // Code 12 unchecks the favourite box.
         if (msg?.code == 12) {
             binding.toolbarLayout.run {
@@ -386,11 +386,11 @@ class LineScreen : Fragment(), OnMapReadyCallback {
 
     private fun resetBottomSheet() {
         bottomSheet?.state = BottomSheetBehavior.STATE_COLLAPSED
-        binding.toolbarLayout.setLoggedIn(viewModel.app.isLoggedIn())
+        binding.toolbarLayout.setIsAdVisible(viewModel.app.isLoggedIn())
         binding.toolbarLayout.setStop(viewModel.stop)
-        binding.toolbarLayout.setHasTimetable(viewModel.hasTimetable)
+        binding.toolbarLayout.setIsFavorite(viewModel.hasTimetable.value)
         // The favourite box is shown only when the user is not equal to a default User().
-        binding.toolbarLayout.setFavoriteVisible(viewModel.userRepo.user.value != User())
+        binding.toolbarLayout.setIsExpanded(viewModel.userRepo.userLiveData.value != User())
         binding.toolbarLayout.favoriteCheckBox.setOnClickListener { viewModel.toggleFavorite() }
 
         startStopRefresh()
@@ -413,7 +413,7 @@ class LineScreen : Fragment(), OnMapReadyCallback {
         lineHandler.removeCallbacksAndMessages(null)
         lineHandler.postDelayed(object : Runnable {
             override fun run() {
-                viewModel.loadLineDirection(direction)
+                viewModel.loadVehicles(direction)
                 lineHandler.postDelayed(this, MILLIS_IN_SEC * 10)
             }
         }, 0)
@@ -425,12 +425,12 @@ class LineScreen : Fragment(), OnMapReadyCallback {
         startProgressAnimation()
     }
 
-    private fun setLines(lines: List<LineViewModel>) {
+    private fun setLines(lines: List<LineViewModel>?) {
         binding.toolbarLayout.setStop(viewModel.stop)
         // An empty list leaves the adapter and the loading state unchanged.
         if (lines.copyToArrayList().hasItems()) {
             adapter?.setLines(lines.copyToArrayList())
-            binding.toolbarLayout.setLoading(false)
+            binding.toolbarLayout.setIsLoading(ObservableField(false))
         }
     }
 
@@ -520,7 +520,7 @@ class LineScreen : Fragment(), OnMapReadyCallback {
     ): View {
 
         binding = ScreenLineBinding.inflate(layoutInflater)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         binding.toolbar.setupWithNavController(findNavController())
@@ -528,9 +528,9 @@ class LineScreen : Fragment(), OnMapReadyCallback {
         mapFragment = childFragmentManager.findFragmentById(R.id.map_fragment) as SupportMapFragment
         mapFragment?.getMapAsync(this)
         // Built here because it needs the inflated progress bar.
-        progressAnimator = ObjectAnimator.ofInt(binding.toolbarLayout.progressBar, "progress", 1000)
+        progressAnimator = ObjectAnimator.ofInt(binding.toolbarLayout.progressIndicator, "progress", 1000)
 
-        bottomSheet = BottomSheetBehavior.from(binding.toolbarLayout.sheetView)
+        bottomSheet = BottomSheetBehavior.from(binding.toolbarLayout.root)
         // The sheet stays hidden until a stop marker is tapped.
         bottomSheet?.state = BottomSheetBehavior.STATE_HIDDEN
         binding.toolbarLayout.linesList.setAdapter(adapter)

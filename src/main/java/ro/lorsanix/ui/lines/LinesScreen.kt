@@ -11,17 +11,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.LinesScreenBinding
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.analytics.FirebaseAnalytics
-import lines.CardsBaseBinding
 import app.lines.LineViewModel
 import app.lines.LinesAdapter
 import app.lines.LinesViewModel
-import map.copyToArrayList
-import map.hideSoftInputFromView
-import map.navigate
+import app.map.copyToArrayList
+import app.map.hideSoftInputFromView
+import app.map.navigateWithOptions
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ro.iasi.ctp.R
-import view.observeLiveData
-import view.showToastText
+import app.view.observeLiveData
+import app.view.showToastText
 import viewmodel2.HomeFragment
 
 class LinesScreen: HomeFragment() {
@@ -33,12 +32,12 @@ class LinesScreen: HomeFragment() {
     adapter.setListener(object : LinesAdapter.LineListener {
       override fun onLineClick(lineViewModel: LineViewModel) {
         activity?.hideSoftInputFromView(binding.clRoot)
-        val builder: CardsBaseBinding.Builder = CardsBaseBinding.Builder()
-        lineViewModel.line?.let { builder.setId(it.id) }
+        val builder: LineScreenArgs.Builder = LineScreenArgs.Builder()
+        lineViewModel.line?.let { builder.setLineId(it.id) }
         // This overwrites the id set above, so the line screen gets -1 whenever the line model is
         // null.
-        builder.setId(lineViewModel.line?.id ?: -1)
-        navigate(navController, R.id.lineScreen, builder.build().toBundle())
+        builder.setLineId(lineViewModel.line?.id ?: -1)
+        navController.navigateWithOptions(R.id.lineScreen, builder.build().toBundle())
       }
 
       override fun onNotificationToggled(lineViewModel: LineViewModel) {
@@ -95,7 +94,7 @@ class LinesScreen: HomeFragment() {
             binding.rvLines.scrollToPosition(0)
             // Clearing the transport also makes searchWatcher stop filtering by type, since it
             // reads viewModel.transport on every edit.
-            viewModel.setTransport(null)
+            viewModel.transport = null
             collections.filter { line -> line.line?.name?.startsWith(text, true) ?: false }
               .copyToArrayList()
           }
@@ -104,7 +103,7 @@ class LinesScreen: HomeFragment() {
             binding.rvLines.scrollToPosition(0)
             // Tab 0 is the "all types" tab added first in setupTabs, so tab position N maps to
             // transportTypes index N - 1.
-            viewModel.setTransport(viewModel.transportTypes.value?.get(tab.position - 1))
+            viewModel.transport = viewModel.transportTypes.value?.get(tab.position - 1)
             collections.filter { line ->
               val model = line.line
               model?.type == viewModel.transport?.type &&
@@ -160,7 +159,7 @@ class LinesScreen: HomeFragment() {
   ): View? {
     binding = LinesScreenBinding.inflate(layoutInflater)
     binding.apply {
-      vm = viewModel
+      setViewModel(viewModel)
       lifecycleOwner = this@LinesScreen
       // This is tied to the view lifecycle, so the observer is dropped when the view is destroyed
       // and added again with the next view.
@@ -173,7 +172,7 @@ class LinesScreen: HomeFragment() {
 
       // This resets the type filter on each view creation, matching the freshly built "all types"
       // tab.
-      viewModel.setTransport(null)
+      viewModel.transport = null
     }
     return binding.clRoot
   }

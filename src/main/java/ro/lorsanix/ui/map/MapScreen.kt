@@ -15,6 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import android.widget.Toast
+import androidx.databinding.ObservableField
 import androidx.lifecycle.lifecycleScope
 import viewmodel2.Action
 import viewmodel2.HomeFragment
@@ -34,24 +35,24 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.maps.android.SphericalUtil
 import com.google.maps.android.clustering.ClusterManager
 import app.ui.binding.ScreenMapBinding
-import extensions.animateCameraTo
-import extensions.awaitCurrentLocation
-import extensions.fitClusterInView
-import extensions.hideSoftInputFromView
-import extensions.isNotNull
-import extensions.isPlayServicesAvailable
-import extensions.navigateWithOptions
-import extensions.toLatLng
-import helpers.adjustImageLayout
-import helpers.observeLiveData
-import helpers.showToastRes
-import helpers.showToastText
+import app.map.animateCameraTo
+import app.map.awaitCurrentLocation
+import app.map.fitClusterInView
+import app.map.hideSoftInputFromView
+import app.map.isNotNull
+import app.map.isPlayServicesAvailable
+import app.map.navigateWithOptions
+import app.map.toLatLng
+import app.view.adjustImageLayout
+import app.view.observeLiveData
+import app.view.showToastRes
+import app.view.showToastText
 import kotlinx.coroutines.launch
-import lines.LineArgs
+import ro.lorsanix.ui.lines.LineScreenArgs
 import app.lines.LineExpandableAdapter
 import app.lines.LineViewModel
 import mapview.MapViewState
-import mapview.StopClusterRenderer
+import app.cluster.StopClusterRenderer
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permissions.LocationPermissions
@@ -91,28 +92,28 @@ class MapScreen : HomeFragment(), OnMapReadyCallback {
         savedInstanceState: Bundle?,
     ): View {
         binding = ScreenMapBinding.inflate(inflater)
-        binding.viewState = viewModel
+        binding.setViewState(viewModel)
         binding.lifecycleOwner = this
         // The map fragment is a child of this one. The map arrives later through onMapReady.
         mapFragment = childFragmentManager.findFragmentById(R.id.map_fragment) as SupportMapFragment
         mapFragment?.getMapAsync(this)
 
         //initiate the bottom sheet
-        bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheet.bottomSheet)
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.header.root)
         // The sheet starts hidden and is shown only when a stop is selected.
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
 
         //animator for progress circle
-        progressAnimator = ObjectAnimator.ofInt(binding.bottomSheet.progressBar, "progress", 0, 1000)
+        progressAnimator = ObjectAnimator.ofInt(binding.header.progressIndicator, "progress", 0, 1000)
         // Linear interpolation keeps the bar in step with the linear seconds countdown.
         progressAnimator.interpolator = LinearInterpolator()
 
         binding.mapContainer.clipToOutline = true
 
         binding.legendLayout.setOnClickListener {
-            // Logged-in users open the search screen. Others get the location agreement dialog
-            // instead.
-            if (preferences.isLoggedIn) {
+            // Users who agreed to location use open the search screen. Others get the location
+            // agreement dialog instead.
+            if (preferences.isLocationAgreed) {
                 navController.navigate(R.id.mapSearchScreen)
             }
             else {
@@ -123,21 +124,21 @@ class MapScreen : HomeFragment(), OnMapReadyCallback {
         binding.statusText.setOnClickListener { navController?.navigate(R.id.routeScreen) }
 
         //observe view model
-        observeLiveData(viewModel.events, this) {
+        viewModel.events.observeLiveData(this) {
             handleEvent(it)
         }
 
-        observeLiveData(viewModel.stops, this) { data ->
+        viewModel.stops.observeLiveData(this) { data ->
             data?.let {
                 updateStops(it.toMutableList())
             }
         }
-        observeLiveData(viewModel.selectedStop, this) { data ->
+        viewModel.selectedStop.observeLiveData(this) { data ->
             data?.let {
                 showStop(it)
             }
         }
-        observeLiveData(viewModel.stopTypes, this) { data ->
+        viewModel.stopTypes.observeLiveData(this) { data ->
             data?.let {
                 populateFilterChips(it)
             }
@@ -150,20 +151,19 @@ class MapScreen : HomeFragment(), OnMapReadyCallback {
     }
 
     private fun showStop(stop: Stop) {
-        binding.bottomSheet.stop = stop
-        binding.bottomSheet.viewState = viewModel.routeState()
+        binding.header.setStop(stop)
         // One LineViewModel is obtained from Koin for each line of the stop.
         val lineViewModels = stop.lines?.map { line -> get<LineViewModel>().apply { this.line = line } }
         lineAdapter?.setLines(lineViewModels)
 
-        binding.bottomSheet.loading = false
+        binding.header.setIsLoading(ObservableField(false))
     }
 
     private fun handleEvent(event: Action?) {
         event?.message?.let { showToastText(it, Toast.LENGTH_SHORT) }
         // An event with code 12 also unchecks the location switch. Any message is toasted first.
         if (event?.code == 12) {
-            binding.bottomSheet.locationSwitch.isChecked = false
+            binding.header.favoriteCheckBox.isChecked = false
         }
     }
 
@@ -186,7 +186,7 @@ class MapScreen : HomeFragment(), OnMapReadyCallback {
         super.onResume()
         activity?.let {
             FirebaseAnalytics.getInstance(it).setCurrentScreen(it, "MapScreen", null)
-            hideSoftInputFromView(it, binding.root)
+            it.hideSoftInputFromView(binding.root)
         }
 
         // The loop was cancelled in onPause. It restarts for an expanded STATION sheet, or for a
@@ -217,7 +217,7 @@ class MapScreen : HomeFragment(), OnMapReadyCallback {
             val defaultLatLng = getDefaultLatLng()
             googleMap?.animateCameraTo(defaultLatLng.latitude, defaultLatLng.longitude, 15f)
 
-            if (!preferences.isLoggedIn) {
+            if (!preferences.isLocationAgreed) {
                 showLocationAgreement()
             }
             else {
@@ -264,7 +264,7 @@ class MapScreen : HomeFragment(), OnMapReadyCallback {
             val stop = viewModel.selectedStop.value
             stop?.let {
                 it.selected = false
-                clusterRenderer.getMarker(it)?.setIcon(clusterRenderer.getIcon(it))
+                clusterRenderer.getMarker(it)?.setIcon(clusterRenderer.getStopIcon(it))
                 viewModel.selectedStop.value = null
             }
         }
@@ -290,11 +290,11 @@ class MapScreen : HomeFragment(), OnMapReadyCallback {
             return@launch
         }
         // The loading overlay covers only the wait for the location fix.
-        binding.loading.root.visibility = View.VISIBLE
+        binding.mapControls.rootView.visibility = View.VISIBLE
         // Without Play Services no fix is attempted, and the location counts as unavailable.
-        val location = if (!requireContext().isPlayServicesAvailable()) null
-        else requireContext().awaitCurrentLocation()
-        binding.loading.root.visibility = View.GONE
+        val location = if (!isPlayServicesAvailable(requireContext())) null
+        else awaitCurrentLocation(requireContext())
+        binding.mapControls.rootView.visibility = View.GONE
 
         if (location == null) {
             showToastRes(R.string.toast_location_error)
@@ -306,7 +306,7 @@ class MapScreen : HomeFragment(), OnMapReadyCallback {
         // only follow the user when close enough to the default map position
         if (distance < 40000.0) {
             googleMap?.animateCameraTo(location.latitude, location.longitude, 15f)
-            adjustImageLayout(0, 0, 30, 30)
+            adjustImageLayout(this@MapScreen, 0, 0, 30, 30)
             googleMap?.isMyLocationEnabled = true
         }
         else{
@@ -322,8 +322,8 @@ class MapScreen : HomeFragment(), OnMapReadyCallback {
      * the bar exactly.
      */
     private fun startProgressAnimation(duration: Long, fromCount: Int) {
-        binding.bottomSheet.progressBar.progress = 0
-        binding.bottomSheet.progressBar.max = 1000
+        binding.header.progressIndicator.progress = 0
+        binding.header.progressIndicator.max = 1000
         progressAnimator.cancel()
         progressAnimator.duration = duration
         progressAnimator.start()
@@ -334,7 +334,7 @@ class MapScreen : HomeFragment(), OnMapReadyCallback {
         countdownAnimator.start()
 
         countdownAnimator.addUpdateListener {
-            binding.bottomSheet.countdownText.text = context?.getString(R.string.hint_seconds_sufix, it.animatedValue)
+            binding.header.stopTitleText.text = context?.getString(R.string.hint_seconds_sufix, it.animatedValue)
         }
     }
 
@@ -349,15 +349,15 @@ class MapScreen : HomeFragment(), OnMapReadyCallback {
      */
     private fun resetCountdown() {
         progressAnimator.cancel()
-        binding.bottomSheet.progressBar.max = 10000
-        binding.bottomSheet.progressBar.progress = 0
+        binding.header.progressIndicator.max = 10000
+        binding.header.progressIndicator.progress = 0
     }
 
     private fun resetSelection() {
         handler.removeCallbacksAndMessages(null)
-        binding.bottomSheet.loading = true
-        binding.bottomSheet.stop = Stop(address = "", name = "")
-        lineAdapter?.clear()
+        binding.header.setIsLoading(ObservableField(true))
+        binding.header.setStop(Stop(description = "", name = "", iconColor = null, photoUrl = null))
+        lineAdapter?.clearLines()
         resetCountdown()
     }
 
@@ -383,7 +383,7 @@ class MapScreen : HomeFragment(), OnMapReadyCallback {
         }
 
         viewModel.search(station)
-        observeLiveData(viewModel.coords, this) { data ->
+        viewModel.coords.observeLiveData(this) { data ->
             if (data?.id == 0.0) {
                 showInvalidQrDialog()
                 return@observeLiveData
@@ -440,7 +440,7 @@ class MapScreen : HomeFragment(), OnMapReadyCallback {
             // permission.
             dialog.setNeutralButton(getString(R.string.hint_agree)) { dialog, _ ->
                 //Persist agreement
-                preferences.setLocationAgreed(true)
+                preferences.isLocationAgreed = true
 
                 //dismiss dialog
                 dialog.dismiss()
@@ -498,14 +498,14 @@ class MapScreen : HomeFragment(), OnMapReadyCallback {
         val previousStop = viewModel.selectedStop.value
         previousStop?.let {
             it.selected = false
-            clusterRenderer.getMarker(it)?.setIcon(clusterRenderer.getIcon(it))
+            clusterRenderer.getMarker(it)?.setIcon(clusterRenderer.getStopIcon(it))
         }
 
         viewModel.selectedStop.value = stop
         viewModel.selectedStop.value?.let {
             viewModel.refreshStop(it.id)
             it.selected = true
-            clusterRenderer.getMarker(it)?.setIcon(clusterRenderer.getIcon(it))
+            clusterRenderer.getMarker(it)?.setIcon(clusterRenderer.getStopIcon(it))
         }
     }
 
@@ -514,17 +514,17 @@ class MapScreen : HomeFragment(), OnMapReadyCallback {
         setupBottomSheet()
 
         // Location is enabled only for a non-null user that differs from a default User().
-        binding.bottomSheet.locationEnabled = viewModel.session.user.value != User() && viewModel.session.user.value.isNotNull()
-        binding.bottomSheet.routeList.setAdapter(lineAdapter)
-        binding.bottomSheet.routeList.setOnGroupClickListener { _, _, _, _ -> false }
-        binding.bottomSheet.locationSwitch.setOnClickListener {
+        binding.header.setIsExpanded(viewModel.session.userLiveData.value != User() && isNotNull(viewModel.session.userLiveData.value))
+        binding.header.linesList.setAdapter(lineAdapter)
+        binding.header.linesList.setOnGroupClickListener { _, _, _, _ -> false }
+        binding.header.favoriteCheckBox.setOnClickListener {
             viewModel.locate()
         }
-        lineAdapter?.setListener(object : LineExpandableAdapter.OnLineClickListener {
-            override fun onLineClick(lineViewModel: LineViewModel) {
-                val args = LineArgs.Builder().apply {
+        lineAdapter?.setLinesCallback(object : LineExpandableAdapter.LineClickListener {
+            override fun onLineClick(lineViewModel: LineViewModel?) {
+                val args = LineScreenArgs.Builder().apply {
                     // -1 is passed when the line view model has no line.
-                    lineId(lineViewModel.line?.id ?: -1)
+                    setLineId(lineViewModel?.line?.id ?: -1)
                 }.build().toBundle()
                 navController.navigateWithOptions(R.id.lineScreen, args)
             }
@@ -532,16 +532,16 @@ class MapScreen : HomeFragment(), OnMapReadyCallback {
     }
 
     private fun setupFilterState() {
-        binding.bottomSheet.isAdsVisible = viewModel.adsEnabled.value
+        binding.header.setIsAdVisible(viewModel.adsEnabled.value)
         // An ad is requested only while ads are enabled.
         if (viewModel.adsEnabled.value && "iasi" != "stb") {
             val adRequest = AdRequest.Builder().build()
-            binding.bottomSheet.adView.loadAd(adRequest)
+            binding.header.adView.loadAd(adRequest)
         }
     }
 
     private fun setupBottomSheet() {
-        binding.bottomSheet.bottomSheet.setOnClickListener {
+        binding.header.root.setOnClickListener {
             val behavior = bottomSheetBehavior
             if (behavior?.state == BottomSheetBehavior.STATE_COLLAPSED) {
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -559,7 +559,7 @@ class MapScreen : HomeFragment(), OnMapReadyCallback {
                 else if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
                     handler.removeCallbacksAndMessages(null)
                     resetCountdown()
-                    binding.bottomSheet.bottomSheetToggle.setChecked(false, true)
+                    binding.header.detailsLayout.setExpanded(false, true)
                 }
             }
 
@@ -622,7 +622,7 @@ class MapScreen : HomeFragment(), OnMapReadyCallback {
      */
     private fun startCountdown() {
         handler.removeCallbacksAndMessages(null)
-        binding.bottomSheet.bottomSheetToggle.setChecked(true, true)
+        binding.header.detailsLayout.setExpanded(true, true)
 
         // Both callers start this only for STATION or BICYCLE_STATION stops. The period in ms
         // matches the countdown in seconds: 10 s for a station, 60 s for a bicycle station.
