@@ -143,6 +143,26 @@ def copy_library_res(d, out):
             open(dest, "w", encoding="utf-8").write(text)
 
 
+def app_res():
+    """Copies src/main/res to target/app-res, turning data-binding layouts into plain ones as the
+    data-binding compiler does: the <layout> wrapper and its <data> block are dropped, the root view
+    (already tagged layout/<name>_0 in the source) gets the namespaces."""
+    src, out = os.path.join(ROOT, "src", "main", "res"), os.path.join(TARGET, "app-res")
+    shutil.rmtree(out, ignore_errors=True)
+    shutil.copytree(src, out)
+    for f in glob.glob(os.path.join(out, "layout*", "*.xml")):
+        text = open(f, encoding="utf-8").read()
+        m = re.search(r"<layout\b([^>]*)>(.*)</layout>", text, re.S)
+        if not m:
+            continue
+        body = re.sub(r"<data\b.*?</data>|<data\b[^>]*/>", "", m.group(2), flags=re.S)
+        body = re.sub(r"<!--.*?-->", "", body, flags=re.S).strip()
+        ns = " ".join(re.findall(r'xmlns:\w+="[^"]*"', m.group(1)))
+        body = re.sub(r"^(<[\w.]+)", lambda r: r.group(1) + " " + ns, body, count=1)
+        open(f, "w", encoding="utf-8").write('<?xml version="1.0" encoding="utf-8"?>\n' + body + "\n")
+    return out
+
+
 def resources():
     gen = os.path.join(TARGET, "generated-sources", "android")
     shutil.rmtree(gen, ignore_errors=True)
@@ -163,7 +183,7 @@ def resources():
     manifest = os.path.join(ROOT, "src", "main", "AndroidManifest.xml")
     apk = os.path.join(TARGET, "resources.ap_")
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
-           "-M", manifest, "-S", os.path.join(ROOT, "src", "main", "res")]
+           "-M", manifest, "-S", app_res()]
     for r in res_dirs:
         cmd += ["-S", r]
     assets = os.path.join(ROOT, "src", "main", "assets")

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.a_2
+import androidx.navigation.Navigation
 import app.data.AppPreferences
 import app.ui.binding.EuDisclaimerDialogBinding
 import app.view.setSafeClickListener
@@ -19,26 +19,26 @@ class ConsentSheet : BottomSheetDialogFragment() {
     /**
      * Resolved on first use; it stays null if the fragment had no activity at that moment.
      */
-    private val navController by lazy { activity?.let { a_2.a(it, R.id.main_nav_host_fragment) } }
+    private val navController by lazy { activity?.let { Navigation.findNavController(it, R.id.main_nav_host_fragment) } }
 
     private val sharedPrefsRepo: AppPreferences by inject()
 
     /**
-     * Only this handler sets euDisclaimerBanner; the accept button's listener calls h2() without
-     * setting it.
+     * Only this handler sets isEuDisclaimerBanner; the cancel button's listener calls dismiss()
+     * without setting it.
      */
     private fun onAcceptClicked(view: View) {
-        sharedPrefsRepo.euDisclaimerBanner = true
-        h2()
+        sharedPrefsRepo.isEuDisclaimerBanner = true
+        dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = EuDisclaimerDialogBinding.inflate(layoutInflater)
 
-        binding.acceptButton.setSafeClickListener {
-            h2()
+        binding.acceptButton.setSafeClickListener(::onAcceptClicked)
+        binding.cancelButton.setOnClickListener {
+            dismiss()
         }
-        binding.cancelButton.setOnClickListener(::onAcceptClicked)
         return binding.root
     }
 }

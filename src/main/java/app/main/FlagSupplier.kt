@@ -1,12 +1,12 @@
 package app.main
 
-import navigation.FlagProvider
+import androidx.navigation.ui.AppBarConfiguration
 
 /**
- * Calls the supplier on every isEnabled check, so the result is never cached.
+ * Calls the supplier on every onNavigateUp check, so the result is never cached.
  */
-class FlagSupplier(private val supplier: () -> Boolean) : FlagProvider {
-    override fun isEnabled(): Boolean {
+class FlagSupplier(private val supplier: () -> Boolean) : AppBarConfiguration.OnNavigateUpListener {
+    override fun onNavigateUp(): Boolean {
         return supplier()
     }
 }

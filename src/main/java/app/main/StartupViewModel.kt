@@ -1,19 +1,19 @@
 package app.main
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.data.AppPreferences
 import app.data.ServiceRepository
 import app.data.UserRepository
 import app.map.PreferencesData
 import app.map.isNotNull
-import disposable.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import ro.lorsanix.App
 import ro.lorsanix.model.ForceUpdate
 import ro.lorsanix.model.ForceUpdateData
 import ro.lorsanix.model.MaintenanceMode
 import ro.lorsanix.model.MaintenanceModeData
 import ro.lorsanix.model.Resource
-import scheduler.MainThreadScheduler
 import viewmodel2.InvoiceViewModel
 
 class StartupViewModel(
@@ -25,15 +25,15 @@ class StartupViewModel(
 
     val prefsHelper = PreferencesData(app.baseContext)
 
-    val forceUpdateLive = f0_2<ForceUpdateData?>()
-    val maintenanceLive = f0_2<MaintenanceModeData?>()
-    val pendingCountLive = f0_2<Int>()
-    val busyLive = f0_2<Boolean>()
+    val forceUpdateData = MutableLiveData<ForceUpdateData?>()
+    val maintenanceData = MutableLiveData<MaintenanceModeData?>()
+    val pendingCount = MutableLiveData<Int>()
+    val busy = MutableLiveData<Boolean>()
 
     var isLoaded = false
 
     /**
-     * Every subscription made here is added to this list, which getDisposables returns.
+     * Every subscription made here is added to this list, which disposables returns.
      */
     private val disposables2 = ArrayList<Disposable>()
 
@@ -44,16 +44,16 @@ class StartupViewModel(
         observeMaintenance()
     }
 
-    override fun getDisposables(): List<Disposable> {
+    override val disposables: MutableList<Disposable> get() {
         return disposables2
     }
 
-    val user get() = userRepo.getUserLiveData()
+    val user get() = userRepo.userLiveData
 
     private fun observeForceUpdate() {
         // Results are delivered on the main thread, where the live values are set.
         disposables2.add(
-            placeRepo.getForceUpdate().observeOn(MainThreadScheduler.mainThread())
+            placeRepo.getForceUpdate().observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleForceUpdate)
         )
 
@@ -63,39 +63,39 @@ class StartupViewModel(
      * Publishes only when the nested forceUpdate value is non-null. Any status other than 13 goes
      * to handleStatus with a retry that subscribes again, adding another disposable.
      */
-    private fun handleForceUpdate(resource: Resource) {
+    private fun handleForceUpdate(resource: Resource<ForceUpdate>) {
         if (resource.status == 13) {
-            if ((resource.data as ForceUpdate?)?.data?.forceUpdate.isNotNull()) {
-                forceUpdateLive.value = (resource.data as ForceUpdate?)?.data
+            if (isNotNull((resource.data as ForceUpdate?)?.data?.forceUpdate)) {
+                forceUpdateData.value = (resource.data as ForceUpdate?)?.data
             }
-        } else handleStatus(resource.status) { observeForceUpdate() }
+        } else handleErrors(resource.status) { observeForceUpdate() }
     }
 
     fun observeMaintenance() {
         disposables2.add(
-            placeRepo.getMaintenanceMode().observeOn(MainThreadScheduler.mainThread())
+            placeRepo.getMaintenanceMode().observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleMaintenance)
         )
 
     }
 
     /**
-     * Status 13 with null data leaves maintenanceLive unchanged.
+     * Status 13 with null data leaves maintenanceData unchanged.
      */
-    private fun handleMaintenance(resource: Resource) = if (resource.status == 13) {
-        (resource.data as MaintenanceMode?)?.let { maintenanceLive.value = it.data }
-    } else handleStatus(resource.status) { observeMaintenance() }
+    private fun handleMaintenance(resource: Resource<MaintenanceMode>) = if (resource.status == 13) {
+        (resource.data as MaintenanceMode?)?.let { maintenanceData.value = it.data }
+    } else handleErrors(resource.status) { observeMaintenance() }
 
     /**
      * Status 13 does nothing; otherwise the retry calls logout again with the same token.
      */
-    private fun handleLogout(token: String, resource: Resource) = if (resource.status == 13) {
+    private fun handleLogout(token: String, resource: Resource<Void>) = if (resource.status == 13) {
 
-    } else handleStatus(resource.status) { logout(token) }
+    } else handleErrors(resource.status) { logout(token) }
 
     fun logout(token: String) {
         disposables2.add(
-            userRepo.registerNotificationsToken(token).observeOn(MainThreadScheduler.mainThread())
+            userRepo.registerNotificationsToken(token).observeOn(AndroidSchedulers.mainThread())
                 .subscribe { handleLogout(token, it) }
         )
     }

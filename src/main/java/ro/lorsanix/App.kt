@@ -1,20 +1,9 @@
 package ro.lorsanix
 
-import account.AccountViewModel
-import adapter.LineDetailsViewModel
 import android.app.Application
 import android.content.Context
 import android.os.Build
 import androidx.lifecycle.LifecycleOwner
-import auth.AuthViewModel
-import ro.lorsanix.cardowner.CardOwnerViewModel
-import ro.lorsanix.cardowner.SubsidizedDocumentsViewModel
-import app.cards.CardOrderViewModel
-import app.cards.CardOrderViewModel2
-import app.cards.CardProfilesViewModel
-import app.cards.CardTransactionViewModel
-import cards.CardsViewModel
-import cards2.CardViewModel
 import com.facebook.stetho.Stetho
 import com.google.firebase.FirebaseApp
 import com.google.gson.GsonBuilder
@@ -23,56 +12,25 @@ import com.tinder.scarlet.lifecycle.android.AndroidLifecycle
 import com.tinder.scarlet.messageadapter.gson.GsonMessageAdapter
 import com.tinder.scarlet.streamadapter.rxjava2.RxJava2StreamAdapterFactory
 import com.tinder.scarlet.websocket.okhttp.newWebSocketFactory
-import app.data.AppNotificationRepository
 import app.data.AppPreferences
-import app.data.DeviceInfoProvider
-import app.data.DiskRouteRepository
-import app.data.FeedbackRepo
-import app.data.LineRepo
-import app.data.RouteRepo
-import app.data.ServiceRepository
-import app.data.UserRepository
-import app.data.WalletRepository
-import app.favorites.PlaceViewModel
-import app.feedback.FeedbackViewModel
-import feedbackcreate.CreateFeedbackViewModel
-import feedback.FeedbackDetailsViewModel
-import app.lines.LineViewModel
-import app.lines.LinesViewModel
-import app.lines.StopViewModel
-import app.main.StartupViewModel
 import app.map.NotificationHelper
-import map.createServiceLifecycle
-import mapview.MapViewState
-import notifications.NotificationsViewModel
+import app.map.createServiceLifecycle
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import okhttp3.logging.HttpLoggingInterceptor.Level
-import org.koin.android.ext.android.inject
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
 import org.koin.core.logger.EmptyLogger
 import org.koin.dsl.module
-import profile.UserProfileViewModel
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 import ro.lorsanix.api.AuthHeaderInterceptor
-import ro.lorsanix.api.WebService
-import ro.lorsanix.api.WebServiceSSO
+import ro.lorsanix.api.RoutePlannerApi
+import ro.lorsanix.api.AccountApi
 import ro.lorsanix.api.WebSocketApi
-import route.RouteViewModel
-import ui.routes.RoutesViewModel
-import segments.SegmentViewModel
-import subscription.SubscriptionViewModel
-import app.brinelix.BrineLixViewModel
-import app.cards.transactions.CardDetailsViewModel
-import app.cards.transactions.CardTransactionsViewModel
-import app.cards.transactions.ListViewModel
-import app.cards.transactions.TransactionsViewModel
-import user.viewmodel.UserViewModel
 import viewmodel2.HomeFragment
 import java.util.concurrent.TimeUnit
 
@@ -85,71 +43,71 @@ open class App : Application() {
      * These are lazy Koin lookups, so they only work once startKoin in onCreate has run. Reading
      * them earlier throws.
      */
-    private val settings: NotificationHelper by inject()
-    private val authConfig: AppPreferences by inject()
+    private val settings: NotificationHelper by lazy { KoinSingletonProviderE(this, null, null)() as NotificationHelper }
+    private val authConfig: AppPreferences by lazy { KoinSingletonProviderF(this, null, null)() as AppPreferences }
 
     /**
      * single entries are created once on first request. factory entries build a new instance on
      * every lookup.
      */
     private val appModule = module {
-        single { NotificationHelper(androidContext()) }
-        single { createRequestInterceptor() }
-        single { createWebService(androidContext()) }
-        single { createWebServiceSSO(androidContext()) }
-        single { createHttpClient(androidContext()) }
-        single { AppNotificationRepository(androidContext()) }
-        single { AppPreferences(androidContext()) }
-        single { DeviceInfoProvider(androidContext()) }
-        single { DiskRouteRepository(androidContext()) }
-        single { LineRepo(androidContext()) }
-        single { ServiceRepository(androidContext()) }
-        single { RouteRepo(androidContext()) }
-        single { WalletRepository(this@App) }
-        single { UserRepository(this@App) }
-        single { FeedbackRepo(this@App) }
+        single(definition = SingleContextHolderDefinition)
+        single(definition = AuthHeaderInterceptorFactory(this@App))
+        single(definition = SingleClientDefinition(this@App))
+        single(definition = AccountApiFactory(this@App))
+        single(definition = HttpClientFactory(this@App))
+        single(definition = AppNotificationRepositoryFactory)
+        single(definition = AppPreferencesFactory)
+        single(definition = DeviceInfoProviderFactory)
+        single(definition = DiskRouteRepositoryFactory)
+        single(definition = LineRepoDefinition)
+        single(definition = ServiceRepositoryDefinition)
+        single(definition = RouteRepoDefinition)
+        single(definition = WalletRepositoryDefinition(this@App))
+        single(definition = UserRepositoryDefinition(this@App))
+        single(definition = FeedbackRepoDefinition(this@App))
 
         // Each resolution needs a LifecycleOwner parameter and builds a new WebSocketApi bound to
         // that owner. get() resolves the single OkHttpClient declared below.
-        factory { (lifecycleOwner: LifecycleOwner) -> createSecureWebService(get(), lifecycleOwner) }
+        factory(definition = WebSocketApiDefinition(this@App))
 
-        viewModel { StartupViewModel(this@App) }
-        viewModel { PlaceViewModel(this@App) }
-        viewModel { UserProfileViewModel(this@App) }
-        viewModel { StopViewModel(this@App) }
-        viewModel { LineViewModel(this@App) }
-        viewModel { LinesViewModel(this@App) }
-        viewModel { RouteViewModel(this@App) }
-        viewModel { RoutesViewModel(this@App) }
-        viewModel { NotificationsViewModel(this@App) }
-        viewModel { SegmentViewModel(this@App) }
-        viewModel { userprofile.UserProfileViewModel(this@App) }
-        viewModel { UserViewModel(this@App) }
-        viewModel { LineDetailsViewModel(this@App) }
-        viewModel { AuthViewModel(this@App) }
-        viewModel { AccountViewModel(this@App) }
-        viewModel { MapViewState(this@App) }
-        viewModel { planner.RouteViewModel(this@App) }
+        viewModel(definition = StartupViewModelDefinition(this@App))
+        viewModel(definition = PlaceViewModelDefinition(this@App))
+        viewModel(definition = UserProfileViewModelDefinition(this@App))
+        viewModel(definition = StopViewModelDefinition(this@App))
+        viewModel(definition = LineViewModelDefinition(this@App))
+        viewModel(definition = LinesViewModelDefinition(this@App))
+        viewModel(definition = RouteViewModelFactory(this@App))
+        viewModel(definition = RoutesViewModelFactory(this@App))
+        viewModel(definition = NotificationsViewModelFactory(this@App))
+        viewModel(definition = SegmentViewModelFactory(this@App))
+        viewModel(definition = UserProfileViewModelFactory(this@App))
+        viewModel(definition = UserViewModelFactory(this@App))
+        viewModel(definition = LineDetailsViewModelFactory(this@App))
+        viewModel(definition = AuthViewModelFactory(this@App))
+        viewModel(definition = AccountViewModelFactory(this@App))
+        viewModel(definition = MapViewStateFactory(this@App))
+        viewModel(definition = RoutingViewModelFactory(this@App))
 
-        viewModel { BrineLixViewModel(this@App) }
-        viewModel { CardOwnerViewModel(this@App) }
-        viewModel { TransactionsViewModel(this@App) }
-        viewModel { CardTransactionsViewModel(this@App) }
-        viewModel { CardProfilesViewModel(this@App) }
-        viewModel { cards3.CardsViewModel(this@App) }
-        viewModel { ListViewModel(this@App) }
-        viewModel { CardOrderViewModel2(this@App) }
-        viewModel { CardTransactionViewModel(this@App) }
-        viewModel { CardOrderViewModel(this@App) }
-        viewModel { SubscriptionViewModel(this@App) }
-        viewModel { CardsViewModel(this@App) }
-        viewModel { CardViewModel(this@App) }
-        viewModel { CardDetailsViewModel(this@App) }
-        viewModel { appnotifications.NotificationsViewModel(this@App) }
-        viewModel { SubsidizedDocumentsViewModel(this@App) }
-        viewModel { FeedbackViewModel(this@App) }
-        viewModel { FeedbackDetailsViewModel(this@App) }
-        viewModel { CreateFeedbackViewModel(this@App) }
+        viewModel(definition = BrineLixViewModelDefinition(this@App))
+        viewModel(definition = CardOwnerViewModelDefinition(this@App))
+        viewModel(definition = TransactionsViewModelDefinition(this@App))
+        viewModel(definition = CardTransactionsViewModelDefinition(this@App))
+        viewModel(definition = CardProfilesViewModelDefinition(this@App))
+        viewModel(definition = CardListViewModelDefinition(this@App))
+        viewModel(definition = ListViewModelDefinition(this@App))
+        viewModel(definition = CardOrderViewModel2Definition(this@App))
+        viewModel(definition = CardTransactionViewModelDefinition(this@App))
+        viewModel(definition = CardOrderViewModelDefinition(this@App))
+        viewModel(definition = SubscriptionViewModelDefinition(this@App))
+        viewModel(definition = CardsViewModelDefinition(this@App))
+        viewModel(definition = CardViewModelFactory(this@App))
+        viewModel(definition = CardDetailsViewModelFactory(this@App))
+        viewModel(definition = UserNotificationsViewModelFactory(this@App))
+        viewModel(definition = SubsidizedDocumentsViewModelFactory(this@App))
+        viewModel(definition = FeedbackViewModelFactory(this@App))
+        viewModel(definition = FeedbackDetailsViewModelFactory(this@App))
+        viewModel(definition = CreateFeedbackViewModelFactory(this@App))
     }
     val modules = listOf(appModule)
 
@@ -182,7 +140,7 @@ open class App : Application() {
         this.settings.createChannels()
     }
 
-    private fun createHttpClient(context: Context): OkHttpClient =
+    internal fun createHttpClient(context: Context): OkHttpClient =
         OkHttpClient().newBuilder().apply {
             // Connect, read and write each allow up to 10 seconds, and each limit applies
             // separately.
@@ -197,12 +155,12 @@ open class App : Application() {
         }.build()
 
     // Each call replaces the stored interceptor with a fresh one.
-    private fun createRequestInterceptor(): AuthHeaderInterceptor {
+    internal fun createRequestInterceptor(): AuthHeaderInterceptor {
         requestInterceptor = AuthHeaderInterceptor(this.applicationContext)
         return requestInterceptor
     }
 
-    private fun createWebService(context: Context): WebService {
+    internal fun createWebService(context: Context): RoutePlannerApi {
         val gson = GsonBuilder()
                 .setLenient()
                 .setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
@@ -232,10 +190,10 @@ open class App : Application() {
                 .client(httpClient)
                 .build()
 
-        return retrofit.create(WebService::class.java)
+        return retrofit.create(RoutePlannerApi::class.java)
     }
 
-    private fun createWebServiceSSO(context: Context): WebServiceSSO {
+    internal fun createWebServiceSSO(context: Context): AccountApi {
         val gson = GsonBuilder()
                 .setLenient()
                 .setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
@@ -261,7 +219,7 @@ open class App : Application() {
                 .client(httpClient)
                 .build()
 
-        return retrofit.create(WebServiceSSO::class.java)
+        return retrofit.create(AccountApi::class.java)
     }
 
     /**
@@ -269,22 +227,22 @@ open class App : Application() {
      * connection pool. The header interceptor is added only to the copy, and the shared client is
      * unchanged.
      */
-    private fun createSecureWebService(
+    internal fun createSecureWebService(
             httpClient: OkHttpClient,
             lifecycleOwner: LifecycleOwner
     ): WebSocketApi {
         // Missing stored values are passed to the header interceptor as empty strings rather than
         // failing here.
-        val applicationId = authConfig.getApplicationId().orEmpty()
-        val accessToken = authConfig.getAccessToken().orEmpty()
-        val refreshToken = authConfig.getRefreshToken().orEmpty()
+        val applicationId = authConfig.applicationId.orEmpty()
+        val accessToken = authConfig.accessToken.orEmpty()
+        val refreshToken = authConfig.refreshToken.orEmpty()
         val appVersionName = "1.0.2-city.transit"
         val homeFragment = HomeFragment()
         val notificationToken = homeFragment.token
         val osVersion = Build.VERSION.RELEASE
         val deviceModel = Build.MODEL
         val deviceBrand = Build.MANUFACTURER
-        val userInfo = authConfig.getUserInfo().orEmpty()
+        val userInfo = authConfig.userInfo.orEmpty()
         val topicName = "com.example.transit.android"
 
         val gson = GsonBuilder()

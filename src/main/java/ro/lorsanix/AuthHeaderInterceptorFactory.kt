@@ -1,14 +1,15 @@
 package ro.lorsanix
 
-import fi.a_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import ro.lorsanix.api.AuthHeaderInterceptor
 
 /**
  * Looks up nothing; the interceptor comes wholly from App.provideRequestInterceptor.
  */
-internal class AuthHeaderInterceptorFactory(private val app: App) : (a_2, ci.a_2) -> AuthHeaderInterceptor {
+internal class AuthHeaderInterceptorFactory(private val app: App) : (Scope, ParametersHolder) -> AuthHeaderInterceptor {
 
-    override fun invoke(scope: a_2, it: ci.a_2): AuthHeaderInterceptor {
-        return App.provideRequestInterceptor(app)
+    override fun invoke(scope: Scope, it: ParametersHolder): AuthHeaderInterceptor {
+        return app.createRequestInterceptor()
     }
 }

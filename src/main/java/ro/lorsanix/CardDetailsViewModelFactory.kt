@@ -1,6 +1,7 @@
 package ro.lorsanix
 
-import fi.a_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.data.AppPreferences
 import app.data.UserRepository
 import app.data.WalletRepository
@@ -10,9 +11,9 @@ import app.cards.transactions.CardDetailsViewModel
  * New CardDetailsViewModel per call, with the same order as CardViewModelFactory: preferences,
  * user, wallet.
  */
-internal class CardDetailsViewModelFactory(private val app: App) : (a_2, ci.a_2) -> CardDetailsViewModel {
+internal class CardDetailsViewModelFactory(private val app: App) : (Scope, ParametersHolder) -> CardDetailsViewModel {
 
-    override fun invoke(scope: a_2, it: ci.a_2): CardDetailsViewModel {
-        return CardDetailsViewModel(app, scope.g(AppPreferences::class, null, null), scope.g(UserRepository::class, null, null), scope.g(WalletRepository::class, null, null))
+    override fun invoke(scope: Scope, it: ParametersHolder): CardDetailsViewModel {
+        return CardDetailsViewModel(app, scope.get(AppPreferences::class, null, null), scope.get(UserRepository::class, null, null), scope.get(WalletRepository::class, null, null))
     }
 }

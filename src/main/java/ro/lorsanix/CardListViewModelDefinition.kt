@@ -1,12 +1,11 @@
 package ro.lorsanix
 
-import args.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import cardlist.CardListViewModel
 import app.data.AppPreferences
 import app.data.UserRepository
 import app.data.WalletRepository
-import factory.Scope
-import functional.Function2
+import org.koin.core.scope.Scope
 
 /**
  * Builds a new CardListViewModel from three scope dependencies. Call parameters are not read.

@@ -1,12 +1,11 @@
 package ro.lorsanix
 
-import args.ParametersHolder
-import cards.CardsViewModel
+import org.koin.core.parameter.ParametersHolder
+import app.cards.CardsViewModel
 import app.data.AppPreferences
 import app.data.UserRepository
 import app.data.WalletRepository
-import factory.Scope
-import functional.Function2
+import org.koin.core.scope.Scope
 
 /**
  * Resolves three scope dependencies and builds a new CardsViewModel. The parameters holder is

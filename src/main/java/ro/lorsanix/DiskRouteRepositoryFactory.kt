@@ -1,15 +1,16 @@
 package ro.lorsanix
 
 import android.content.Context
-import fi.a_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.data.DiskRouteRepository
 
 /**
  * An object: the repository is built from the Context alone.
  */
-internal object DiskRouteRepositoryFactory : (a_2, ci.a_2) -> DiskRouteRepository {
+internal object DiskRouteRepositoryFactory : (Scope, ParametersHolder) -> DiskRouteRepository {
 
-    override fun invoke(scope: a_2, it: ci.a_2): DiskRouteRepository {
-        return DiskRouteRepository(scope.g(Context::class, null, null))
+    override fun invoke(scope: Scope, it: ParametersHolder): DiskRouteRepository {
+        return DiskRouteRepository(scope.get(Context::class, null, null))
     }
 }

@@ -1,7 +1,8 @@
 package ro.lorsanix
 
 import feedback.FeedbackDetailsViewModel
-import fi.a_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.data.AppPreferences
 import app.data.FeedbackRepo
 import app.data.UserRepository
@@ -9,9 +10,9 @@ import app.data.UserRepository
 /**
  * Same order as the other feedback factories: preferences, user, then the feedback repository.
  */
-internal class FeedbackDetailsViewModelFactory(private val app: App) : (a_2, ci.a_2) -> FeedbackDetailsViewModel {
+internal class FeedbackDetailsViewModelFactory(private val app: App) : (Scope, ParametersHolder) -> FeedbackDetailsViewModel {
 
-    override fun invoke(scope: a_2, it: ci.a_2): FeedbackDetailsViewModel {
-        return FeedbackDetailsViewModel(app, scope.g(AppPreferences::class, null, null), scope.g(UserRepository::class, null, null), scope.g(FeedbackRepo::class, null, null))
+    override fun invoke(scope: Scope, it: ParametersHolder): FeedbackDetailsViewModel {
+        return FeedbackDetailsViewModel(app, scope.get(AppPreferences::class, null, null), scope.get(UserRepository::class, null, null), scope.get(FeedbackRepo::class, null, null))
     }
 }

@@ -1,7 +1,8 @@
 package ro.lorsanix
 
 import app.feedback.FeedbackViewModel
-import fi.a_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.data.AppPreferences
 import app.data.FeedbackRepo
 import app.data.UserRepository
@@ -9,9 +10,9 @@ import app.data.UserRepository
 /**
  * FeedbackRepo goes last, after preferences and user, as the constructor expects.
  */
-internal class FeedbackViewModelFactory(private val app: App) : (a_2, ci.a_2) -> FeedbackViewModel {
+internal class FeedbackViewModelFactory(private val app: App) : (Scope, ParametersHolder) -> FeedbackViewModel {
 
-    override fun invoke(scope: a_2, it: ci.a_2): FeedbackViewModel {
-        return FeedbackViewModel(app, scope.g(AppPreferences::class, null, null), scope.g(UserRepository::class, null, null), scope.g(FeedbackRepo::class, null, null))
+    override fun invoke(scope: Scope, it: ParametersHolder): FeedbackViewModel {
+        return FeedbackViewModel(app, scope.get(AppPreferences::class, null, null), scope.get(UserRepository::class, null, null), scope.get(FeedbackRepo::class, null, null))
     }
 }

@@ -1,15 +1,16 @@
 package ro.lorsanix
 
 import android.content.Context
-import fi.a_2
-import ug.z_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import okhttp3.OkHttpClient
 
 /**
  * The client comes from App.provideHttpClient, given this app and the Context.
  */
-internal class HttpClientFactory(private val app: App) : (a_2, ci.a_2) -> z_2 {
+internal class HttpClientFactory(private val app: App) : (Scope, ParametersHolder) -> OkHttpClient {
 
-    override fun invoke(scope: a_2, it: ci.a_2): z_2 {
-        return App.provideHttpClient(app, scope.g(Context::class, null, null))
+    override fun invoke(scope: Scope, it: ParametersHolder): OkHttpClient {
+        return app.createHttpClient(scope.get(Context::class, null, null))
     }
 }

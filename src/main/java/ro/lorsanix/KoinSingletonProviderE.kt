@@ -2,11 +2,13 @@ package ro.lorsanix
 
 import android.content.ComponentCallbacks
 import app.map.NotificationHelper
+import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 class KoinSingletonProviderE(
     private val componentCallbacks: ComponentCallbacks,
-    private val qualifier: di.a_2?,
+    private val qualifier: Qualifier?,
     private val parameters: Function0<ParametersHolder>?
 ) : Function0<Any> {
 
@@ -14,7 +16,7 @@ class KoinSingletonProviderE(
      * Each call resolves NotificationHelper again with the stored qualifier and parameters;
      * callers receive it as Any.
      */
-    override fun invoke(): Any = ph.a_2.a(componentCallbacks).g(
+    override fun invoke(): Any = componentCallbacks.getKoinScope().get(
         NotificationHelper::class, qualifier, parameters
     )
 

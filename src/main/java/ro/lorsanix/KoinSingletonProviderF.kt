@@ -2,11 +2,13 @@ package ro.lorsanix
 
 import android.content.ComponentCallbacks
 import app.data.AppPreferences
+import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 class KoinSingletonProviderF(
     private val componentCallbacks: ComponentCallbacks,
-    private val qualifier: di.a_2?,
+    private val qualifier: Qualifier?,
     private val parameters: Function0<ParametersHolder>?
 ) : Function0<Any> {
 
@@ -14,7 +16,7 @@ class KoinSingletonProviderF(
      * Same lookup as KoinSingletonProviderE but for AppPreferences; casting back from Any is left
      * to the caller.
      */
-    override fun invoke(): Any = ph.a_2.a(componentCallbacks).g(
+    override fun invoke(): Any = componentCallbacks.getKoinScope().get(
         AppPreferences::class, qualifier, parameters
     )
 

@@ -1,6 +1,7 @@
 package ro.lorsanix
 
-import fi.a_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import adapter.LineDetailsViewModel
 import app.data.AppPreferences
 import app.data.LineRepo
@@ -10,9 +11,9 @@ import app.data.UserRepository
  * LineDetailsViewModel takes LineRepo first and AppPreferences last, the reverse of most factories
  * here.
  */
-internal class LineDetailsViewModelFactory(private val app: App) : (a_2, ci.a_2) -> LineDetailsViewModel {
+internal class LineDetailsViewModelFactory(private val app: App) : (Scope, ParametersHolder) -> LineDetailsViewModel {
 
-    override fun invoke(scope: a_2, it: ci.a_2): LineDetailsViewModel {
-        return LineDetailsViewModel(app, scope.g(LineRepo::class, null, null), scope.g(UserRepository::class, null, null), scope.g(AppPreferences::class, null, null))
+    override fun invoke(scope: Scope, it: ParametersHolder): LineDetailsViewModel {
+        return LineDetailsViewModel(app, scope.get(LineRepo::class, null, null), scope.get(UserRepository::class, null, null), scope.get(AppPreferences::class, null, null))
     }
 }

@@ -1,7 +1,8 @@
 package ro.lorsanix
 
-import fi.a_2
-import map.MapViewState
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import mapview.MapViewState
 import app.data.AppPreferences
 import app.data.LineRepo
 import app.data.RouteRepo
@@ -12,9 +13,9 @@ import app.data.UserRepository
  * Five lookups in this order: preferences, user, lines, services, routes, matching MapViewState's
  * constructor.
  */
-internal class MapViewStateFactory(private val app: App) : (a_2, ci.a_2) -> MapViewState {
+internal class MapViewStateFactory(private val app: App) : (Scope, ParametersHolder) -> MapViewState {
 
-    override fun invoke(scope: a_2, it: ci.a_2): MapViewState {
-        return MapViewState(app, scope.g(AppPreferences::class, null, null), scope.g(UserRepository::class, null, null), scope.g(LineRepo::class, null, null), scope.g(ServiceRepository::class, null, null), scope.g(RouteRepo::class, null, null))
+    override fun invoke(scope: Scope, it: ParametersHolder): MapViewState {
+        return MapViewState(app, scope.get(AppPreferences::class, null, null), scope.get(UserRepository::class, null, null), scope.get(LineRepo::class, null, null), scope.get(ServiceRepository::class, null, null), scope.get(RouteRepo::class, null, null))
     }
 }

@@ -1,6 +1,7 @@
 package ro.lorsanix
 
-import fi.a_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import notifications.NotificationsViewModel
 import app.data.AppNotificationRepository
 import app.data.AppPreferences
@@ -10,9 +11,9 @@ import app.data.UserRepository
  * Builds notifications.NotificationsViewModel, which takes AppNotificationRepository second,
  * unlike the same-named usernotifications class.
  */
-internal class NotificationsViewModelFactory(private val app: App) : (a_2, ci.a_2) -> NotificationsViewModel {
+internal class NotificationsViewModelFactory(private val app: App) : (Scope, ParametersHolder) -> NotificationsViewModel {
 
-    override fun invoke(scope: a_2, it: ci.a_2): NotificationsViewModel {
-        return NotificationsViewModel(app, scope.g(AppPreferences::class, null, null), scope.g(AppNotificationRepository::class, null, null), scope.g(UserRepository::class, null, null))
+    override fun invoke(scope: Scope, it: ParametersHolder): NotificationsViewModel {
+        return NotificationsViewModel(app, scope.get(AppPreferences::class, null, null), scope.get(AppNotificationRepository::class, null, null), scope.get(UserRepository::class, null, null))
     }
 }

@@ -1,12 +1,11 @@
 package ro.lorsanix
 
-import args.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import app.data.AppPreferences
 import app.data.ServiceRepository
 import app.data.UserRepository
-import factory.Scope
+import org.koin.core.scope.Scope
 import app.favorites.PlaceViewModel
-import functional.Function2
 
 /**
  * Resolves three scope dependencies and returns a new PlaceViewModel on every call.

@@ -1,19 +1,20 @@
 package ro.lorsanix
 
-import fi.a_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.data.AppPreferences
 import app.data.DiskRouteRepository
 import app.data.RouteRepo
 import app.data.UserRepository
-import route.RouteViewModel
+import ui.route.RouteViewModel
 
 /**
  * Builds route.RouteViewModel, not the routing.RouteViewModel that RoutingViewModelFactory builds
  * with other arguments.
  */
-internal class RouteViewModelFactory(private val app: App) : (a_2, ci.a_2) -> RouteViewModel {
+internal class RouteViewModelFactory(private val app: App) : (Scope, ParametersHolder) -> RouteViewModel {
 
-    override fun invoke(scope: a_2, it: ci.a_2): RouteViewModel {
-        return RouteViewModel(app, scope.g(AppPreferences::class, null, null), scope.g(DiskRouteRepository::class, null, null), scope.g(RouteRepo::class, null, null), scope.g(UserRepository::class, null, null))
+    override fun invoke(scope: Scope, it: ParametersHolder): RouteViewModel {
+        return RouteViewModel(app, scope.get(AppPreferences::class, null, null), scope.get(DiskRouteRepository::class, null, null), scope.get(RouteRepo::class, null, null), scope.get(UserRepository::class, null, null))
     }
 }

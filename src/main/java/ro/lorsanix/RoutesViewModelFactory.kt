@@ -1,6 +1,7 @@
 package ro.lorsanix
 
-import fi.a_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.data.AppPreferences
 import app.data.RouteRepo
 import app.data.UserRepository
@@ -10,9 +11,9 @@ import ui.routes.RoutesViewModel
  * RoutesViewModel takes RouteRepo before AppPreferences, unlike most view models here; keep this
  * order.
  */
-internal class RoutesViewModelFactory(private val app: App) : (a_2, ci.a_2) -> RoutesViewModel {
+internal class RoutesViewModelFactory(private val app: App) : (Scope, ParametersHolder) -> RoutesViewModel {
 
-    override fun invoke(scope: a_2, it: ci.a_2): RoutesViewModel {
-        return RoutesViewModel(app, scope.g(RouteRepo::class, null, null), scope.g(AppPreferences::class, null, null), scope.g(UserRepository::class, null, null))
+    override fun invoke(scope: Scope, it: ParametersHolder): RoutesViewModel {
+        return RoutesViewModel(app, scope.get(RouteRepo::class, null, null), scope.get(AppPreferences::class, null, null), scope.get(UserRepository::class, null, null))
     }
 }

@@ -1,6 +1,7 @@
 package ro.lorsanix
 
-import fi.a_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.data.AppPreferences
 import app.data.LineRepo
 import app.data.RouteRepo
@@ -12,9 +13,9 @@ import routing.RouteViewModel
  * Builds routing.RouteViewModel; the order is as in MapViewStateFactory except RouteRepo comes
  * before LineRepo.
  */
-internal class RoutingViewModelFactory(private val app: App) : (a_2, ci.a_2) -> RouteViewModel {
+internal class RoutingViewModelFactory(private val app: App) : (Scope, ParametersHolder) -> RouteViewModel {
 
-    override fun invoke(scope: a_2, it: ci.a_2): RouteViewModel {
-        return RouteViewModel(app, scope.g(AppPreferences::class, null, null), scope.g(UserRepository::class, null, null), scope.g(RouteRepo::class, null, null), scope.g(LineRepo::class, null, null), scope.g(ServiceRepository::class, null, null))
+    override fun invoke(scope: Scope, it: ParametersHolder): RouteViewModel {
+        return RouteViewModel(app, scope.get(AppPreferences::class, null, null), scope.get(UserRepository::class, null, null), scope.get(RouteRepo::class, null, null), scope.get(LineRepo::class, null, null), scope.get(ServiceRepository::class, null, null))
     }
 }

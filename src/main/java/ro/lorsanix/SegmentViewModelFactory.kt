@@ -1,6 +1,7 @@
 package ro.lorsanix
 
-import fi.a_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.data.AppPreferences
 import app.data.UserRepository
 import segment.SegmentViewModel
@@ -8,9 +9,9 @@ import segment.SegmentViewModel
 /**
  * SegmentViewModel needs only preferences and user, in that order, besides the app.
  */
-internal class SegmentViewModelFactory(private val app: App) : (a_2, ci.a_2) -> SegmentViewModel {
+internal class SegmentViewModelFactory(private val app: App) : (Scope, ParametersHolder) -> SegmentViewModel {
 
-    override fun invoke(scope: a_2, it: ci.a_2): SegmentViewModel {
-        return SegmentViewModel(app, scope.g(AppPreferences::class, null, null), scope.g(UserRepository::class, null, null))
+    override fun invoke(scope: Scope, it: ParametersHolder): SegmentViewModel {
+        return SegmentViewModel(app, scope.get(AppPreferences::class, null, null), scope.get(UserRepository::class, null, null))
     }
 }

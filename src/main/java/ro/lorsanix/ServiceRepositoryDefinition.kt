@@ -1,9 +1,8 @@
 package ro.lorsanix
 
-import args.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import app.data.ServiceRepository
-import factory.Scope
-import functional.Function2
+import org.koin.core.scope.Scope
 import ro.lorsanix.api.RoutePlannerApi
 
 /**

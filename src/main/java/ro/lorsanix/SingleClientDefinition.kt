@@ -1,9 +1,8 @@
 package ro.lorsanix
 
 import android.content.Context
-import args.ParametersHolder
-import factory.Scope
-import functional.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import ro.lorsanix.api.RoutePlannerApi
 
 /**
@@ -13,6 +12,6 @@ import ro.lorsanix.api.RoutePlannerApi
 class SingleClientDefinition(private val app: App) : Function2<Scope, ParametersHolder, RoutePlannerApi> {
     override fun invoke(p1: Scope, p2: ParametersHolder): RoutePlannerApi {
         val context: Context = p1.get(Context::class, null, null)
-        return app.provideWebService(context)
+        return app.createWebService(context)
     }
 }

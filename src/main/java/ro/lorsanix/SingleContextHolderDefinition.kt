@@ -1,9 +1,8 @@
 package ro.lorsanix
 
 import android.content.Context
-import args.ParametersHolder
-import factory.Scope
-import functional.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.map.NotificationHelper
 
 /**

@@ -1,12 +1,11 @@
 package ro.lorsanix
 
-import args.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import app.data.AppPreferences
 import app.data.LineRepo
 import app.data.ServiceRepository
 import app.data.UserRepository
-import factory.Scope
-import functional.Function2
+import org.koin.core.scope.Scope
 import app.lines.StopViewModel
 
 /**

@@ -1,18 +1,19 @@
 package ro.lorsanix
 
-import fi.a_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.data.AppPreferences
 import app.data.UserRepository
 import app.data.WalletRepository
-import usernotifications.NotificationsViewModel
+import app.notifications.NotificationsViewModel
 
 /**
  * Builds usernotifications.NotificationsViewModel; NotificationsViewModelFactory builds a
  * different class of the same name.
  */
-internal class UserNotificationsViewModelFactory(private val app: App) : (a_2, ci.a_2) -> NotificationsViewModel {
+internal class UserNotificationsViewModelFactory(private val app: App) : (Scope, ParametersHolder) -> NotificationsViewModel {
 
-    override fun invoke(scope: a_2, it: ci.a_2): NotificationsViewModel {
-        return NotificationsViewModel(app, scope.g(AppPreferences::class, null, null), scope.g(UserRepository::class, null, null), scope.g(WalletRepository::class, null, null))
+    override fun invoke(scope: Scope, it: ParametersHolder): NotificationsViewModel {
+        return NotificationsViewModel(app, scope.get(AppPreferences::class, null, null), scope.get(UserRepository::class, null, null), scope.get(WalletRepository::class, null, null))
     }
 }

@@ -1,6 +1,7 @@
 package ro.lorsanix
 
-import fi.a_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.data.AppPreferences
 import app.data.DeviceInfoProvider
 import app.data.UserRepository
@@ -10,9 +11,9 @@ import app.userprofile.UserProfileViewModel
  * UserProfileViewModel takes DeviceInfoProvider first, before preferences and user; keep this
  * order.
  */
-internal class UserProfileViewModelFactory(private val app: App) : (a_2, ci.a_2) -> UserProfileViewModel {
+internal class UserProfileViewModelFactory(private val app: App) : (Scope, ParametersHolder) -> UserProfileViewModel {
 
-    override fun invoke(scope: a_2, it: ci.a_2): UserProfileViewModel {
-        return UserProfileViewModel(app, scope.g(DeviceInfoProvider::class, null, null), scope.g(AppPreferences::class, null, null), scope.g(UserRepository::class, null, null))
+    override fun invoke(scope: Scope, it: ParametersHolder): UserProfileViewModel {
+        return UserProfileViewModel(app, scope.get(DeviceInfoProvider::class, null, null), scope.get(AppPreferences::class, null, null), scope.get(UserRepository::class, null, null))
     }
 }

@@ -1,6 +1,7 @@
 package ro.lorsanix
 
-import fi.a_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.data.AppPreferences
 import app.data.UserRepository
 import user.viewmodel.UserViewModel
@@ -8,9 +9,9 @@ import user.viewmodel.UserViewModel
 /**
  * Only preferences and user are looked up; a new UserViewModel per call.
  */
-internal class UserViewModelFactory(private val app: App) : (a_2, ci.a_2) -> UserViewModel {
+internal class UserViewModelFactory(private val app: App) : (Scope, ParametersHolder) -> UserViewModel {
 
-    override fun invoke(scope: a_2, it: ci.a_2): UserViewModel {
-        return UserViewModel(app, scope.g(AppPreferences::class, null, null), scope.g(UserRepository::class, null, null))
+    override fun invoke(scope: Scope, it: ParametersHolder): UserViewModel {
+        return UserViewModel(app, scope.get(AppPreferences::class, null, null), scope.get(UserRepository::class, null, null))
     }
 }

@@ -1,11 +1,10 @@
 package ro.lorsanix
 
-import args.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import app.data.AppPreferences
 import app.data.UserRepository
 import app.data.WalletRepository
-import factory.Scope
-import functional.Function2
+import org.koin.core.scope.Scope
 import ro.lorsanix.api.AccountApi
 import ro.lorsanix.api.RoutePlannerApi
 

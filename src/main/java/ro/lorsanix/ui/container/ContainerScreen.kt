@@ -28,9 +28,9 @@ import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 import com.google.firebase.dynamiclinks.ktx.dynamicLinks
 import com.google.firebase.ktx.Firebase
 import app.ui.binding.ScreenContainerBinding
-import extensions.isNull
-import extensions.navigate
-import livedata.observeLiveData
+import app.map.isNull
+import app.map.navigate
+import app.view.observeLiveData
 import app.main.ConsentSheet
 import app.main.StartupViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -118,8 +118,8 @@ class ContainerScreen : AppCompatActivity() {
         // The splash screen library requires this before super.onCreate.
         installSplashScreen()
         super.onCreate(savedInstanceState)
-        binding = ScreenContainerBinding.inflate(layoutInflater)
         setTheme(R.style.AppTheme)
+        binding = ScreenContainerBinding.inflate(layoutInflater)
         val container = binding.root
         setContentView(container)
         WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightNavigationBars = true
@@ -153,7 +153,7 @@ class ContainerScreen : AppCompatActivity() {
                 .build()
         binding.toolbar.setupWithNavController(navController, appBarConfiguration)
 
-        binding.bottomNav.setupWithNavController(navController)
+        binding.navigationBar.setupWithNavController(navController)
         viewModel.pendingCount.observe(this, this::onBadgeChanged)
 
         viewModel.user.observe(this, this::onUserChanged)
@@ -170,7 +170,7 @@ class ContainerScreen : AppCompatActivity() {
                 }
             }
 
-            binding.bottomNav.isGone = destination.id in listOf(
+            binding.navigationBar.isGone = destination.id in listOf(
                     nativeProfileScreen,
                     webView
             )
@@ -223,7 +223,7 @@ class ContainerScreen : AppCompatActivity() {
         var isFromNotification = (rootIntent == true) //from root intent we can check the extra
         val key = intent.extras?.keySet()
         val message = if (key != null) {
-            key.elementAtOrNull(6)
+            key.firstOrNull { it == "google.message_id" }
         } else {
             null
         }
@@ -336,7 +336,7 @@ class ContainerScreen : AppCompatActivity() {
     }
 
     private fun onUserChanged(user: User?) {
-        val item = binding.bottomNav.menu.findItem(profileScreen)
+        val item = binding.navigationBar.menu.findItem(profileScreen)
         item.title = resources.getString(R.string.profile_title)
     }
 
@@ -366,9 +366,9 @@ class ContainerScreen : AppCompatActivity() {
     }
 
     private fun updateNotificationBadge(count: Int?) {
-        val badge = binding.bottomNav.getOrCreateBadge(notificationsScreen)
+        val badge = binding.navigationBar.getOrCreateBadge(notificationsScreen)
         // Hidden for null or zero; the !! relies on the isNull check before it.
-        if (!count.isNull && count != 0) {
+        if (!isNull(count) && count != 0) {
             badge.setBackgroundColor(ContextCompat.getColor(this, R.color.colorRed))
             badge.setVisible(true)
             badge.number = count!!
