@@ -2,7 +2,7 @@ package app.work
 
 import androidx.work.ListenableWorker
 import androidx.work.impl.utils.futures.SettableFuture
-import logging.Logger
+import androidx.work.Logger
 
 internal val TAG: String = Logger.tagWithPrefix("ConstraintTrkngWrkr")
 

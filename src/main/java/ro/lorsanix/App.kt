@@ -51,63 +51,63 @@ open class App : Application() {
      * every lookup.
      */
     private val appModule = module {
-        single(definition = SingleContextHolderDefinition)
-        single(definition = AuthHeaderInterceptorFactory(this@App))
-        single(definition = SingleClientDefinition(this@App))
-        single(definition = AccountApiFactory(this@App))
-        single(definition = HttpClientFactory(this@App))
-        single(definition = AppNotificationRepositoryFactory)
-        single(definition = AppPreferencesFactory)
-        single(definition = DeviceInfoProviderFactory)
-        single(definition = DiskRouteRepositoryFactory)
-        single(definition = LineRepoDefinition)
-        single(definition = ServiceRepositoryDefinition)
-        single(definition = RouteRepoDefinition)
-        single(definition = WalletRepositoryDefinition(this@App))
-        single(definition = UserRepositoryDefinition(this@App))
-        single(definition = FeedbackRepoDefinition(this@App))
+        single { SingleContextHolderDefinition(this, it) }
+        single { AuthHeaderInterceptorFactory(this@App)(this, it) }
+        single { SingleClientDefinition(this@App)(this, it) }
+        single { AccountApiFactory(this@App)(this, it) }
+        single { HttpClientFactory(this@App)(this, it) }
+        single { AppNotificationRepositoryFactory(this, it) }
+        single { AppPreferencesFactory(this, it) }
+        single { DeviceInfoProviderFactory(this, it) }
+        single { DiskRouteRepositoryFactory(this, it) }
+        single { LineRepoDefinition(this, it) }
+        single { ServiceRepositoryDefinition(this, it) }
+        single { RouteRepoDefinition(this, it) }
+        single { WalletRepositoryDefinition(this@App)(this, it) }
+        single { UserRepositoryDefinition(this@App)(this, it) }
+        single { FeedbackRepoDefinition(this@App)(this, it) }
 
         // Each resolution needs a LifecycleOwner parameter and builds a new WebSocketApi bound to
         // that owner. get() resolves the single OkHttpClient declared below.
-        factory(definition = WebSocketApiDefinition(this@App))
+        factory { WebSocketApiDefinition(this@App)(this, it) }
 
-        viewModel(definition = StartupViewModelDefinition(this@App))
-        viewModel(definition = PlaceViewModelDefinition(this@App))
-        viewModel(definition = UserProfileViewModelDefinition(this@App))
-        viewModel(definition = StopViewModelDefinition(this@App))
-        viewModel(definition = LineViewModelDefinition(this@App))
-        viewModel(definition = LinesViewModelDefinition(this@App))
-        viewModel(definition = RouteViewModelFactory(this@App))
-        viewModel(definition = RoutesViewModelFactory(this@App))
-        viewModel(definition = NotificationsViewModelFactory(this@App))
-        viewModel(definition = SegmentViewModelFactory(this@App))
-        viewModel(definition = UserProfileViewModelFactory(this@App))
-        viewModel(definition = UserViewModelFactory(this@App))
-        viewModel(definition = LineDetailsViewModelFactory(this@App))
-        viewModel(definition = AuthViewModelFactory(this@App))
-        viewModel(definition = AccountViewModelFactory(this@App))
-        viewModel(definition = MapViewStateFactory(this@App))
-        viewModel(definition = RoutingViewModelFactory(this@App))
+        viewModel { StartupViewModelDefinition(this@App)(this, it) }
+        viewModel { PlaceViewModelDefinition(this@App)(this, it) }
+        viewModel { UserProfileViewModelDefinition(this@App)(this, it) }
+        viewModel { StopViewModelDefinition(this@App)(this, it) }
+        viewModel { LineViewModelDefinition(this@App)(this, it) }
+        viewModel { LinesViewModelDefinition(this@App)(this, it) }
+        viewModel { RouteViewModelFactory(this@App)(this, it) }
+        viewModel { RoutesViewModelFactory(this@App)(this, it) }
+        viewModel { NotificationsViewModelFactory(this@App)(this, it) }
+        viewModel { SegmentViewModelFactory(this@App)(this, it) }
+        viewModel { UserProfileViewModelFactory(this@App)(this, it) }
+        viewModel { UserViewModelFactory(this@App)(this, it) }
+        viewModel { LineDetailsViewModelFactory(this@App)(this, it) }
+        viewModel { AuthViewModelFactory(this@App)(this, it) }
+        viewModel { AccountViewModelFactory(this@App)(this, it) }
+        viewModel { MapViewStateFactory(this@App)(this, it) }
+        viewModel { RoutingViewModelFactory(this@App)(this, it) }
 
-        viewModel(definition = BrineLixViewModelDefinition(this@App))
-        viewModel(definition = CardOwnerViewModelDefinition(this@App))
-        viewModel(definition = TransactionsViewModelDefinition(this@App))
-        viewModel(definition = CardTransactionsViewModelDefinition(this@App))
-        viewModel(definition = CardProfilesViewModelDefinition(this@App))
-        viewModel(definition = CardListViewModelDefinition(this@App))
-        viewModel(definition = ListViewModelDefinition(this@App))
-        viewModel(definition = CardOrderViewModel2Definition(this@App))
-        viewModel(definition = CardTransactionViewModelDefinition(this@App))
-        viewModel(definition = CardOrderViewModelDefinition(this@App))
-        viewModel(definition = SubscriptionViewModelDefinition(this@App))
-        viewModel(definition = CardsViewModelDefinition(this@App))
-        viewModel(definition = CardViewModelFactory(this@App))
-        viewModel(definition = CardDetailsViewModelFactory(this@App))
-        viewModel(definition = UserNotificationsViewModelFactory(this@App))
-        viewModel(definition = SubsidizedDocumentsViewModelFactory(this@App))
-        viewModel(definition = FeedbackViewModelFactory(this@App))
-        viewModel(definition = FeedbackDetailsViewModelFactory(this@App))
-        viewModel(definition = CreateFeedbackViewModelFactory(this@App))
+        viewModel { BrineLixViewModelDefinition(this@App)(this, it) }
+        viewModel { CardOwnerViewModelDefinition(this@App)(this, it) }
+        viewModel { TransactionsViewModelDefinition(this@App)(this, it) }
+        viewModel { CardTransactionsViewModelDefinition(this@App)(this, it) }
+        viewModel { CardProfilesViewModelDefinition(this@App)(this, it) }
+        viewModel { CardListViewModelDefinition(this@App)(this, it) }
+        viewModel { ListViewModelDefinition(this@App)(this, it) }
+        viewModel { CardOrderViewModel2Definition(this@App)(this, it) }
+        viewModel { CardTransactionViewModelDefinition(this@App)(this, it) }
+        viewModel { CardOrderViewModelDefinition(this@App)(this, it) }
+        viewModel { SubscriptionViewModelDefinition(this@App)(this, it) }
+        viewModel { CardsViewModelDefinition(this@App)(this, it) }
+        viewModel { CardViewModelFactory(this@App)(this, it) }
+        viewModel { CardDetailsViewModelFactory(this@App)(this, it) }
+        viewModel { UserNotificationsViewModelFactory(this@App)(this, it) }
+        viewModel { SubsidizedDocumentsViewModelFactory(this@App)(this, it) }
+        viewModel { FeedbackViewModelFactory(this@App)(this, it) }
+        viewModel { FeedbackDetailsViewModelFactory(this@App)(this, it) }
+        viewModel { CreateFeedbackViewModelFactory(this@App)(this, it) }
     }
     val modules = listOf(appModule)
 

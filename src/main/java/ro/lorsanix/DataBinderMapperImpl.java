@@ -19,7 +19,6 @@ import app.ui.binding.CardItemBinding6;
 import app.ui.binding.CardItemBindingImpl;
 import app.ui.binding.CardsBinding;
 import app.ui.binding.CardsListBinding;
-import app.ui.binding.FavoriteItemBinding;
 import app.ui.binding.FavoritePlaceBinding;
 import app.ui.binding.FeedbackDetailBindingImpl;
 import app.ui.binding.FilterBinding;
@@ -28,12 +27,7 @@ import app.ui.binding.FiltersBarBindingImpl;
 import app.ui.binding.FineBindingImpl;
 import app.ui.binding.ImagePickerBindingImpl;
 import app.ui.binding.InvoiceDetailBinding;
-import app.ui.binding.ItemBottomSheetBinding;
-import app.ui.binding.ItemCardTransactionPjDetailsBinding;
 import app.ui.binding.ItemRouteBindingImpl;
-import binding.ItemTicketLineBinding;
-import binding.ItemTicketPassBinding;
-import binding.ItemTimetableBinding;
 import app.ui.binding.LineDetailBinding;
 import app.ui.binding.LineItemBinding;
 import binding.LineItemDropdownBinding;
@@ -46,69 +40,28 @@ import app.ui.binding.NotificationSettingsBinding3;
 import app.ui.binding.NotificationSettingsBindingImpl;
 import app.ui.binding.NotificationsSettingsBinding;
 import app.ui.binding.PaymentMethodsBinding;
-import app.ui.binding.ProductItemBindingImpl;
 import app.ui.binding.ProductsDialogBindingImpl;
 import app.ui.binding.ProfileFormBinding;
 import binding.ScreenAdvancedProfileSettingsScreenBinding;
-import app.ui.binding.ScreenBuyCardBinding;
 import binding.ScreenBuyCardsListBinding;
-import app.ui.binding.ScreenBuySubscriptionBinding;
 import binding.ScreenBuySubscriptionsForCardBinding;
 import binding.ScreenBuySubscriptionsForCardsListBinding;
-import binding.ScreenCardBinding;
-import binding.ScreenCardInfoPjBinding;
-import app.ui.binding.ScreenCardsBinding;
-import app.ui.binding.ScreenCardsPjBinding;
-import binding.ScreenCardsPjFiltersBinding;
-import binding.ScreenCardsPjRechargeBinding;
-import app.ui.binding.ScreenCardsSubscriptionDetailsBinding;
-import binding.ScreenContactBinding;
-import app.ui.binding.ScreenContainerBinding;
 import binding.ScreenEditProfile2Binding;
-import app.ui.binding.ScreenEditProfileBinding;
-import binding.ScreenFavoriteMapBinding;
 import binding.ScreenFavoritesBinding;
 import binding.ScreenFiltersBinding;
-import app.ui.binding.ScreenForgotPasswordBinding;
-import binding.ScreenGetSubsidizedProfileBinding;
-import app.ui.binding.ScreenGetSubsidizedProfileDocumentsBinding;
-import binding.ScreenHelpLinksBinding;
-import binding.ScreenInfoCardBinding;
-import app.ui.binding.ScreenLineBinding;
-import binding.ScreenLinesBinding;
-import app.ui.binding.ScreenMapBinding;
-import binding.ScreenNotificationsSettingsBinding;
 import binding.ScreenOtherOptionsBinding;
-import app.ui.binding.ScreenProfileBinding;
 import binding.ScreenRechargeCardsListBinding;
-import binding.ScreenRouteBinding;
 import binding.ScreenRouteDetailsBinding;
-import binding.ScreenRouteMapBinding;
 import binding.ScreenRoutesBinding;
-import binding.ScreenSearchMapBinding;
 import binding.ScreenSignInBinding;
-import binding.ScreenSignInSsoBinding;
 import binding.ScreenSignUp2Binding;
-import binding.ScreenSignUpBinding;
 import binding.ScreenSmsTicketBinding;
-import binding.ScreenTaxareBinding;
 import binding.ScreenTicketAddCardBinding;
-import binding.ScreenTicketBinding;
-import binding.ScreenTicketBlockCardBinding;
 import binding.ScreenTicketCardTopupBinding;
-import binding.ScreenTicketOfficeListBinding;
 import binding.ScreenTicketOfficesBinding;
-import binding.ScreenTicketOfficesMapBinding;
-import binding.ScreenTicketPfTransactionDetailsBinding;
 import binding.ScreenTicketPjTransactionDetailsBinding;
-import binding.ScreenTicketPjTransactionsHistoryBinding;
-import binding.ScreenTicketProfileInfoBinding;
-import binding.ScreenTicketTransactionsHistoryBinding;
-import binding.ScreenUserAccountBinding;
 import binding.ScreenWebviewBinding;
 import app.ui.binding.SearchBinding2;
-import app.ui.binding.SearchResultItemBinding;
-import app.ui.binding.SegmentDetailBinding;
 import app.ui.binding.SegmentItemBinding3;
 import binding.SheetBottomBinding;
 import binding.SheetBottomLayoutBikeStationBinding;
@@ -125,6 +78,53 @@ import app.ui.binding.TransactionItemBinding;
 import app.ui.binding.TransactionProductItemBinding;
 import app.ui.binding.ValidateTripSheetBinding;
 import app.ui.binding.WalletTopUpBinding;
+
+import app.ui.binding.AccountDetailsBinding;
+import app.ui.binding.AppStatusBinding;
+import app.ui.binding.BottomSheetContainerBinding;
+import app.ui.binding.CardDetailsBinding;
+import app.ui.binding.CardEditBinding;
+import app.ui.binding.CardItemBinding7;
+import app.ui.binding.CardsBinding2;
+import app.ui.binding.CardsSheetBinding;
+import app.ui.binding.ContactInfoBinding;
+import app.ui.binding.DialogBlockReasonBinding;
+import app.ui.binding.DocumentFormBinding;
+import app.ui.binding.EditEmailBinding;
+import app.ui.binding.EditFavoriteBinding;
+import app.ui.binding.LineBinding;
+import app.ui.binding.LineDetailsBinding;
+import app.ui.binding.LineTabsBinding;
+import app.ui.binding.LoginBinding;
+import app.ui.binding.MainMenuBinding;
+import app.ui.binding.NoAccountScreenBindingImpl;
+import app.ui.binding.NotificationsBinding;
+import app.ui.binding.OrderItemBinding;
+import app.ui.binding.PlaceItemBinding2;
+import app.ui.binding.PlaceItemBinding3;
+import app.ui.binding.ProfileBinding;
+import app.ui.binding.ProfilesScreenBinding;
+import app.ui.binding.RouteBinding;
+import app.ui.binding.RouteSearchBinding;
+import app.ui.binding.RouteStatusBinding;
+import app.ui.binding.ScreenProfileBindingImpl;
+import app.ui.binding.ScreenRouteDetailBinding;
+import app.ui.binding.SearchBinding;
+import app.ui.binding.SegmentItemBinding;
+import app.ui.binding.SubscriptionInfoBinding;
+import app.ui.binding.SubscriptionItemBinding3;
+import app.ui.binding.TabsBindingImpl;
+import app.ui.binding.TicketItemBinding;
+import app.ui.binding.TicketPurchaseBinding;
+import app.ui.binding.TicketSearchBinding;
+import app.ui.binding.TicketSelectionBinding;
+import app.ui.binding.TicketsBindingImpl;
+import app.ui.binding.TimetableItemBinding2;
+import app.ui.binding.TransactionDetailsBinding2;
+import app.ui.binding.TransactionSearchBinding;
+import app.ui.binding.TransactionsBinding;
+import app.ui.binding.UserAccountBindingImpl;
+import app.ui.binding.WalletBinding;
 
 import ro.iasi.ctp.R;
 
@@ -454,7 +454,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 22: {
           if ("layout/item_bottom_sheet_0".equals(tag)) {
-            return new ItemBottomSheetBinding(component, view);
+            return new LineDetailsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_bottom_sheet is invalid. Received: " + tag);
         }
@@ -496,7 +496,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 29: {
           if ("layout/item_card_transaction_pf_details_products_0".equals(tag)) {
-            return new ProductItemBindingImpl(component, view);
+            return new SubscriptionItemBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for item_card_transaction_pf_details_products is invalid. Received: " + tag);
         }
@@ -508,7 +508,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 31: {
           if ("layout/item_card_transaction_pj_0".equals(tag)) {
-            return new ItemCardTransactionPjDetailsBinding(component, view);
+            return new OrderItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_card_transaction_pj is invalid. Received: " + tag);
         }
@@ -526,7 +526,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 34: {
           if ("layout/item_favorite_0".equals(tag)) {
-            return new FavoriteItemBinding(component, view);
+            return new PlaceItemBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for item_favorite is invalid. Received: " + tag);
         }
@@ -586,7 +586,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 44: {
           if ("layout/item_search_result_0".equals(tag)) {
-            return new SearchResultItemBinding(component, view);
+            return new PlaceItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_search_result is invalid. Received: " + tag);
         }
@@ -598,7 +598,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 46: {
           if ("layout/item_segment_detail_0".equals(tag)) {
-            return new SegmentDetailBinding(component, view);
+            return new SegmentItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_segment_detail is invalid. Received: " + tag);
         }
@@ -628,19 +628,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 51: {
           if ("layout/item_ticket_line_0".equals(tag)) {
-            return new ItemTicketLineBinding(component, view);
+            return new LineBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_ticket_line is invalid. Received: " + tag);
         }
         case 52: {
           if ("layout/item_ticket_pass_0".equals(tag)) {
-            return new ItemTicketPassBinding(component, view);
+            return new TicketItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_ticket_pass is invalid. Received: " + tag);
         }
         case 53: {
           if ("layout/item_timetable_0".equals(tag)) {
-            return new ItemTimetableBinding(component, view);
+            return new TimetableItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_timetable is invalid. Received: " + tag);
         }
@@ -666,7 +666,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 57: {
           if ("layout/screen_buy_card_0".equals(tag)) {
-            return new ScreenBuyCardBinding(component, view);
+            return new CardEditBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_buy_card is invalid. Received: " + tag);
         }
@@ -678,7 +678,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 59: {
           if ("layout/screen_buy_subscription_0".equals(tag)) {
-            return new ScreenBuySubscriptionBinding(component, view);
+            return new TicketPurchaseBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_buy_subscription is invalid. Received: " + tag);
         }
@@ -696,61 +696,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 62: {
           if ("layout/screen_card_0".equals(tag)) {
-            return new ScreenCardBinding(component, view);
+            return new TabsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_card is invalid. Received: " + tag);
         }
         case 63: {
           if ("layout/screen_card_info_pj_0".equals(tag)) {
-            return new ScreenCardInfoPjBinding(component, view);
+            return new WalletBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_card_info_pj is invalid. Received: " + tag);
         }
         case 64: {
           if ("layout/screen_cards_0".equals(tag)) {
-            return new ScreenCardsBinding(component, view);
+            return new CardDetailsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_cards is invalid. Received: " + tag);
         }
         case 65: {
           if ("layout/screen_cards_pj_0".equals(tag)) {
-            return new ScreenCardsPjBinding(component, view);
+            return new CardsSheetBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_cards_pj is invalid. Received: " + tag);
         }
         case 66: {
           if ("layout/screen_cards_pj_filters_0".equals(tag)) {
-            return new ScreenCardsPjFiltersBinding(component, view);
+            return new ProfilesScreenBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_cards_pj_filters is invalid. Received: " + tag);
         }
         case 67: {
           if ("layout/screen_cards_pj_recharge_0".equals(tag)) {
-            return new ScreenCardsPjRechargeBinding(component, view);
+            return new CardsBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_cards_pj_recharge is invalid. Received: " + tag);
         }
         case 68: {
           if ("layout/screen_cards_subscription_details_0".equals(tag)) {
-            return new ScreenCardsSubscriptionDetailsBinding(component, view);
+            return new SubscriptionInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_cards_subscription_details is invalid. Received: " + tag);
         }
         case 69: {
           if ("layout/screen_contact_0".equals(tag)) {
-            return new ScreenContactBinding(component, view);
+            return new ContactInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_contact is invalid. Received: " + tag);
         }
         case 70: {
           if ("layout/screen_container_0".equals(tag)) {
-            return new ScreenContainerBinding(component, view);
+            return new AppStatusBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_container is invalid. Received: " + tag);
         }
         case 71: {
           if ("layout/screen_edit_profile_0".equals(tag)) {
-            return new ScreenEditProfileBinding(component, view);
+            return new AccountDetailsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_edit_profile is invalid. Received: " + tag);
         }
@@ -762,7 +762,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 73: {
           if ("layout/screen_favorite_map_0".equals(tag)) {
-            return new ScreenFavoriteMapBinding(component, view);
+            return new EditFavoriteBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_favorite_map is invalid. Received: " + tag);
         }
@@ -780,55 +780,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 76: {
           if ("layout/screen_forgot_password_0".equals(tag)) {
-            return new ScreenForgotPasswordBinding(component, view);
+            return new EditEmailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_forgot_password is invalid. Received: " + tag);
         }
         case 77: {
           if ("layout/screen_get_subsidized_profile_0".equals(tag)) {
-            return new ScreenGetSubsidizedProfileBinding(component, view);
+            return new ProfileFormBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_get_subsidized_profile is invalid. Received: " + tag);
         }
         case 78: {
           if ("layout/screen_get_subsidized_profile_documents_0".equals(tag)) {
-            return new ScreenGetSubsidizedProfileDocumentsBinding(component, view);
+            return new DocumentFormBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_get_subsidized_profile_documents is invalid. Received: " + tag);
         }
         case 79: {
           if ("layout/screen_help_links_0".equals(tag)) {
-            return new ScreenHelpLinksBinding(component, view);
+            return new MainMenuBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_help_links is invalid. Received: " + tag);
         }
         case 80: {
           if ("layout/screen_info_card_0".equals(tag)) {
-            return new ScreenInfoCardBinding(component, view);
+            return new CardItemBinding7(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_info_card is invalid. Received: " + tag);
         }
         case 81: {
           if ("layout/screen_line_0".equals(tag)) {
-            return new ScreenLineBinding(component, view);
+            return new LineTabsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_line is invalid. Received: " + tag);
         }
         case 82: {
           if ("layout/screen_lines_0".equals(tag)) {
-            return new ScreenLinesBinding(component, view);
+            return new TicketSearchBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_lines is invalid. Received: " + tag);
         }
         case 83: {
           if ("layout/screen_map_0".equals(tag)) {
-            return new ScreenMapBinding(component, view);
+            return new RouteSearchBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_map is invalid. Received: " + tag);
         }
         case 84: {
           if ("layout/screen_notifications_settings_0".equals(tag)) {
-            return new ScreenNotificationsSettingsBinding(component, view);
+            return new NotificationsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_notifications_settings is invalid. Received: " + tag);
         }
@@ -840,7 +840,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 86: {
           if ("layout/screen_profile_0".equals(tag)) {
-            return new ScreenProfileBinding(component, view);
+            return new ScreenProfileBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_profile is invalid. Received: " + tag);
         }
@@ -852,7 +852,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 88: {
           if ("layout/screen_route_0".equals(tag)) {
-            return new ScreenRouteBinding(component, view);
+            return new ScreenRouteDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_route is invalid. Received: " + tag);
         }
@@ -864,7 +864,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 90: {
           if ("layout/screen_route_map_0".equals(tag)) {
-            return new ScreenRouteMapBinding(component, view);
+            return new RouteStatusBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_route_map is invalid. Received: " + tag);
         }
@@ -876,7 +876,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 92: {
           if ("layout/screen_search_map_0".equals(tag)) {
-            return new ScreenSearchMapBinding(component, view);
+            return new RouteBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_search_map is invalid. Received: " + tag);
         }
@@ -888,13 +888,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 94: {
           if ("layout/screen_sign_in_sso_0".equals(tag)) {
-            return new ScreenSignInSsoBinding(component, view);
+            return new NoAccountScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_sign_in_sso is invalid. Received: " + tag);
         }
         case 95: {
           if ("layout/screen_sign_up_0".equals(tag)) {
-            return new ScreenSignUpBinding(component, view);
+            return new LoginBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_sign_up is invalid. Received: " + tag);
         }
@@ -912,13 +912,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 98: {
           if ("layout/screen_taxare_0".equals(tag)) {
-            return new ScreenTaxareBinding(component, view);
+            return new TicketsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_taxare is invalid. Received: " + tag);
         }
         case 99: {
           if ("layout/screen_ticket_0".equals(tag)) {
-            return new ScreenTicketBinding(component, view);
+            return new TicketSelectionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_ticket is invalid. Received: " + tag);
         }
@@ -930,7 +930,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 101: {
           if ("layout/screen_ticket_block_card_0".equals(tag)) {
-            return new ScreenTicketBlockCardBinding(component, view);
+            return new DialogBlockReasonBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_ticket_block_card is invalid. Received: " + tag);
         }
@@ -942,7 +942,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 103: {
           if ("layout/screen_ticket_office_list_0".equals(tag)) {
-            return new ScreenTicketOfficeListBinding(component, view);
+            return new SearchBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_ticket_office_list is invalid. Received: " + tag);
         }
@@ -954,13 +954,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 105: {
           if ("layout/screen_ticket_offices_map_0".equals(tag)) {
-            return new ScreenTicketOfficesMapBinding(component, view);
+            return new BottomSheetContainerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_ticket_offices_map is invalid. Received: " + tag);
         }
         case 106: {
           if ("layout/screen_ticket_pf_transaction_details_0".equals(tag)) {
-            return new ScreenTicketPfTransactionDetailsBinding(component, view);
+            return new TransactionDetailsBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_ticket_pf_transaction_details is invalid. Received: " + tag);
         }
@@ -972,25 +972,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 108: {
           if ("layout/screen_ticket_pj_transactions_history_0".equals(tag)) {
-            return new ScreenTicketPjTransactionsHistoryBinding(component, view);
+            return new TransactionSearchBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_ticket_pj_transactions_history is invalid. Received: " + tag);
         }
         case 109: {
           if ("layout/screen_ticket_profile_info_0".equals(tag)) {
-            return new ScreenTicketProfileInfoBinding(component, view);
+            return new ProfileBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_ticket_profile_info is invalid. Received: " + tag);
         }
         case 110: {
           if ("layout/screen_ticket_transactions_history_0".equals(tag)) {
-            return new ScreenTicketTransactionsHistoryBinding(component, view);
+            return new TransactionsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_ticket_transactions_history is invalid. Received: " + tag);
         }
         case 111: {
           if ("layout/screen_user_account_0".equals(tag)) {
-            return new ScreenUserAccountBinding(component, view);
+            return new UserAccountBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_user_account is invalid. Received: " + tag);
         }
@@ -1058,5 +1058,144 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Any tag, matching or not, ends here. Unlike the single-view method, a wrong tag raises no
     // IllegalArgumentException.
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * The app declares no binding variables of its own under BR ids, so only "_all" (id 0) is known.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(115);
+
+    static {
+      sKeys.put("layout/custom_dialog_photo_0", R.layout.custom_dialog_photo);
+      sKeys.put("layout/custom_dialog_show_producst_from_transaction_details_0", R.layout.custom_dialog_show_producst_from_transaction_details);
+      sKeys.put("layout/dialog_full_screen_fine_image_0", R.layout.dialog_full_screen_fine_image);
+      sKeys.put("layout/fragment_sheet_filters_cards_pj_0", R.layout.fragment_sheet_filters_cards_pj);
+      sKeys.put("layout/fragment_sheet_filters_transactions_pf_0", R.layout.fragment_sheet_filters_transactions_pf);
+      sKeys.put("layout/fragment_sheet_filters_transactions_pj_0", R.layout.fragment_sheet_filters_transactions_pj);
+      sKeys.put("layout/fragment_sheet_filters_transactions_products_pj_0", R.layout.fragment_sheet_filters_transactions_products_pj);
+      sKeys.put("layout/fragment_sheet_notification_settings_cards_0", R.layout.fragment_sheet_notification_settings_cards);
+      sKeys.put("layout/fragment_sheet_notification_settings_lines_0", R.layout.fragment_sheet_notification_settings_lines);
+      sKeys.put("layout/fragment_sheet_notification_settings_news_0", R.layout.fragment_sheet_notification_settings_news);
+      sKeys.put("layout/fragment_sheet_notification_settings_orders_0", R.layout.fragment_sheet_notification_settings_orders);
+      sKeys.put("layout/fragment_sheet_notification_settings_school_0", R.layout.fragment_sheet_notification_settings_school);
+      sKeys.put("layout/fragment_sheet_notification_settings_titles_0", R.layout.fragment_sheet_notification_settings_titles);
+      sKeys.put("layout/fragment_sheet_pf_add_card_modal_0", R.layout.fragment_sheet_pf_add_card_modal);
+      sKeys.put("layout/fragment_sheet_pf_select_main_card_modal_0", R.layout.fragment_sheet_pf_select_main_card_modal);
+      sKeys.put("layout/fragment_sheet_pf_topup_main_card_modal_0", R.layout.fragment_sheet_pf_topup_main_card_modal);
+      sKeys.put("layout/fragment_sheet_renew_subscription_pf_0", R.layout.fragment_sheet_renew_subscription_pf);
+      sKeys.put("layout/fragment_sheet_sort_by_0", R.layout.fragment_sheet_sort_by);
+      sKeys.put("layout/fragment_sheet_validate_subscription_0", R.layout.fragment_sheet_validate_subscription);
+      sKeys.put("layout/fragment_sheet_validate_trip_0", R.layout.fragment_sheet_validate_trip);
+      sKeys.put("layout/invoice_card_transaction_pj_details_0", R.layout.invoice_card_transaction_pj_details);
+      sKeys.put("layout/item_bottom_sheet_0", R.layout.item_bottom_sheet);
+      sKeys.put("layout/item_bottom_sheet_arriving_time_0", R.layout.item_bottom_sheet_arriving_time);
+      sKeys.put("layout/item_card_0", R.layout.item_card);
+      sKeys.put("layout/item_card_from_list_0", R.layout.item_card_from_list);
+      sKeys.put("layout/item_card_pj_0", R.layout.item_card_pj);
+      sKeys.put("layout/item_card_pj_recharge_0", R.layout.item_card_pj_recharge);
+      sKeys.put("layout/item_card_transaction_0", R.layout.item_card_transaction);
+      sKeys.put("layout/item_card_transaction_pf_details_products_0", R.layout.item_card_transaction_pf_details_products);
+      sKeys.put("layout/item_card_transaction_pf_products_0", R.layout.item_card_transaction_pf_products);
+      sKeys.put("layout/item_card_transaction_pj_0", R.layout.item_card_transaction_pj);
+      sKeys.put("layout/item_card_transaction_pj_details_0", R.layout.item_card_transaction_pj_details);
+      sKeys.put("layout/item_card_transaction_pj_details_products_0", R.layout.item_card_transaction_pj_details_products);
+      sKeys.put("layout/item_favorite_0", R.layout.item_favorite);
+      sKeys.put("layout/item_favorite_spinner_0", R.layout.item_favorite_spinner);
+      sKeys.put("layout/item_favorite_spinner_dropdown_0", R.layout.item_favorite_spinner_dropdown);
+      sKeys.put("layout/item_feedback_0", R.layout.item_feedback);
+      sKeys.put("layout/item_filters_pj_0", R.layout.item_filters_pj);
+      sKeys.put("layout/item_line_0", R.layout.item_line);
+      sKeys.put("layout/item_marker_0", R.layout.item_marker);
+      sKeys.put("layout/item_profile_0", R.layout.item_profile);
+      sKeys.put("layout/item_route_0", R.layout.item_route);
+      sKeys.put("layout/item_search_bar_pj_0", R.layout.item_search_bar_pj);
+      sKeys.put("layout/item_search_result_0", R.layout.item_search_result);
+      sKeys.put("layout/item_segment_0", R.layout.item_segment);
+      sKeys.put("layout/item_segment_detail_0", R.layout.item_segment_detail);
+      sKeys.put("layout/item_stop_0", R.layout.item_stop);
+      sKeys.put("layout/item_subscription_0", R.layout.item_subscription);
+      sKeys.put("layout/item_subscription_from_list_0", R.layout.item_subscription_from_list);
+      sKeys.put("layout/item_ticket_0", R.layout.item_ticket);
+      sKeys.put("layout/item_ticket_line_0", R.layout.item_ticket_line);
+      sKeys.put("layout/item_ticket_pass_0", R.layout.item_ticket_pass);
+      sKeys.put("layout/item_timetable_0", R.layout.item_timetable);
+      sKeys.put("layout/line_item_0", R.layout.line_item);
+      sKeys.put("layout/line_item_dropdown_0", R.layout.line_item_dropdown);
+      sKeys.put("layout/screen_advanced_profile_settings_screen_0", R.layout.screen_advanced_profile_settings_screen);
+      sKeys.put("layout/screen_buy_card_0", R.layout.screen_buy_card);
+      sKeys.put("layout/screen_buy_cards_list_0", R.layout.screen_buy_cards_list);
+      sKeys.put("layout/screen_buy_subscription_0", R.layout.screen_buy_subscription);
+      sKeys.put("layout/screen_buy_subscriptions_for_card_0", R.layout.screen_buy_subscriptions_for_card);
+      sKeys.put("layout/screen_buy_subscriptions_for_cards_list_0", R.layout.screen_buy_subscriptions_for_cards_list);
+      sKeys.put("layout/screen_card_0", R.layout.screen_card);
+      sKeys.put("layout/screen_card_info_pj_0", R.layout.screen_card_info_pj);
+      sKeys.put("layout/screen_cards_0", R.layout.screen_cards);
+      sKeys.put("layout/screen_cards_pj_0", R.layout.screen_cards_pj);
+      sKeys.put("layout/screen_cards_pj_filters_0", R.layout.screen_cards_pj_filters);
+      sKeys.put("layout/screen_cards_pj_recharge_0", R.layout.screen_cards_pj_recharge);
+      sKeys.put("layout/screen_cards_subscription_details_0", R.layout.screen_cards_subscription_details);
+      sKeys.put("layout/screen_contact_0", R.layout.screen_contact);
+      sKeys.put("layout/screen_container_0", R.layout.screen_container);
+      sKeys.put("layout/screen_edit_profile_0", R.layout.screen_edit_profile);
+      sKeys.put("layout/screen_edit_profile_2_0", R.layout.screen_edit_profile_2);
+      sKeys.put("layout/screen_favorite_map_0", R.layout.screen_favorite_map);
+      sKeys.put("layout/screen_favorites_0", R.layout.screen_favorites);
+      sKeys.put("layout/screen_filters_0", R.layout.screen_filters);
+      sKeys.put("layout/screen_forgot_password_0", R.layout.screen_forgot_password);
+      sKeys.put("layout/screen_get_subsidized_profile_0", R.layout.screen_get_subsidized_profile);
+      sKeys.put("layout/screen_get_subsidized_profile_documents_0", R.layout.screen_get_subsidized_profile_documents);
+      sKeys.put("layout/screen_help_links_0", R.layout.screen_help_links);
+      sKeys.put("layout/screen_info_card_0", R.layout.screen_info_card);
+      sKeys.put("layout/screen_line_0", R.layout.screen_line);
+      sKeys.put("layout/screen_lines_0", R.layout.screen_lines);
+      sKeys.put("layout/screen_map_0", R.layout.screen_map);
+      sKeys.put("layout/screen_notifications_settings_0", R.layout.screen_notifications_settings);
+      sKeys.put("layout/screen_other_options_0", R.layout.screen_other_options);
+      sKeys.put("layout/screen_profile_0", R.layout.screen_profile);
+      sKeys.put("layout/screen_recharge_cards_list_0", R.layout.screen_recharge_cards_list);
+      sKeys.put("layout/screen_route_0", R.layout.screen_route);
+      sKeys.put("layout/screen_route_details_0", R.layout.screen_route_details);
+      sKeys.put("layout/screen_route_map_0", R.layout.screen_route_map);
+      sKeys.put("layout/screen_routes_0", R.layout.screen_routes);
+      sKeys.put("layout/screen_search_map_0", R.layout.screen_search_map);
+      sKeys.put("layout/screen_sign_in_0", R.layout.screen_sign_in);
+      sKeys.put("layout/screen_sign_in_sso_0", R.layout.screen_sign_in_sso);
+      sKeys.put("layout/screen_sign_up_0", R.layout.screen_sign_up);
+      sKeys.put("layout/screen_sign_up_2_0", R.layout.screen_sign_up_2);
+      sKeys.put("layout/screen_sms_ticket_0", R.layout.screen_sms_ticket);
+      sKeys.put("layout/screen_taxare_0", R.layout.screen_taxare);
+      sKeys.put("layout/screen_ticket_0", R.layout.screen_ticket);
+      sKeys.put("layout/screen_ticket_add_card_0", R.layout.screen_ticket_add_card);
+      sKeys.put("layout/screen_ticket_block_card_0", R.layout.screen_ticket_block_card);
+      sKeys.put("layout/screen_ticket_card_topup_0", R.layout.screen_ticket_card_topup);
+      sKeys.put("layout/screen_ticket_office_list_0", R.layout.screen_ticket_office_list);
+      sKeys.put("layout/screen_ticket_offices_0", R.layout.screen_ticket_offices);
+      sKeys.put("layout/screen_ticket_offices_map_0", R.layout.screen_ticket_offices_map);
+      sKeys.put("layout/screen_ticket_pf_transaction_details_0", R.layout.screen_ticket_pf_transaction_details);
+      sKeys.put("layout/screen_ticket_pj_transaction_details_0", R.layout.screen_ticket_pj_transaction_details);
+      sKeys.put("layout/screen_ticket_pj_transactions_history_0", R.layout.screen_ticket_pj_transactions_history);
+      sKeys.put("layout/screen_ticket_profile_info_0", R.layout.screen_ticket_profile_info);
+      sKeys.put("layout/screen_ticket_transactions_history_0", R.layout.screen_ticket_transactions_history);
+      sKeys.put("layout/screen_user_account_0", R.layout.screen_user_account);
+      sKeys.put("layout/screen_webview_0", R.layout.screen_webview);
+      sKeys.put("layout/sheet_bottom_0", R.layout.sheet_bottom);
+      sKeys.put("layout/sheet_bottom_layout_bike_station_0", R.layout.sheet_bottom_layout_bike_station);
+      sKeys.put("layout/sheet_bottom_layout_ticket_office_0", R.layout.sheet_bottom_layout_ticket_office);
+    }
   }
 }

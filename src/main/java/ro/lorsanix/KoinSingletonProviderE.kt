@@ -2,7 +2,7 @@ package ro.lorsanix
 
 import android.content.ComponentCallbacks
 import app.map.NotificationHelper
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -16,7 +16,7 @@ class KoinSingletonProviderE(
      * Each call resolves NotificationHelper again with the stored qualifier and parameters;
      * callers receive it as Any.
      */
-    override fun invoke(): Any = componentCallbacks.getKoinScope().get(
+    override fun invoke(): Any = componentCallbacks.getKoin().get(
         NotificationHelper::class, qualifier, parameters
     )
 

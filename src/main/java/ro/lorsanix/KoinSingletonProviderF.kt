@@ -2,7 +2,7 @@ package ro.lorsanix
 
 import android.content.ComponentCallbacks
 import app.data.AppPreferences
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -16,7 +16,7 @@ class KoinSingletonProviderF(
      * Same lookup as KoinSingletonProviderE but for AppPreferences; casting back from Any is left
      * to the caller.
      */
-    override fun invoke(): Any = componentCallbacks.getKoinScope().get(
+    override fun invoke(): Any = componentCallbacks.getKoin().get(
         AppPreferences::class, qualifier, parameters
     )
 

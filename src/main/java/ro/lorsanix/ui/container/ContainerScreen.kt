@@ -293,7 +293,7 @@ class ContainerScreen : AppCompatActivity() {
         override fun invoke() = false
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Intents delivered while the activity is alive come here; this.intent is not updated, so
         // onResume does not see them.
