@@ -96,7 +96,7 @@ open class HomeFragment : Fragment() {
     private val host = "city/"
 
     // Demo hosts are redirected to the demo SSO endpoint.
-    open val websso =
+    open val websso = System.getProperty("transit.sso.url") ?:
         "https://info.transit.example/websso/".takeIf { it != "https://demo-${host.replace("/", "")}.vendor.example/" && it != "https://demo-smartcity.vendor.example/" }
             ?: "https://demo-rp.vendor.example/websso/"
 

@@ -325,10 +325,11 @@ open class App : Application() {
     }
 
     companion object {
-        private var secureApiUrl = "https://transit.example/api/secureurl/mobile/app/v2-6/"
-        private var apiUrl = "https://transit.example/api/secureurl/mobile/app/v2-6/"
-        private var ssoUrl = "https://transit.example/websso/"
-        private var liveUpdatesUrl = "https://transit.example/api/secureurl/mobile/app/v2-6/routes/live_updates"
+        // -Dtransit.api.url / -Dtransit.sso.url point the app at another server (the stand-in in stubs/server).
+        private var secureApiUrl = System.getProperty("transit.api.url") ?: "https://transit.example/api/secureurl/mobile/app/v2-6/"
+        private var apiUrl = System.getProperty("transit.api.url") ?: "https://transit.example/api/secureurl/mobile/app/v2-6/"
+        private var ssoUrl = System.getProperty("transit.sso.url") ?: "https://transit.example/websso/"
+        private var liveUpdatesUrl = System.getProperty("transit.api.url")?.let { it + "routes/live_updates" } ?: "https://transit.example/api/secureurl/mobile/app/v2-6/routes/live_updates"
     }
 
 }
