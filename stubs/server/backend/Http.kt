@@ -12,7 +12,7 @@ object Http {
     /** Thrown by handlers to answer at once (e.g. 401/403/412 from the auth checks). */
     class Halt(val response: MockResponse) : RuntimeException(null, null, false, false)
 
-    val gson = GsonBuilder().serializeNulls().create()
+    val gson = GsonBuilder().serializeNulls().disableHtmlEscaping().create()
 
     fun status(code: Int): MockResponse = MockResponse().setResponseCode(code).setBody("")
 

@@ -51,6 +51,15 @@ class ServerState(seedFile: File) {
     /** Files uploaded with feedback, by name (served at files/{name}). */
     val files = LinkedHashMap<String, ByteArray>()
 
+    init {
+        // Seeded subscriptions give their dates relative to start-up ("start_in_days"/"end_in_days").
+        for (u in objects("users")) for (c in u.list("cards")) for (sub in c.asJsonObject.list("subscriptions")) {
+            val o = sub.asJsonObject
+            o.int("start_in_days")?.let { o.addProperty("start_date", now() + it * 86_400_000L) }
+            o.int("end_in_days")?.let { o.addProperty("end_date", now() + it * 86_400_000L) }
+        }
+    }
+
     // ---- data access -------------------------------------------------------------------------
 
     fun arr(name: String): JsonArray = db.getAsJsonArray(name) ?: JsonArray().also { db.add(name, it) }

@@ -26,16 +26,16 @@ class TransitServer private constructor(seedFile: File) {
     private val routes = ArrayList<Route>()
 
     /** Base of the REST API, ending with "/" (what the app uses as its Retrofit base URL). */
-    val apiUrl: String get() = web.url(API).toString()
+    val apiUrl: String get() = url(API)
 
     /** Base of the single-sign-on pages, ending with "/" (HomeFragment.websso). */
-    val ssoUrl: String get() = web.url(SSO).toString()
+    val ssoUrl: String get() = url(SSO)
 
     /** The live-updates web socket address (App.liveUpdatesUrl). */
     val liveUpdatesUrl: String get() = apiUrl + LiveUpdates.PATH
 
     /** Root of the server, e.g. http://127.0.0.1:port/ */
-    val rootUrl: String get() = web.url("/").toString()
+    val rootUrl: String get() = url("/")
 
     val live = LiveUpdates(this)
 
@@ -64,7 +64,8 @@ class TransitServer private constructor(seedFile: File) {
         routes.add(Route(method, pattern.trim('/').split('/'), handler))
     }
 
-    internal fun url(path: String): String = web.url(path).toString()
+    /** Address on the loopback interface the server is bound to (not "localhost"). */
+    internal fun url(path: String): String = "http://127.0.0.1:" + web.port + path
 
     private fun dispatch(request: RecordedRequest): MockResponse {
         requests.add(request)
