@@ -133,25 +133,29 @@ class Network(private val state: ServerState) {
 
     /**
      * Earliest-arrival search (connection scan) from a point to a point, departing at [at]; only
-     * lines whose type is in [types] (all when null/empty). Returns up to [count] journeys, each
-     * found by departing just after the previous one's first departure.
+     * lines whose type is in [types] (all when null/empty). Returns the walk (when short enough)
+     * and up to [count] journeys with rides, each found by departing just after the previous
+     * one's first departure; earliest arrival first.
      */
     fun search(fromLat: Double, fromLng: Double, toLat: Double, toLng: Double, at: Long,
                types: Set<String>?, count: Int = 3): List<Journey> {
         val out = ArrayList<Journey>()
+        val direct = distance(fromLat, fromLng, toLat, toLng)
+        if (direct <= MAX_WALK_M * 2) {
+            out.add(Journey(listOf(Leg(true, null, 0, emptyList(), listOf(at, at + walkMs(direct)), fromLat, fromLng, toLat, toLng))))
+        }
         var t = at
         repeat(count) {
-            val j = searchOne(fromLat, fromLng, toLat, toLng, t, types) ?: return out
+            val j = searchOne(fromLat, fromLng, toLat, toLng, t, types) ?: return out.sortedBy { it.end }
             if (out.none { it.end == j.end && it.legs.size == j.legs.size }) out.add(j)
-            val firstRide = j.legs.firstOrNull { !it.walk } ?: return out
-            t = firstRide.times.first() - (walkMs(distance(fromLat, fromLng,
-                stops[firstRide.stopIds.first()]!!.lat, stops[firstRide.stopIds.first()]!!.lng))) + 60_000L
+            val firstRide = j.legs.first { !it.walk }
+            val board = stops[firstRide.stopIds.first()]!!
+            t = firstRide.times.first() - walkMs(distance(fromLat, fromLng, board.lat, board.lng)) + 60_000L
         }
         return out.sortedBy { it.end }
     }
 
     private fun searchOne(fromLat: Double, fromLng: Double, toLat: Double, toLng: Double, at: Long, types: Set<String>?): Journey? {
-        val direct = distance(fromLat, fromLng, toLat, toLng)
         val conns = ArrayList<Conn>()
         val horizon = at + 4 * 3_600_000L
         for (l in lines) {
@@ -194,18 +198,15 @@ class Network(private val state: ServerState) {
                 }
             }
         }
-        // Best final stop, counting the walk to the destination; walking all the way may win.
-        var bestEnd = if (direct <= MAX_WALK_M * 2) at + walkMs(direct) else Long.MAX_VALUE
+        // Best final stop reached by a ride, counting the walk to the destination.
+        var bestEnd = Long.MAX_VALUE
         var endStop: Int? = null
         for ((id, t) in best) {
             if (how[id] == "start") continue
             val m = distance(stops[id]!!.lat, stops[id]!!.lng, toLat, toLng)
             if (m <= MAX_WALK_M && t + walkMs(m) < bestEnd) { bestEnd = t + walkMs(m); endStop = id }
         }
-        if (endStop == null) {
-            if (bestEnd == Long.MAX_VALUE) return null
-            return Journey(listOf(Leg(true, null, 0, emptyList(), listOf(at, bestEnd), fromLat, fromLng, toLat, toLng)))
-        }
+        if (endStop == null) return null
         // Walk back through the labels.
         val legs = ArrayList<Leg>()
         var cur: Int = endStop
