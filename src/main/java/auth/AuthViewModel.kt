@@ -1,7 +1,9 @@
 package auth
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.data.AppPreferences
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.data.UserRepository
 import ro.iasi.ctp.R
 import ro.lorsanix.App
@@ -20,8 +22,8 @@ class AuthViewModel(
         private val userRepository: UserRepository
 ) : InvoiceViewModel(application, preferencesRepository, userRepository) {
     private val statusEvent = SingleLiveEvent<Resource<Void>>()
-    private val fullNameLiveData = f0_2<String>()
-    private val userLiveData = f0_2<User>()
+    private val fullNameLiveData = MutableLiveData<String>()
+    private val userLiveData = MutableLiveData<User>()
     private val signInEvent = SingleLiveEvent<Resource<UserDetails>>()
     private val userDetailsEvent = SingleLiveEvent<UserDetails>()
     /**
@@ -31,14 +33,14 @@ class AuthViewModel(
     lateinit var savedToken : String
 
     init {
-        if (preferencesRepository.getAccessToken() != null) {
-            savedToken = preferencesRepository.getAccessToken()!!
+        if (preferencesRepository.accessToken != null) {
+            savedToken = preferencesRepository.accessToken!!
         }
     }
 
     private fun onUserLoaded(resource: Resource<*>) {
         // loaded -> clean up state
-        loading.value = false
+        loading.set(false)
 
         // any status other than 13 goes to the shared handler with a retry
         if (resource.status == 13) {
@@ -46,40 +48,40 @@ class AuthViewModel(
             // Missing names are stored as empty strings, unlike onProfileLoaded, which passes
             // nulls through.
             val firstName = (resource.data as UserApiData?)?.data?.firstName ?: ""
-            preferencesRepository.setGivenName(firstName)
+            preferencesRepository.givenName = firstName
             val lastName = (resource.data as UserApiData?)?.data?.lastName ?: ""
-            preferencesRepository.setFamilyName(lastName)
+            preferencesRepository.familyName = lastName
             // The email is stored as-is and may be null.
-            preferencesRepository.setEmail((resource.data as UserApiData?)?.data?.email)
+            preferencesRepository.email = (resource.data as UserApiData?)?.data?.email
             // Built from the values read back from preferences, joined by one space, so first name
             // "A" with no last name gives "A ".
-            fullNameLiveData.value = "${preferencesRepository.getGivenName()} ${preferencesRepository.getFamilyName()}"
+            fullNameLiveData.value = "${preferencesRepository.givenName} ${preferencesRepository.familyName}"
         } else {
             // A failed fetchUser retries through refreshUser, so the retry stores company and
             // names but does not update the live data.
-            handleStatus(resource.status, retry = { refreshUser() })
+            handleErrors(resource.status, retryFunction = { refreshUser() })
         }
     }
 
     private fun onProfileLoaded(resource: Resource<*>) {
-        loading.value = false
+        loading.set(false)
 
         if (resource.status == 13) {
             // Updates preferences only; fullNameLiveData and userLiveData keep their previous
             // values.
-            preferencesRepository.setUserCompany((resource.data as UserApiData?)?.data?.companyId)
-            preferencesRepository.setGivenName((resource.data as UserApiData?)?.data?.firstName)
-            preferencesRepository.setFamilyName((resource.data as UserApiData?)?.data?.lastName)
+            preferencesRepository.userCompany = (resource.data as UserApiData?)?.data?.companyId
+            preferencesRepository.givenName = (resource.data as UserApiData?)?.data?.firstName
+            preferencesRepository.familyName = (resource.data as UserApiData?)?.data?.lastName
         } else {
-            handleStatus(resource.status, retry = { refreshUser() })
+            handleErrors(resource.status, retryFunction = { refreshUser() })
         }
     }
 
     private fun onDeleteAccountResult(resource: Resource<*>) {
-        loading.setValue(false)
+        loading.set(false)
         // The status is emitted before the local logout, which runs whatever the result was.
         statusEvent.setValue(Resource.status<Void>(resource.status))
-        userRepository.logout()
+        userRepository.clearCredentials()
     }
 
     fun getStatusEvent(): SingleLiveEvent<Resource<Void>> {
@@ -87,38 +89,38 @@ class AuthViewModel(
     }
 
 
-    fun getUserLiveData(): f0_2<User> {
+    fun getUserLiveData(): MutableLiveData<User> {
         return userLiveData
     }
 
-    fun getFullNameLiveData(): f0_2<String> {
+    fun getFullNameLiveData(): MutableLiveData<String> {
         return fullNameLiveData
     }
 
     fun isLoggedIn2() : Boolean {
         // Checks only that a token is stored, not whether it is still accepted.
-        return preferencesRepository.getAccessToken()!=null
+        return preferencesRepository.accessToken!=null
     }
 
     /**
      * Fetches the user and stores the names and email in the preferences.
      */
     fun fetchUser() {
-        loading.setValue(true)
+        loading.set(true)
         disposables.add(userRepository.fetchUserInfo()
-                .k(ed.a_2.b())
-                .f(jc.a_2.a())
-                .h { resource: Resource<*> -> onUserLoaded(resource) })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { resource: Resource<*> -> onUserLoaded(resource) })
     }
 
     /**
      * Reloads the user and stores the company and names in the preferences.
      */
     fun refreshUser() {
-        loading.setValue(true)
+        loading.set(true)
         disposables.add(userRepository.fetchUserInfo()
-                .f(jc.a_2.a())
-                .h { resource: Resource<*> -> onProfileLoaded(resource) }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { resource: Resource<*> -> onProfileLoaded(resource) }
         )
     }
 
@@ -131,13 +133,13 @@ class AuthViewModel(
         userDetailsEvent.setValue(UserDetails(accessToken, refreshToken))
     }
 
-    fun deleteAccount() {
-        loading.setValue(true)
+    fun logout() {
+        loading.set(true)
         // Ends the remote session first; local logout follows in onDeleteAccountResult even if
         // that call fails.
         disposables.add(userRepository.logoutSso()
-                .f(jc.a_2.a())
-                .h { resource: Resource<*> -> onDeleteAccountResult(resource) }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { resource: Resource<*> -> onDeleteAccountResult(resource) }
         )
     }
 

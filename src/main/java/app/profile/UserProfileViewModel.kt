@@ -6,7 +6,7 @@ import app.data.UserRepository
 import ro.lorsanix.App
 import ro.lorsanix.model.Resource
 import ro.lorsanix.model.User
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import viewmodel2.InvoiceViewModel
 
 class UserProfileViewModel(
@@ -27,7 +27,7 @@ class UserProfileViewModel(
     private fun submitUser() {
         val disposable = userRepo
             .updateUser(user)
-            .observeOn(MainThreadScheduler.getInstance())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { r: Resource<Void> -> this.postResult(r) }
         // Tracked with the ViewModel's other subscriptions instead of being left running on its
         // own.

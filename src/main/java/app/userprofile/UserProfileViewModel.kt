@@ -1,10 +1,10 @@
 package app.userprofile
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.data.AppPreferences
 import app.data.DeviceInfoProvider
 import app.data.UserRepository
-import app.rx.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.google.firebase.messaging.FirebaseMessaging
 import ro.lorsanix.App
 import ro.lorsanix.model.Device
@@ -23,9 +23,9 @@ class UserProfileViewModel(
 ) : InvoiceViewModel(app, sharedPreferencesRepo, userRepo) {
   val user = User()
   private val userDetailsResource = SingleLiveEvent<Resource<UserDetails>>()
-  val userLiveData = f0_2<User>()
+  val userLiveData = MutableLiveData<User>()
   val userDetailsEvent = SingleLiveEvent<UserDetails>()
-  var inputValue = ""
+  var username = ""
   var pushToken = ""
     private set
 
@@ -40,7 +40,7 @@ class UserProfileViewModel(
    */
   fun loadUser(): User? {
     // Results are handled on the main thread, where the live data is set.
-    disposables.add(userRepo.fetchUser().observeOn(MainThreadScheduler.get())
+    disposables.add(userRepo.fetchUser().observeOn(AndroidSchedulers.mainThread())
         .subscribe { resource -> handleUserStatus(resource) }
     )
     return userLiveData.value
@@ -51,7 +51,7 @@ class UserProfileViewModel(
       // 13: user data loaded
       13 -> userLiveData.value = (resource.data as UserApiData?)?.data
       // 16: re-authenticate, then load the user again
-      16 -> disposables.add(authSource.observeOn(MainThreadScheduler.get())
+      16 -> disposables.add(authSource.observeOn(AndroidSchedulers.mainThread())
           .subscribe { result -> handleUserDetailsStatus(result) }
       )
     }
@@ -80,12 +80,12 @@ class UserProfileViewModel(
    */
   private fun onPushTokenReceived(pushToken: String?) {
     if (pushToken == null) {
-      sharedPreferencesRepo.setNotificationsRegistered(false)
+      sharedPreferencesRepo.isNotificationsRegistered = false
       userDetailsResource.value = Resource.error(1)
       return
     }
     this.pushToken = pushToken
-    sharedPreferencesRepo.setNotificationsToken(pushToken)
+    sharedPreferencesRepo.notificationsToken = pushToken
     Device(deviceRepo.androidId, deviceRepo.model, this.pushToken, "android")
   }
 

@@ -17,7 +17,7 @@ import app.ui.binding.WebViewScreenBinding
 import app.view.WebViewScreenArgs
 import auth.AuthViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
-import dialogs.MessageDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import ro.iasi.ctp.R
 import viewmodel2.HomeFragment
@@ -147,7 +147,7 @@ class WebViewScreen : HomeFragment() {
         val isFailed = isPaymentFailure(value)
         if (isSuccess || isFailed) {
             showLoadingThen(isSuccess, navToId = R.id.cardScreenPj, isSubscription = true) {
-                orderViewModel.setLoadPending(true)
+                orderViewModel.loadPending = true
             }
         }
     }
@@ -225,11 +225,11 @@ class WebViewScreen : HomeFragment() {
         onDone: (() -> Unit)? = null
     ) {
         binding.loadingIndicator.visibility = View.VISIBLE
-        viewModel.setIsSubscription(isSubscription)
+        viewModel.isGoToTransaction = isSubscription
         Handler().postDelayed({
             when {
                 isSuccess ->
-                    MessageDialogBuilder(requireContext())
+                    MaterialAlertDialogBuilder(requireContext())
                         .setTitle(resources.getString(R.string.hint_success))
                         .setMessage(resources.getString(R.string.hint_transaction_was_successful))
                         .setCancelable(false)

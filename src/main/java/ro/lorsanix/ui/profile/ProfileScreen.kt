@@ -8,9 +8,9 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import app.map.navigate
+import app.map.navigateWithOptions
 import app.ui.binding.ScreenProfileBinding
-import app.view.showToastResource
+import app.view.showToastRes
 import app.view.showToastText
 import auth.AuthViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -47,20 +47,19 @@ class ProfileScreen : Fragment() {
         // Setting lifecycleOwner lets binding expressions over LiveData refresh automatically.
         binding = ScreenProfileBinding.inflate(layoutInflater).apply {
             lifecycleOwner = this@ProfileScreen
-            viewModel = this@ProfileScreen.viewModel
+            setViewModel(this@ProfileScreen.viewModel)
         }
 
-        viewModel.fullNameLiveData.observe(viewLifecycleOwner) { onUserNameChanged(it) }
-        binding.notificationsButton.setOnClickListener { onLogoutClick(it) }
-        binding.profileButton.setOnClickListener { onFavoritesButtonClick(it) }
+        viewModel.getFullNameLiveData().observe(viewLifecycleOwner) { onUserNameChanged(it) }
+        binding.notificationsButton.setOnClickListener { onNotificationSettingsClick(it) }
+        binding.favoritesButton.setOnClickListener { onFavoritesButtonClick(it) }
         binding.accountButton.setOnClickListener { onAccountSettingsClick(it) }
-        binding.helpButton.setOnClickListener { onNoOpClick(it) }
-        binding.favoritesButton.setOnClickListener { onNotificationSettingsClick(it) }
+        binding.helpButton.setOnClickListener { onHelpClick(it) }
+        binding.logoutButton.setOnClickListener { onLogoutClick(it) }
         binding.profileButton.setOnClickListener { onFavoritesMenuClick(it) }
-        binding.paymentButton.setOnClickListener { onHelpClick(it) }
 
-        viewModel.messageEvent.observe(viewLifecycleOwner) { onMessageEvent(it) }
-        viewModel.statusEvent.observe(viewLifecycleOwner) { onSignOutResult(it) }
+        viewModel.messages.observe(viewLifecycleOwner) { onMessageEvent(it) }
+        viewModel.getStatusEvent().observe(viewLifecycleOwner) { onSignOutResult(it) }
 
         return binding.root
     }
@@ -77,38 +76,38 @@ class ProfileScreen : Fragment() {
         // This runs on every resume. A signed-out user goes to sign-in; otherwise the user data is
         // fetched again.
         if (!viewModel.isLoggedIn) {
-            navigate(findNavController(), R.id.signInScreen, null, false)
+            findNavController().navigateWithOptions(R.id.signInScreen, null, false)
         } else {
             viewModel.fetchUser()
         }
     }
 
     private fun onUserNameChanged(newName: String?) {
-        binding.userNameText.text = viewModel.fullNameLiveData.value
+        binding.userNameText.text = viewModel.getFullNameLiveData().value
     }
 
     private fun onLogoutClick(view: View) {
-        viewModel.deleteAccount()
+        viewModel.logout()
     }
 
     private fun onFavoritesButtonClick(view: View) {
-        navigate(navController, R.id.favoritesScreen)
+        navController.navigateWithOptions(R.id.favoritesScreen)
     }
 
     private fun onAccountSettingsClick(view: View) {
-        navigate(navController, R.id.userAccountSettings)
+        navController.navigateWithOptions(R.id.userAccountSettings)
     }
 
     private fun onNotificationSettingsClick(view: View) {
-        navigate(navController, R.id.notificationsSettings)
+        navController.navigateWithOptions(R.id.notificationsSettings)
     }
 
     private fun onFavoritesMenuClick(view: View) {
-        navigate(navController, R.id.favoritesScreen)
+        navController.navigateWithOptions(R.id.favoritesScreen)
     }
 
     private fun onHelpClick(view: View) {
-        navigate(navController, R.id.helpLinksScreen)
+        navController.navigateWithOptions(R.id.helpLinksScreen)
     }
 
     private fun onNoOpClick(view: View) {
@@ -127,7 +126,7 @@ class ProfileScreen : Fragment() {
 
         // Code 11 is the only code that triggers navigation here.
         if (action?.code == 11) {
-            findNavController().t()
+            findNavController().navigateUp()
         }
     }
 
@@ -140,12 +139,12 @@ class ProfileScreen : Fragment() {
         // navigates to sign-in.
         when (resource?.status) {
             13 -> {
-                showToastResource(R.string.profile_sign_out_success)
-                navigate(findNavController(), R.id.signInScreen, null, false)
+                showToastRes(R.string.profile_sign_out_success)
+                findNavController().navigateWithOptions(R.id.signInScreen, null, false)
             }
 
             else -> {
-                navigate(findNavController(), R.id.signInScreen, null, false)
+                findNavController().navigateWithOptions(R.id.signInScreen, null, false)
             }
         }
     }

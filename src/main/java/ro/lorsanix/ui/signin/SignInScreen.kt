@@ -9,8 +9,8 @@ import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import app.map.hideSoftInputFromView
-import app.map.navigateTo
-import app.ui.binding.SignInSsoBinding
+import app.map.navigateWithOptions
+import app.ui.binding.NoAccountScreenBinding
 import app.userprofile.UserProfileViewModel
 import app.view.observeLiveData
 import app.view.showToastText
@@ -23,23 +23,23 @@ import viewmodel2.Action
 import viewmodel2.HomeFragment
 
 class SignInScreen : HomeFragment() {
-    private lateinit var binding: SignInSsoBinding
+    private lateinit var binding: NoAccountScreenBinding
     private val profileViewModel: UserProfileViewModel by activityViewModel()
     private val osType = "Android"
     private val appVersion = "1.0.2-city.transit"
     private val osVersion = Build.VERSION.RELEASE
-    private val appId = viewModel.getAppId()
-    private val userInfo = viewModel.getUserInfo()
+    private val appId = viewModel.applicationId
+    private val userInfo = viewModel.userInfo
     private val deviceName = Build.MODEL
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = SignInSsoBinding.inflate(inflater)
+        binding = NoAccountScreenBinding.inflate(inflater)
         binding.lifecycleOwner = this
-        binding.viewModel = profileViewModel
+        binding.setViewModel(profileViewModel)
 
         // Fires on each userLiveData change; a null value is skipped, so clearing it in
         // openWebView does not reopen the web view.
-        observeLiveData(profileViewModel.userLiveData, this) {
+        profileViewModel.userLiveData.observeLiveData(this) {
             // build url from userLiveData
             if (profileViewModel.userLiveData.value != null) {
                 // A fresh 64-character state per sign-in attempt, also handed to the web view
@@ -51,21 +51,21 @@ class SignInScreen : HomeFragment() {
                 val lang = Locale.getDefault().language.toString()
 
                 // The username ("signup" or "login") becomes the path segment after the SSO base
-                // URL; the redirect URI has its trailing slash removed.
-                val url ="${getSsoBaseUrl()}${profileViewModel.getUsername()}?clientId=${(profileViewModel.userLiveData.value as User?)?.clientId}"+
-                        "&redirectUri=${"https://info.transit.example/websso/".removeSuffix("/")}" +
+                // URL; the redirect URI keeps its trailing slash, as WebViewScreen expects.
+                val url ="${websso}${profileViewModel.username}?clientId=${(profileViewModel.userLiveData.value as User?)?.clientId}"+
+                        "&redirectUri=https://info.transit.example/websso/" +
                         "&scope=$scope" +
                         "&responseType=${(profileViewModel.userLiveData.value as User?)?.responseType}" +
                         "&nonce=${(profileViewModel.userLiveData.value as User?)?.nonce}" +
                         "&state=$state" +
                         "&osType=$osType" +
-                        "&notificationsToken=${profileViewModel.getPushToken()}" +
+                        "&notificationsToken=${profileViewModel.pushToken}" +
                         "&osVersion=$osVersion" +
                         "&appVersion=$appVersion" +
                         "&lang=$lang" +
                         "&appId=$appId" +
                         "&deviceName=$deviceName" +
-                        "&userInfo=${viewModel.getUserInfo()}"
+                        "&userInfo=${viewModel.userInfo}"
 
                 openWebView("SignUp",url, state)
             }
@@ -73,32 +73,32 @@ class SignInScreen : HomeFragment() {
 
         // loadUser triggers the userLiveData emission that builds the URL; the username set next
         // picks the sign-up path.
-        binding.btnRegister.setOnSafeClickListener {
+        binding.loginButton.setOnSafeClickListener {
             profileViewModel.loadUser()
-            profileViewModel.setUsername("signup")
+            profileViewModel.username = "signup"
         }
 
-        binding.btnLogin.setOnSafeClickListener {
+        binding.ssoButton.setOnSafeClickListener {
             profileViewModel.loadUser()
-            profileViewModel.setUsername("login")
+            profileViewModel.username = "login"
         }
 
         binding.footerText.setOnClickListener {
             onHelpClick(it)
         }
 
-        observeLiveData(profileViewModel.getUserDetailsEvent(), this) {
+        profileViewModel.userDetailsEvent.observeLiveData(this) {
             activity?.let {
                 val ui = binding.root
-                hideSoftInputFromView(it, ui)
+                it.hideSoftInputFromView(ui)
             }
             // Hide the keyboard before leaving, while the view is still attached.
-            findNavController().navigateTo(R.id.profileScreen, clearBackStack = false)
+            findNavController().navigateWithOptions(R.id.profileScreen, popCurrent = false)
         }
 
-        profileViewModel.loadUserDetails()
+        profileViewModel.requestPushToken()
 
-        observeLiveData(profileViewModel.getActions(), this) { action ->
+        profileViewModel.messages.observeLiveData(this) { action ->
             showMessage(action)
         }
 
@@ -111,17 +111,17 @@ class SignInScreen : HomeFragment() {
             FirebaseAnalytics.getInstance(it).setCurrentScreen(it, "SignInScreen", null)
         }
         // An already signed-in user is sent to the profile on every resume.
-        if (profileViewModel.isLoggedIn()) {
-            findNavController().navigateTo(R.id.profileScreen, clearBackStack = false)
+        if (profileViewModel.isLoggedIn) {
+            findNavController().navigateWithOptions(R.id.profileScreen, popCurrent = false)
         }
     }
 
     private fun onHelpClick(view: View) {
-        navController.navigateTo(R.id.helpLinksScreen)
+        navController.navigateWithOptions(R.id.helpLinksScreen)
     }
 
     private fun showMessage(action: Action?) {
-        action?.getMessage()?.let { message ->
+        action?.message?.let { message ->
             showToastText(message, Toast.LENGTH_SHORT)
         }
     }

@@ -12,7 +12,7 @@ import app.map.hideSoftInputFromView
 import app.view.isValidEmail
 import app.view.observeLiveData
 import app.view.setErrorFromResource
-import app.view.showToast
+import app.view.showToastRes
 import app.ui.binding.ScreenEditProfileBinding
 import auth.AuthViewModel
 import account.AccountViewModel
@@ -33,7 +33,7 @@ class EditProfileScreen : Fragment() {
      * Scoped to the activity, so changes to its user are seen by other screens, such as
      * UserAccountScreen in onResume.
      */
-    private val userViewModel: AuthViewModel by sharedViewModel(ownerProducer = { requireActivity() })
+    private val userViewModel: AuthViewModel by sharedViewModel(owner = { requireActivity() })
 
     private lateinit var binding: ScreenEditProfileBinding
 
@@ -47,16 +47,16 @@ class EditProfileScreen : Fragment() {
             13 -> {
                 // Changes the current user object in place without setting a new value, so
                 // observers are not notified. Other screens have to read it again.
-                userViewModel.userLiveData.value?.firstName = binding.phoneInput.text.toString()
-                userViewModel.userLiveData.value?.lastName = binding.emailInput.text.toString()
-                showToast(R.string.edit_profile_update_user_success)
+                userViewModel.getUserLiveData().value?.firstName = binding.phoneInput.text.toString()
+                userViewModel.getUserLiveData().value?.lastName = binding.emailInput.text.toString()
+                showToastRes(R.string.edit_profile_update_user_success)
                 // Hides the keyboard before leaving. It is skipped when the fragment is detached
                 // and has no context.
-                context?.let { hideSoftInputFromView(it, binding.root) }
+                context?.hideSoftInputFromView(binding.root)
                 findNavController().popBackStack()
             }
             // update failed
-            1 -> showToast(R.string.edit_profile_update_user_error)
+            1 -> showToastRes(R.string.edit_profile_update_user_error)
             10 -> findNavController().popBackStack()
             else -> {
             }
@@ -70,8 +70,8 @@ class EditProfileScreen : Fragment() {
 
         when {
             // An invalid email shows an error on the field and sends nothing.
-            !isValidEmail(binding.tvUserEmail.text.toString()) -> {
-                binding.tvUserEmail.setErrorFromResource(R.string.error_email)
+            !binding.nameInput.text.toString().isValidEmail() -> {
+                binding.nameInput.setErrorFromResource(R.string.error_email)
             }
             else -> {
                 // Builds a new User that keeps isDebug and pushNotification from the current
@@ -98,7 +98,7 @@ class EditProfileScreen : Fragment() {
     ): View? {
         binding = ScreenEditProfileBinding.inflate(layoutInflater)
         binding.lifecycleOwner = this
-        binding.viewModel = editProfileViewModel
+        binding.setViewModel(editProfileViewModel)
 
         binding.saveButton.setOnClickListener {
             saveProfile()
@@ -117,13 +117,13 @@ class EditProfileScreen : Fragment() {
 
         // Null name fields leave the inputs as the layout set them. The email below always calls
         // toString, so a null email shows "null".
-        if (userViewModel.userLiveData.value?.lastName != null) {
-            binding.emailInput.setText(userViewModel.userLiveData.value?.lastName.toString())
+        if (userViewModel.getUserLiveData().value?.lastName != null) {
+            binding.emailInput.setText(userViewModel.getUserLiveData().value?.lastName.toString())
         }
-        if (userViewModel.userLiveData.value?.firstName != null) {
-            binding.phoneInput.setText(userViewModel.userLiveData.value?.firstName.toString())
+        if (userViewModel.getUserLiveData().value?.firstName != null) {
+            binding.phoneInput.setText(userViewModel.getUserLiveData().value?.firstName.toString())
         }
-        binding.tvUserEmail.setText(userViewModel.userLiveData.value?.email.toString())
+        binding.nameInput.setText(userViewModel.getUserLiveData().value?.email.toString())
         return binding.root
     }
     override fun onResume() {

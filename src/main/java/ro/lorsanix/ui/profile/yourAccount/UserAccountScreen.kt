@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import app.map.navigateSafely
+import app.map.navigateWithOptions
 import app.ui.binding.UserAccountBinding
 import app.data.AppPreferences
 import auth.AuthViewModel
@@ -21,7 +21,7 @@ import java.util.Locale
 
 class UserAccountScreen : Fragment() {
 
-    private val userViewModel: AuthViewModel by sharedViewModel(ownerProducer = { requireActivity() })
+    private val userViewModel: AuthViewModel by sharedViewModel(owner = { requireActivity() })
 
     private lateinit var binding: UserAccountBinding
     private val session: AppPreferences by inject()
@@ -43,14 +43,14 @@ class UserAccountScreen : Fragment() {
     ): View? {
         binding = UserAccountBinding.inflate(layoutInflater)
         binding.lifecycleOwner = this
-        binding.viewModel = userViewModel
+        binding.setViewModel(userViewModel)
 
         binding.btnChangePassword.setOnClickListener {
             onChangePasswordClick()
         }
 
         // Users with a companyId get no advanced options button or icon.
-        if (userViewModel.userLiveData.value?.companyId != null){
+        if (userViewModel.getUserLiveData().value?.companyId != null){
             binding.btnAdvancedOptions.visibility = View.GONE
             binding.ivBtnAdvancedOptions.visibility = View.GONE
         }
@@ -71,8 +71,8 @@ class UserAccountScreen : Fragment() {
         val locale: String = Locale.getDefault().language.toString()
         // A new 64-character state is made on every click.
         val state: String = urlBuilder.randomString(64)
-        val token: String = session.accessToken
-        val password_change_url = urlBuilder.getWebsso() + "change-password?" +
+        val token: String? = session.accessToken
+        val password_change_url = urlBuilder.websso + "change-password?" +
                 "token=" + token +
                 "&state=" + state +
                 "&app_id=" + appId +
@@ -95,11 +95,11 @@ class UserAccountScreen : Fragment() {
         findNavController().popBackStack()
     }
     private fun onEditProfileClick() {
-        findNavController().navigateSafely(R.id.editProfileScreen)
+        findNavController().navigateWithOptions(R.id.editProfileScreen)
     }
 
     private fun onAdvancedSettingsClick() {
-         findNavController().navigateSafely(R.id.advancedProfileSettingsScreen)
+         findNavController().navigateWithOptions(R.id.advancedProfileSettingsScreen)
     }
 
     /**
@@ -111,13 +111,13 @@ class UserAccountScreen : Fragment() {
 
         super.onResume()
         activity?.let { FirebaseAnalytics.getInstance(it).setCurrentScreen(it, "UserAccountScreen", null) }
-        if (userViewModel.userLiveData.value?.firstName != null) {
-            binding.tvUserName.text = userViewModel.userLiveData.value?.firstName.toString()
+        if (userViewModel.getUserLiveData().value?.firstName != null) {
+            binding.tvUserName.text = userViewModel.getUserLiveData().value?.firstName.toString()
         }
 
-        if (userViewModel.userLiveData.value?.lastName != null) {
-            binding.tvUserLastName.text = userViewModel.userLiveData.value?.lastName.toString()
+        if (userViewModel.getUserLiveData().value?.lastName != null) {
+            binding.tvUserLastName.text = userViewModel.getUserLiveData().value?.lastName.toString()
         }
-        binding.tvUserEmail.text = userViewModel.userLiveData.value?.email.toString()
+        binding.tvUserEmail.text = userViewModel.getUserLiveData().value?.email.toString()
     }
 }

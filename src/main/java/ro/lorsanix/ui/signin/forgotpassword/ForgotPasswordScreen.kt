@@ -5,29 +5,29 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
-import app.profile.ForgotPasswordViewModel
+import app.profile.UserProfileViewModel
 import app.ui.binding.ScreenForgotPasswordBinding
 import app.view.observeLiveData
 import app.view.setErrorFromResource
-import app.view.showToastResource
+import app.view.showToastRes
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ro.iasi.ctp.R
 import ro.lorsanix.model.Resource
 import viewmodel2.BaseFragment
 
 class ForgotPasswordScreen : BaseFragment() {
-    private val viewModel: ForgotPasswordViewModel by viewModel()
+    private val viewModel: UserProfileViewModel by viewModel()
     private lateinit var binding: ScreenForgotPasswordBinding
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Needs an attached activity; the !! throws otherwise.
         binding = ScreenForgotPasswordBinding.inflate(activity?.layoutInflater!!)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         binding.btnSubmit.setOnClickListener { onCancelClick(it) }
 
-        observeLiveData(viewModel.getSaveResult(), this, ::handleResetResult)
+        viewModel.saveResult.observeLiveData(this, ::handleResetResult)
 
         val builder = AlertDialog.Builder(activity!!)
 
@@ -40,34 +40,34 @@ class ForgotPasswordScreen : BaseFragment() {
     }
 
     private fun onCancelClick(view: View?) {
-        dismissDialog()
+        dismiss()
     }
 
     /**
      * A null result or an unlisted status shows the generic error toast.
      */
     private fun handleResetResult(
-        result: Resource<Void?>?
+        result: Resource<Void>?
     ) {
         when {
             result == null ->
-                showToastResource(R.string.toast_forgot_password_error)
+                showToastRes(R.string.toast_forgot_password_error)
 
             // Marks the email field and keeps the dialog open.
             result.status == 4 ->
-                setErrorFromResource(binding.etEmail, R.string.error_empty)
+                binding.etEmail.setErrorFromResource(R.string.error_empty)
 
             // Only this status closes the dialog.
             result.status == 13 -> {
-                showToastResource(R.string.toast_forgot_password_success)
-                dismissDialog()
+                showToastRes(R.string.toast_forgot_password_success)
+                dismiss()
             }
 
             result.status == 11 -> {
                 // no feedback for this status
             }
 
-            else -> showToastResource(R.string.toast_forgot_password_error)
+            else -> showToastRes(R.string.toast_forgot_password_error)
         }
     }
 }

@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import util.isNotNull
+import app.map.isNotNull
 import app.ui.binding.ProfileSettingsBinding
-import livedata.observeLiveData
+import app.view.observeLiveData
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import auth.AuthViewModel
@@ -89,7 +89,7 @@ class AdvancedProfileSettingsScreen : Fragment() {
         binding = ProfileSettingsBinding.inflate(layoutInflater).apply {
             // Needed so the binding can observe LiveData on the view model.
             lifecycleOwner = this@AdvancedProfileSettingsScreen
-            this.settingsViewModel = deletionViewModel
+            setSettingsViewModel(deletionViewModel)
         }
         // The cast throws if the host activity is not an AppCompatActivity.
         val actCompat = activity as AppCompatActivity
@@ -101,10 +101,10 @@ class AdvancedProfileSettingsScreen : Fragment() {
 
         // Reads the current value rather than the callback argument. True data shows success,
         // otherwise a non-null error shows its title and message, and anything else shows nothing.
-        observeLiveData(deletionViewModel.deletionLiveData(), this) { _ ->
+        deletionViewModel.deletionLiveData().observeLiveData(this) { _ ->
             if (deletionViewModel.deletionLiveData().value?.data == true) {
                 showSuccessDialog(null)
-            } else if (deletionViewModel.deletionLiveData().value?.error.isNotNull()) {
+            } else if (isNotNull(deletionViewModel.deletionLiveData().value?.error)) {
                 MaterialAlertDialogBuilder(requireContext())
                     .setTitle(deletionViewModel.deletionLiveData().value?.error?.title)
                     .setMessage(deletionViewModel.deletionLiveData().value?.error?.message)
@@ -121,11 +121,10 @@ class AdvancedProfileSettingsScreen : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        // Skipped when the fragment is detached; otherwise reported under "EditProfileScreen" on
-        // every resume.
+        // Skipped when the fragment is detached; otherwise reported on every resume.
         activity?.let { act ->
             FirebaseAnalytics.getInstance(act)
-                .setCurrentScreen(act, "EditProfileScreen", null)
+                .setCurrentScreen(act, "AdvancedProfileSettingsScreen", null)
         }
     }
 }
