@@ -16,7 +16,7 @@ class NotificationAdapter(
 	private var notifications: List<NotificationObject>
 ) : RecyclerView.Adapter<NotificationAdapter.NotificationViewHolder>() {
 
-	class NotificationViewHolder(val binding: NotificationItemBinding) : RecyclerView.ViewHolder(binding.root)
+	class NotificationViewHolder(val binding: NotificationItemBinding) : RecyclerView.ViewHolder(binding.rootView)
 
 	override fun onBindViewHolder(holder: NotificationViewHolder, position: Int) {
 		val notification = notifications[position]
@@ -32,18 +32,18 @@ class NotificationAdapter(
 			b.messageText.text = notification.message
 		}
 
-		b.dateText.text = notification.createdAt?.formatDateTime2()
+		b.dateText.text = notification.createdAt?.let { formatDateTime2(it) }
 		/**
 		 * Tapping a row opens the full notification in a bottom sheet.
 		 */
-		b.root.setOnClickListener { v: View -> openNotification(notification, v) }
+		b.rootView.setOnClickListener { v: View -> openNotification(notification, v) }
 		
 		// transport icons, at most four cells
 		val lines = notification.lines
 		if (!lines.isNullOrEmpty()) {
 			// At most four cells are shown. When there are more lines, the fourth cell shows how
 			// many remain.
-			val adapter = TransportAdapter(lines, maxVisible = 4)
+			val adapter = TransportAdapter(ArrayList(lines.filterNotNull()), maxVisible = 4)
 			b.recyclerView.adapter = adapter
 			b.recyclerView.visibility = View.VISIBLE
 		} else {

@@ -19,7 +19,7 @@ class NotificationBottomSheet(private val notification: NotificationObject) : Bo
 	
 	fun show(context: Context) {
 		// The cast throws ClassCastException unless context is an AppCompatActivity.
-		w2((context as AppCompatActivity).T(), "NotificationBottomSheet")
+		show((context as AppCompatActivity).supportFragmentManager, "NotificationBottomSheet")
 	}
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -28,22 +28,22 @@ class NotificationBottomSheet(private val notification: NotificationObject) : Bo
 		
 		try {
 			// If HTML parsing throws, the raw message is shown instead.
-			binding.message.text = Html.fromHtml(notification.message, Html.FROM_HTML_MODE_LEGACY)
+			binding.messageText.text = Html.fromHtml(notification.message, Html.FROM_HTML_MODE_LEGACY)
 		} catch (e: Exception) {
-			binding.message.text = notification.message
+			binding.messageText.text = notification.message
 		}
 
-		binding.message.setLinkClickListener {
+		binding.messageText.setLinkClickListener {
 			CustomTabsHelper.openLink(it, requireContext())
 		}
 
-		binding.dateText.text = notification.createdAt?.formatDateTime2()
+		binding.dateText.text = notification.createdAt?.let { formatDateTime2(it) }
 		
 		// transport icons
 		val lines = notification.lines
 		// A null or empty line list hides the grid entirely.
 		if (!lines.isNullOrEmpty()) {
-			val adapter = TransportAdapter(lines)
+			val adapter = TransportAdapter(ArrayList(lines.filterNotNull()))
 			// There are four columns, and no maxVisible is passed here, so every line gets its own
 			// cell.
 			binding.recyclerView.layoutManager =

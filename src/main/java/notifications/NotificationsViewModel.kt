@@ -27,23 +27,24 @@ class NotificationsViewModel(
 		fetchNotifications()
 	}
 
-	private fun fetchNotifications(): Job {
+	fun fetchNotifications(): Job {
 		return viewModelScope.launch {
-			loading.h(true)
+			loading.set(true)
 
 			// The offset is the number already loaded. For example, 20 items gives 20, and null
 			// gives 0.
 			val pageIndex = notifications.value?.size ?: 0
 			notificationRepo.fetchNotifications(pageIndex).onSuccess {
-					notifications.postValue(it.notifications ?: emptyList())
+					// Each page is appended to the ones already loaded.
+					notifications.value = notifications.value.orEmpty() + it.notifications.orEmpty().filterNotNull()
 				}
 				.onFail {
-					// A failure hands a retry to retryOnFailure, which calls this same fetch
+					// A failure hands a retry to handleErrors, which calls this same fetch
 					// again.
-					retryOnFailure(it) { fetchNotifications() }
+					handleErrors(it) { fetchNotifications() }
 				}
 
-			loading.h(false)
+			loading.set(false)
 		}
 	}
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.NotificationTransportBinding
-import app.view.setTransportIconWhite
+import app.view.ViewBindings
 import ro.lorsanix.model.Transport
 
 class TransportAdapter(
@@ -29,7 +29,7 @@ class TransportAdapter(
 		// Holders are reused, and an earlier overflow cell may have hidden the icon, so it is
 		// shown again here.
 		holder.binding.ivIcon.visibility = View.VISIBLE
-		holder.binding.ivIcon.setTransportIconWhite(transport.type)
+		ViewBindings.setTransportIconWhite(holder.binding.ivIcon, transport.type)
 		holder.binding.tvLine.text = transport.name
 
 		// With 6 items and maxVisible 4, four cells show. The fourth reads "+ 3 more" (6 - 4 + 1),

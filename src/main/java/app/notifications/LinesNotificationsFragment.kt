@@ -5,13 +5,13 @@ import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.ui.binding.LinesNotificationsBinding
+import app.ui.binding.NotificationSettingsBinding4
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class LinesNotificationsFragment: BottomSheetDialogFragment() {
-    private val viewModel: NotificationsSettingsViewModel by activityViewModel()
-    private lateinit var binding :LinesNotificationsBinding
+    private val viewModel: NotificationsViewModel by activityViewModel()
+    private lateinit var binding :NotificationSettingsBinding4
 
     /**
      * Throws if the settings were never loaded before the save button is pressed.
@@ -26,7 +26,7 @@ class LinesNotificationsFragment: BottomSheetDialogFragment() {
 
         viewModel.notificationsSettings.value?.let { viewModel.saveSettings(it) }
 
-        h2()
+        dismiss()
         // Reload one second after saving, on the looper of the calling thread.
         Handler().postDelayed({reloadSettings()}, 1000L)
     }
@@ -40,7 +40,7 @@ class LinesNotificationsFragment: BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ) :View {
-        binding = LinesNotificationsBinding.inflate(inflater)
+        binding = NotificationSettingsBinding4.inflate(inflater)
 
         if (viewModel.notificationsSettings.value != null) {
             viewModel.notificationsSettings.value?.lines?.push.let {

@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class NewsNotificationsFragment : BottomSheetDialogFragment() {
-    private val viewModel: NotificationsSettingsViewModel by activityViewModel()
+    private val viewModel: NotificationsViewModel by activityViewModel()
     private lateinit var binding :FragmentSheetNotificationSettingsNewsBinding
 
 
@@ -18,16 +18,16 @@ class NewsNotificationsFragment : BottomSheetDialogFragment() {
      * Throws if the settings were never loaded before the save button is pressed.
      */
     private fun onSaveClicked(v :View) {
-        // push comes from emailSwitch and email from pushSwitch, the same pairing onCreateView
+        // push comes from pushSwitch and email from emailSwitch, the same pairing onCreateView
         // uses. Change both places together.
         viewModel.notificationsSettings.value!!.news?.push =
-            binding.emailSwitch.isChecked
-        viewModel.notificationsSettings.value!!.news?.email =
             binding.pushSwitch.isChecked
+        viewModel.notificationsSettings.value!!.news?.email =
+            binding.emailSwitch.isChecked
 
         viewModel.notificationsSettings.value?.let { viewModel.saveSettings(it) }
 
-        h2()
+        dismiss()
         // Reload one second after saving, on the looper of the calling thread.
         Handler().postDelayed({reloadSettings()}, 1000L)
     }
@@ -47,10 +47,10 @@ class NewsNotificationsFragment : BottomSheetDialogFragment() {
             viewModel.notificationsSettings.value?.news?.push.let {
                 // A null flag shows as unchecked. With no settings loaded, the switches keep their
                 // layout state.
-                binding.emailSwitch.isChecked = it == true
+                binding.pushSwitch.isChecked = it == true
             }
             viewModel.notificationsSettings.value?.news?.email.let {
-                binding.pushSwitch.isChecked = it == true
+                binding.emailSwitch.isChecked = it == true
             }
         }
 

@@ -24,15 +24,15 @@ class NotificationsFragment : BottomSheetDialogFragment() {
     private fun onSaveClicked(view: View) {
         val userNotificationSettings = viewModel.notificationsSettings.value!!
         // secondSwitch maps to push and firstSwitch maps to email, matching onCreateView.
-        userNotificationSettings.card?.setPush(binding.secondSwitch.isChecked)
+        userNotificationSettings.card?.push = binding.secondSwitch.isChecked
 
         val userNotificationSettings1 = viewModel.notificationsSettings.value!!
-        userNotificationSettings1.card?.setEmail(binding.firstSwitch.isChecked)
+        userNotificationSettings1.card?.email = binding.firstSwitch.isChecked
         if (viewModel.notificationsSettings.value != null) {
             val userNotificationSettings2 = viewModel.notificationsSettings.value!!
             viewModel.saveSettings(userNotificationSettings2)
         }
-        h2()
+        dismiss()
         Handler().postDelayed({
             refreshDelayed()
         }, 1000)

@@ -1,16 +1,16 @@
 package app.notifications
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.data.AppPreferences
 import app.data.UserRepository
 import app.data.WalletRepository
-import mainthread.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import ro.iasi.ctp.R
 import ro.lorsanix.App
 import ro.lorsanix.model.NotificationsSettings
 import ro.lorsanix.model.NotificationsSettingsApiData
 import ro.lorsanix.model.Resource
-import scheduling.BackgroundSchedulers
+import io.reactivex.schedulers.Schedulers
 import viewmodel2.Action
 import viewmodel2.InvoiceViewModel
 
@@ -29,7 +29,7 @@ class NotificationsViewModel(
      * Holds the last settings loaded from the server. The fragment reads it and changes it in
      * place.
      */
-    val notificationsSettings = f0_2<NotificationsSettings>()
+    val notificationsSettings = MutableLiveData<NotificationsSettings>()
 
     /**
      * Sets loading and fetches on the io scheduler; the result is handled on the main thread.
@@ -37,8 +37,8 @@ class NotificationsViewModel(
     fun loadSettings() {
         loading.set(true)
         disposables.add(ticketPurchaseRepo.notificationsSettings()
-            .subscribeOn(BackgroundSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { resource ->
                 handleBlockCardStatus(resource)
             })
@@ -50,8 +50,8 @@ class NotificationsViewModel(
     fun saveSettings(userNotificationSettings: NotificationsSettings) {
         loading.set(true)
         disposables.add(ticketPurchaseRepo.updateNotificationsSettings(userNotificationSettings)
-            .subscribeOn(BackgroundSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { resource ->
                 handleUpdateStatus(userNotificationSettings, resource)
             })
@@ -62,11 +62,11 @@ class NotificationsViewModel(
      * clears the session, and 13 publishes the returned settings. Any other status shows the error
      * message.
      */
-    private fun handleBlockCardStatus(resource: Resource) {
+    private fun handleBlockCardStatus(resource: Resource<*>) {
         loading.set(false)
         when (resource.status) {
             9 ->  {
-                disposables.add(userDetailsSource.observeOn(MainThreadScheduler.mainThread())
+                disposables.add(userDetailsSource.observeOn(AndroidSchedulers.mainThread())
                 .subscribe { resource -> handleTokenRefreshResult(resource) })
             }
             10 ->  {
@@ -78,21 +78,19 @@ class NotificationsViewModel(
                 // If the payload or its inner data is null, the published value becomes null.
                 val data = resource.data as NotificationsSettingsApiData?
                 notificationsSettings.value = data?.data
-                messages.value =
-                    Action(11,app.getString(R.string.toast_success_block_Card))
             }
             16 -> {
                 disposables.add(authSource
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { resource -> handleTokenRefreshForBlock(resource) })
             }
             else ->  messages.value =
-                Action(message = app.getString(R.string.toast_error_block_Card))
+                Action(message = app.getString(R.string.toast_error_notifications_settings))
         }
     }
 
 
-    private fun handleTokenRefreshResult(resource: Resource) {
+    private fun handleTokenRefreshResult(resource: Resource<*>) {
         if (resource.status == 13) {
             loadSettings()
         } else {
@@ -101,7 +99,7 @@ class NotificationsViewModel(
         }
     }
 
-    private fun handleTokenRefreshForBlock(resource: Resource) {
+    private fun handleTokenRefreshForBlock(resource: Resource<*>) {
         if (resource.status == 13) {
             loadSettings()
         } else {
@@ -114,11 +112,11 @@ class NotificationsViewModel(
      * Mirrors handleBlockCardStatus but retries with the same settings object. On status 13 the
      * stored settings are left unchanged.
      */
-    private fun handleUpdateStatus(userNotificationSettings: NotificationsSettings ,resource: Resource) {
+    private fun handleUpdateStatus(userNotificationSettings: NotificationsSettings ,resource: Resource<*>) {
         loading.set(false)
         when (resource.status) {
             9 ->  {
-                disposables.add(userDetailsSource.observeOn(MainThreadScheduler.mainThread())
+                disposables.add(userDetailsSource.observeOn(AndroidSchedulers.mainThread())
                     .subscribe { resource -> handleUpdateTokenRefresh(userNotificationSettings , resource) })
             }
             10 ->  {
@@ -128,15 +126,15 @@ class NotificationsViewModel(
             }
             13 ->  {
                 messages.value =
-                    Action(11,app.getString(R.string.toast_success_block_Card))
+                    Action(11,app.getString(R.string.toast_success_notifications_settings))
             }
             16 -> {
                 disposables.add(authSource
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { resource -> handleUpdateTokenRefreshRetry(userNotificationSettings , resource) })
             }
             else ->  messages.value =
-                Action(message = app.getString(R.string.toast_error_block_Card))
+                Action(message = app.getString(R.string.toast_error_notifications_settings))
         }
     }
 
@@ -144,7 +142,7 @@ class NotificationsViewModel(
      * Each retry runs the full saveSettings path again, so a repeated 9 or 16 status triggers
      * another refresh.
      */
-    private fun handleUpdateTokenRefresh(userNotificationSettings: NotificationsSettings , resource: Resource) {
+    private fun handleUpdateTokenRefresh(userNotificationSettings: NotificationsSettings , resource: Resource<*>) {
         if (resource.status == 13) {
             saveSettings(userNotificationSettings)
         } else {
@@ -153,7 +151,7 @@ class NotificationsViewModel(
         }
     }
 
-    private fun handleUpdateTokenRefreshRetry(userNotificationSettings: NotificationsSettings , resource: Resource) {
+    private fun handleUpdateTokenRefreshRetry(userNotificationSettings: NotificationsSettings , resource: Resource<*>) {
         if (resource.status == 13) {
             saveSettings(userNotificationSettings)
         } else {

@@ -13,23 +13,23 @@ class OrderNotificationsFragment :BottomSheetDialogFragment() {
     /**
      * Scoped to the activity, so every sheet edits the same settings object.
      */
-    private val viewModel: NotificationsSettingsViewModel by activityViewModel()
+    private val viewModel: NotificationsViewModel by activityViewModel()
     private lateinit var binding: OrdersNotificationSettingsBinding
 
     /**
      * Throws if the settings were never loaded when save is pressed.
      */
     private fun onSaveClicked(v :View) {
-        // push is taken from switchEmail and email from switchPush, mirroring onCreateView. A null
+        // push is taken from switchPush and email from switchEmail, mirroring onCreateView. A null
         // order group skips both writes.
         viewModel.notificationsSettings.value!!.order?.push =
-            binding.switchEmail.isChecked
-        viewModel.notificationsSettings.value!!.order?.email =
             binding.switchPush.isChecked
+        viewModel.notificationsSettings.value!!.order?.email =
+            binding.switchEmail.isChecked
 
         viewModel.notificationsSettings.value?.let { viewModel.saveSettings(it) }
 
-        h2()
+        dismiss()
         // The reload waits one second after the save.
         Handler().postDelayed({reloadSettings()}, 1000L)
     }
@@ -48,10 +48,10 @@ class OrderNotificationsFragment :BottomSheetDialogFragment() {
         if (viewModel.notificationsSettings.value != null) {
             viewModel.notificationsSettings.value?.order?.push.let {
                 // A null flag shows as unchecked.
-                binding.switchEmail.isChecked = it == true
+                binding.switchPush.isChecked = it == true
             }
             viewModel.notificationsSettings.value?.order?.email.let {
-                binding.switchPush.isChecked = it == true
+                binding.switchEmail.isChecked = it == true
             }
         }
 

@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class SchoolNotificationsFragment: BottomSheetDialogFragment() {
-    private val viewModel: NotificationsSettingsViewModel by activityViewModel()
+    private val viewModel: NotificationsViewModel by activityViewModel()
     private lateinit var binding :SchoolNotificationSettingsSheetBinding
 
 
@@ -18,16 +18,16 @@ class SchoolNotificationsFragment: BottomSheetDialogFragment() {
      * Throws if the settings were never loaded when save is pressed.
      */
     private fun onSaveClicked(v :View) {
-        // push is taken from emailSwitch and email from pushSwitch, matching onCreateView. Keep
+        // push is taken from pushSwitch and email from emailSwitch, matching onCreateView. Keep
         // both directions paired.
         viewModel.notificationsSettings.value!!.school?.push =
-            binding.emailSwitch.isChecked
-        viewModel.notificationsSettings.value!!.school?.email =
             binding.pushSwitch.isChecked
+        viewModel.notificationsSettings.value!!.school?.email =
+            binding.emailSwitch.isChecked
 
         viewModel.notificationsSettings.value?.let { viewModel.saveSettings(it) }
 
-        h2()
+        dismiss()
         // Reload one second after saving, on the looper of the calling thread.
         Handler().postDelayed({reloadSettings()}, 1000L)
     }
@@ -47,10 +47,10 @@ class SchoolNotificationsFragment: BottomSheetDialogFragment() {
             viewModel.notificationsSettings.value?.school?.push.let {
                 // A null flag shows as unchecked. With no settings loaded, the switches keep their
                 // layout state.
-                binding.emailSwitch.isChecked = it == true
+                binding.pushSwitch.isChecked = it == true
             }
             viewModel.notificationsSettings.value?.school?.email.let {
-                binding.pushSwitch.isChecked = it == true
+                binding.emailSwitch.isChecked = it == true
             }
         }
 

@@ -59,8 +59,8 @@ public abstract class FragmentSheetNotificationSettingsNewsBinding extends ViewD
         this.leftIcon = imageView;
         this.rightIcon = imageView2;
         this.arrowIcon = imageView3;
-        this.pushSwitch = switchMaterial;
-        this.emailSwitch = switchMaterial2;
+        this.emailSwitch = switchMaterial;
+        this.pushSwitch = switchMaterial2;
         this.titleText = textView;
         this.subtitleText = textView2;
         this.descriptionText = textView3;

@@ -53,7 +53,7 @@ public abstract class OrdersNotificationSettingsBinding extends ViewDataBinding 
   protected OrdersNotificationSettingsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MaterialButton btnSave, ConstraintLayout containerPush,
       ConstraintLayout containerEmail, ImageView ivPushIcon, ImageView ivEmailIcon,
-      ImageView ivSmsIcon, SwitchMaterial switchPush, SwitchMaterial switchEmail,
+      ImageView ivSmsIcon, SwitchMaterial switchEmail, SwitchMaterial switchPush,
       TextView tvPushTitle, TextView tvEmailTitle, TextView tvSmsTitle, TextView tvPushHint,
       TextView tvEmailHint) {
     super(_bindingComponent, _root, _localFieldCount);

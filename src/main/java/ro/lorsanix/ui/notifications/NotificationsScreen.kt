@@ -8,6 +8,8 @@ import app.map.toLiveData
 import app.ui.binding.NotificationsScreenBinding
 import notifications.NotificationAdapter
 import notifications.NotificationsViewModel
+import androidx.recyclerview.widget.RecyclerView
+import ro.lorsanix.model.NotificationObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import viewmodel2.HomeFragment
 
@@ -19,7 +21,7 @@ class NotificationsScreen : HomeFragment() {
     private lateinit var binding: NotificationsScreenBinding
     private lateinit var listAdapter: NotificationAdapter
 
-    private val viewModel: NotificationsViewModel by viewModel()
+    private val notificationsViewModel: NotificationsViewModel by viewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -43,6 +45,15 @@ class NotificationsScreen : HomeFragment() {
         listAdapter = NotificationAdapter(requireContext(), emptyList())
         binding.recyclerView.adapter = listAdapter
 
+        // The next page loads when the list is scrolled to its end.
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                if (dy > 0 && !recyclerView.canScrollVertically(1) && notificationsViewModel.loading.get() != true) {
+                    notificationsViewModel.fetchNotifications()
+                }
+            }
+        })
+
         binding.refreshLayout.setOnRefreshListener {
             onRefresh()
         }
@@ -50,16 +61,16 @@ class NotificationsScreen : HomeFragment() {
         // Until the first values arrive, the empty view stays hidden and the loading indicator
         // shows.
         binding.emptyView.visibility = View.GONE
-        binding.loading.visibility = View.VISIBLE
+        binding.loadingView.visibility = View.VISIBLE
     }
 
     fun observeData() {
         // Bound to the view lifecycle, so observers stop when the view is destroyed.
-        viewModel.notifications.observe(viewLifecycleOwner) { onNotificationsChanged(it) }
-        viewModel.loading.toLiveData().observe(viewLifecycleOwner) { onLoadingChanged(it) }
+        notificationsViewModel.notifications.observe(viewLifecycleOwner) { onNotificationsChanged(it) }
+        notificationsViewModel.loading.toLiveData().observe(viewLifecycleOwner) { onLoadingChanged(it) }
     }
 
-    private fun onNotificationsChanged(notifications: List<Any>?) {
+    private fun onNotificationsChanged(notifications: List<NotificationObject>?) {
         listAdapter.setNotifications(notifications)
 
         // The empty view is shown only for a non-null, empty list.
@@ -71,11 +82,11 @@ class NotificationsScreen : HomeFragment() {
     }
 
     private fun onLoadingChanged(isLoading: Boolean) {
-        binding.loading.visibility = if (isLoading) View.VISIBLE else View.GONE
+        binding.loadingView.visibility = if (isLoading) View.VISIBLE else View.GONE
     }
 
     private fun onRefresh() {
-        viewModel.refresh()
+        notificationsViewModel.refresh()
         // The pull spinner is cleared at once. Refresh progress shows only through the loading
         // view.
         binding.refreshLayout.isRefreshing = false

@@ -11,13 +11,13 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import app.notifications.LinesNotificationsFragment
 import app.notifications.NewsNotificationsFragment
 import app.notifications.NotificationsFragment
-import notifications.NotificationsViewModel
+import app.notifications.NotificationsViewModel
 import app.notifications.OrderNotificationsFragment
 import app.notifications.SchoolNotificationsFragment
 import app.notifications.TravelNotificationsFragment
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import ro.iasi.ctp.R
-import view.observeLiveData
+import app.view.observeLiveData
 
 /**
  * Lists each notification category with a summary of its email/push choice. Tapping a row opens
@@ -31,7 +31,7 @@ class NotificationSettingsScreen : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = NotificationsSettingsBinding2.inflate(layoutInflater)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Lets the binding's expressions follow LiveData on the view model and refresh as it
         // changes.
         binding.lifecycleOwner = this
