@@ -23,7 +23,7 @@ class ContactScreen : HomeFragment() {
     ): View? {
         binding = ContactScreenBinding.inflate(layoutInflater)
         // navController must already be non-null here, or the !! throws.
-        binding.toolBar.setupWithNavController(navController!!)
+        binding.toolbar.setupWithNavController(navController!!)
 
         // Each text view opens one contact channel: dialer, e-mail chooser, website or forum.
         binding.tvHint.setOnClickListener { dialPhone(it) }

@@ -11,11 +11,11 @@ import androidx.navigation.fragment.NavHostFragment
 import app.cards2.CardViewModel
 import app.data.AppPreferences
 import app.ui.binding.HelpLinksBinding
-import navigation.navigateSafely
+import app.map.navigateWithOptions
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import ro.iasi.ctp.R
-import view.setSafeClickListener
+import app.view.setSafeClickListener
 
 class HelpLinksScreen : Fragment() {
 
@@ -42,9 +42,9 @@ class HelpLinksScreen : Fragment() {
 
     // The feedback entry is hidden, but its click handler stays wired.
     private fun setupFeedbackButton() {
-        binding.btnFeedback.visibility = View.GONE
+        binding.linkButton2.visibility = View.GONE
         binding.iconSix.visibility = View.GONE
-        binding.btnFeedback.setSafeClickListener { navController?.let { it.navigateSafely(R.id.feedbackFragment) } }
+        binding.linkButton2.setSafeClickListener { navController?.let { it.navigateWithOptions(R.id.feedbackFragment) } }
     }
 
     override fun onCreateView(
@@ -68,38 +68,38 @@ class HelpLinksScreen : Fragment() {
 
         // This finds the controller from this fragment's own host and throws if it sits outside
         // one.
-        binding.btnQuestions.setSafeClickListener {
-            viewModel.openLink(
+        binding.linkButton5.setSafeClickListener {
+            viewModel.startWebsite(
                 NavHostFragment.findNavController(this@HelpLinksScreen),
                 getString(R.string.profile_questions),
                 questionsUrl
             )
         }
 
-        binding.btnTerms.setSafeClickListener {
-            viewModel.openLink(
+        binding.linkButton6.setSafeClickListener {
+            viewModel.startWebsite(
                 NavHostFragment.findNavController(this@HelpLinksScreen),
                 getString(R.string.profile_terms_conditions),
                 termsConditionsUrl
             )
         }
 
-        binding.btnContact.setSafeClickListener {
+        binding.linkButton1.setSafeClickListener {
             navController?.navigate(R.id.contactScreen)
         }
 
         setupFeedbackButton()
 
-        binding.btnPrivacyPolicy.setSafeClickListener {
-            viewModel.openLink(
+        binding.linkButton4.setSafeClickListener {
+            viewModel.startWebsite(
                 NavHostFragment.findNavController(this@HelpLinksScreen),
-                getString(R.string.profile_questions),
+                getString(R.string.profile_privacy_policy),
                 privacyPolicyUrl
             )
         }
 
-        binding.btnManual.setSafeClickListener {
-            viewModel.openLink(
+        binding.linkButton3.setSafeClickListener {
+            viewModel.startWebsite(
                 NavHostFragment.findNavController(this@HelpLinksScreen),
                 getString(R.string.profile_manual),
                 manualUrl
