@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ro.lorsanix.App
-import ro.lorsanix.api.MultipartBodyBuilder
+import ro.lorsanix.api.buildMultipartParts
 import ro.lorsanix.model.FeedbackChangeStatus
 import ro.lorsanix.model.FeedbackDetails
 import ro.lorsanix.model.FeedbackMessage
@@ -56,7 +56,7 @@ class FeedbackDetailsViewModel(
     private fun loadFeedbackDetails(): Job = viewModelScope.launch {
         // Cleared only after the result and any error handling finish, because the repository call
         // suspends until then.
-        loading.value = true
+        loading.set(true)
         feedbackRepo.getFeedbackDetails(feedbackId)
             .onSuccess {
                 feedbackDetails.postValue(it)
@@ -68,11 +68,11 @@ class FeedbackDetailsViewModel(
                     loadFeedbackDetails()
                 }
             }
-        loading.value = false
+        loading.set(false)
     }
 
     fun closeFeedbackTicket() = viewModelScope.launch {
-        loading.value = true
+        loading.set(true)
         feedbackRepo.changeStatusFeedback(feedbackId, FeedbackChangeStatus(5, true))
             .onSuccess {
                 // Success and error messages are checked separately, so both can be posted. Blank
@@ -91,13 +91,13 @@ class FeedbackDetailsViewModel(
                     closeFeedbackTicket()
                 }
             }
-        loading.value = false
+        loading.set(false)
     }
 
      fun sendMessage(feedbackNewMessage: String) = viewModelScope.launch {
-        loading.value = true
+        loading.set(true)
         // A null image list is sent as no attachments.
-        val parts = MultipartBodyBuilder.buildMultipartParts(images.value?.toMutableList() ?: emptyList(), FeedbackReply(feedbackNewMessage))
+        val parts = buildMultipartParts(images.value?.toMutableList() ?: emptyList(), FeedbackReply(feedbackNewMessage))
         feedbackRepo.sendFeedbackReply(feedbackId, parts)
             .onSuccess {
                 // Attachments are cleared only on success, so a failed send keeps them for the
@@ -114,6 +114,6 @@ class FeedbackDetailsViewModel(
                     sendMessage(feedbackNewMessage)
                 }
             }
-         loading.value = false
+         loading.set(false)
     }
 }

@@ -9,7 +9,7 @@ import app.data.AppPreferences
 import app.data.FeedbackRepo
 import app.data.UserRepository
 import ro.lorsanix.App
-import ro.lorsanix.api.MultipartBodyBuilder
+import ro.lorsanix.api.buildMultipartParts
 import ro.lorsanix.model.FeedbackTopic
 import ro.lorsanix.model.FeedbackTopics
 import ro.lorsanix.model.onFail
@@ -44,7 +44,7 @@ class CreateFeedbackViewModel(
 
     fun submitFeedback(select: Int, nameInput: Editable?, detailsInput: Editable?) = viewModelScope.launch {
 
-        loading.value = true
+        loading.set(true)
         // Select is one-based: 1 picks the first topic, while 0 or a position past the list yields
         // null.
         val feedbackTopicId = feedbackTopics.value?.getOrNull(select-1)?.id
@@ -58,16 +58,16 @@ class CreateFeedbackViewModel(
 
 
         val feedback = FeedbackTopic(
-            topicId = feedbackTopicId,
-            name = nameInput.toString(),
-            details = detailsInput.toString(),
-            latitude = currentLocation?.latitude,
-            longitude = currentLocation?.longitude
+            topic_id = feedbackTopicId,
+            title = nameInput.toString(),
+            description = detailsInput.toString(),
+            lat = currentLocation?.latitude,
+            lng = currentLocation?.longitude
         )
 
-        val multipartParts = MultipartBodyBuilder.buildMultipartParts(
-            fileList = imageFiles,
-            jsonData = feedback
+        val multipartParts = buildMultipartParts(
+            files = imageFiles,
+            dataObj = feedback
         )
 
 
@@ -79,20 +79,20 @@ class CreateFeedbackViewModel(
             if (!result.errorMessage.isNullOrBlank())
                 postAction(Action(message = result.errorMessage.toString()))
             }.onFail {
-                retry(it) { submitFeedback(select, nameInput, detailsInput) }
+                handleErrors(it) { submitFeedback(select, nameInput, detailsInput) }
             }
-        loading.value = false
+        loading.set(false)
     }
 
     private fun launchLoadTopics() = viewModelScope.launch {
-        loading.value = true
+        loading.set(true)
         feedbackRepo.getFeedbackTopics().onSuccess {
             // postValue applies later on the main thread, so the value is not updated at once.
             feedbackTopics.postValue(it)
         }.onFail {
-            retry(it) { launchLoadTopics() }
+            handleErrors(it) { launchLoadTopics() }
         }
-        loading.value = false
+        loading.set(false)
     }
 
 }

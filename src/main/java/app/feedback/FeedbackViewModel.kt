@@ -80,11 +80,11 @@ class FeedbackViewModel(
             val page = ceil(offset.toDouble() / pageSize)
 
             return run {
-                val result = viewModel.feedbackRepo.listFeedbacks(
+                val result = viewModel.feedbackRepo.feedbacksList(
                         FeedbackListOptions(
                                 viewModel.statusFilter.value?.id,
                                 viewModel.startDate.value, viewModel.endDate.value,
-                                viewModel.topicFilter.value?.id, pageSize * offset, pageSize,
+                                viewModel.topicFilter.value?.id, offset, pageSize,
                         )
                 )
 
