@@ -89,7 +89,7 @@ public class AccountDetailsBinding extends ScreenEditProfileBinding {
     public void setViewModel(@Nullable AccountViewModel viewModel) {
         // Only stores the reference. It sets no dirty bit, and executeBindings reads nothing from
         // the view model, so no view changes here.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override

@@ -15,7 +15,7 @@ import ro.iasi.ctp.R;
  * Account settings screen. All views are located by id. The view model is stored but no expression
  * reads it.
  */
-public class AccountSettingsBindingImpl extends AccountSettingsBinding {
+public class AccountSettingsBindingImpl extends ProfileSettingsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -83,7 +83,7 @@ public class AccountSettingsBindingImpl extends AccountSettingsBinding {
     @Override
     public void setSettingsViewModel(@Nullable AccountViewModel SettingsViewModel) {
         // Only stores the reference. No dirty bit is set, and n never reads it.
-        this.viewModel = SettingsViewModel;
+        this.mSettingsViewModel = SettingsViewModel;
     }
 
     @Override
