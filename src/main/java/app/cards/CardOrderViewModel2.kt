@@ -1,6 +1,8 @@
 package app.cards
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.data.AppPreferences
 import app.data.UserRepository
 import app.data.WalletRepository
@@ -20,23 +22,23 @@ class CardOrderViewModel2(
 
     var selectedType: CardTransactionType? = null
     var flag: Boolean? = null
-    private val messages3 = f0_2<String>()
-    val transactions = f0_2<List<CardTransactionType>>()
-    val cardsOrders = f0_2<CardsOrder.List>()
+    private val messages3 = MutableLiveData<String>()
+    val transactions = MutableLiveData<List<CardTransactionType>>()
+    val cardsOrders = MutableLiveData<CardsOrder.List>()
 
     fun loadTransactions() {
         loading.h(true)
         disposables.add(ticketPurchaseRepo.pjTransactionTypes()
-            .f(jc.a_2.a())
-            .h { onTransactionsLoaded(it) })
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { onTransactionsLoaded(it) })
     }
 
     fun submitOrder(cardsOrder: CardsOrder) {
         loading.h(true)
         disposables.add(ticketPurchaseRepo.orderCards(cardsOrder)
-            .k(ed.a_2.b())
-            .f(jc.a_2.a())
-            .i({ onOrderSubmitted(cardsOrder, it) }, { onOrderError(it) }))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ onOrderSubmitted(cardsOrder, it) }, { onOrderError(it) }))
     }
 
     /**

@@ -1,8 +1,10 @@
 package app.cards
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import android.content.Context
 import android.os.Handler
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.data.AppPreferences
 import app.data.UserRepository
 import app.data.WalletRepository
@@ -22,16 +24,16 @@ class CardProfilesViewModel(
 
     lateinit var context: Context
 
-    val profilesLive = f0_2<List<ListItem>>()
-    val addedProfilesLive = f0_2<List<ListItem>>()
-    val profilesNumberExceededLive = f0_2<Boolean?>()
+    val profilesLive = MutableLiveData<List<ListItem>>()
+    val addedProfilesLive = MutableLiveData<List<ListItem>>()
+    val profilesNumberExceededLive = MutableLiveData<Boolean?>()
 
     private var maxProfilesNumber: Int? = null
 
-    private val pendingLive = f0_2<Boolean>()
-    private val activeIndexLive = f0_2<Int>()
-    private val searchTextLive = f0_2<String>()
-    private val filterTextLive = f0_2<String>()
+    private val pendingLive = MutableLiveData<Boolean>()
+    private val activeIndexLive = MutableLiveData<Int>()
+    private val searchTextLive = MutableLiveData<String>()
+    private val filterTextLive = MutableLiveData<String>()
     /**
      * Starts at 1 and is mirrored into activeIndexLive when the object is created.
      */
@@ -66,9 +68,9 @@ class CardProfilesViewModel(
         loading.h(true)
         disposables.add(
             ticketPurchaseRepo.updateProfile(profilesRequest)
-            .k(ed.a_2.b())
-            .f(jc.a_2.a())
-            .h { resource: Resource<ProfileResponse?> ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { resource: Resource<ProfileResponse?> ->
                 loading.h(false)
 
                 // Only status 13 is handled here. Any other status goes to retry, which repeats

@@ -1,6 +1,6 @@
 package app.cards
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.data.AppPreferences
 import app.data.UserRepository
 import app.data.WalletRepository
@@ -18,21 +18,21 @@ class CardTransactionViewModel(
 ) : InvoiceViewModel(app, sharedPrefRepo, userRepo) {
 
 
-    private val typesLive = f0_2<List<CardTransactionType>>()
-    private val textLive = f0_2<String?>()
-    private val subscriptionLive = f0_2<Subscriptions?>()
+    private val typesLive = MutableLiveData<List<CardTransactionType>>()
+    private val textLive = MutableLiveData<String?>()
+    private val subscriptionLive = MutableLiveData<Subscriptions?>()
     /**
      * Captured once when the view model is created, not when it is read.
      */
     private var calendar: Calendar = Calendar.getInstance()
 
-    var searchTextLive = f0_2<String>()
+    var searchTextLive = MutableLiveData<String>()
         /**
          * Only this class can swap the LiveData instance. Observers must re-subscribe if it is
          * replaced.
          */
         private set
-    val priceLive = f0_2<Float>()
-    val savingLive  = f0_2<Boolean>()
+    val priceLive = MutableLiveData<Float>()
+    val savingLive  = MutableLiveData<Boolean>()
 
 }

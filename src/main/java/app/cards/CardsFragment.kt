@@ -48,14 +48,14 @@ class CardsFragment : BottomSheetDialogFragment() {
                 // The index is stored last, so the next tap can clear this card's flag.
                 cardsViewModelLazy.setSelectedIndex(idx)
 
-                h2()
+                dismiss()
             }
         }
         binding.cardsList.adapter = profileAdapter
 
         binding.btnAddCard.setSafeClickListener {
             showAddCardDialog()
-            h2()
+            dismiss()
         }
 
         binding.switchView.setOnClickListener {
@@ -67,7 +67,7 @@ class CardsFragment : BottomSheetDialogFragment() {
             }
         }
 
-        cardsViewModelLazy.cardsResponse.observe(j0()) { profileResponse ->
+        cardsViewModelLazy.cardsResponse.observe(viewLifecycleOwner) { profileResponse ->
             profileAdapter.setItems(profileResponse?.cards)
         }
     }
@@ -77,7 +77,7 @@ class CardsFragment : BottomSheetDialogFragment() {
      */
     private fun showAddCardDialog() {
         val dialog = ProfileDeletionFragment()
-        dialog.w2(t()?.T()!!, dialog.f0())
+        dialog.w2(activity?.T()!!, dialog.f0())
     }
 
 }

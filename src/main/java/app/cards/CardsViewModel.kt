@@ -1,4 +1,6 @@
 package app.cards
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import android.os.Handler
 import androidx.lifecycle.MutableLiveData
@@ -99,26 +101,26 @@ class CardsViewModel(
                     // counts as usable. If the first card is unusable, neither selectedCard nor
                     // selectedIndex changes.
                     resource.data?.cards?.firstOrNull()?.takeIf { it.cardStatus != false }?.let { firstCard ->
-                        if (viewModel.sharedPrefRepo.mainCardSelectedPj!! <= 0) {
+                        if (viewModel.sharedPrefRepo.getMainCardSelectedPj()!! <= 0) {
                             viewModel.selectedCard.value = firstCard
-                            viewModel.sharedPrefRepo.mainCardSelectedPj = firstCard.cardSdist
+                            viewModel.sharedPrefRepo.setMainCardSelectedPj(firstCard.cardSdist)
                         } else {
                             // Scans the list set just above. Every card whose cardSdist matches is
                             // marked selected and the last match wins; flags on the other cards
                             // are not cleared here.
                             viewModel.cardsResponse.value?.cards?.forEachIndexed { _, item ->
-                                if (item.cardSdist == viewModel.sharedPrefRepo.mainCardSelectedPj) {
-                                    item.selected = true
+                                if (item.cardSdist == viewModel.sharedPrefRepo.getMainCardSelectedPj()) {
+                                    item.isSelected = true
                                     viewModel.selectedCard.value = item
                                 }
                             }
                         }
                         // Falls back to the first card when no card is selected after the scan.
                         // The saved preference is then overwritten with that card.
-                        if (viewModel.selectedCard.value.isNull() && firstCard.isNotNull()) {
+                        if (isNull(viewModel.selectedCard.value) && isNotNull(firstCard)) {
                             viewModel.selectedCard.value = firstCard
-                            viewModel.selectedCard.value!!.selected = true
-                            viewModel.sharedPrefRepo.mainCardSelectedPj = firstCard.cardSdist
+                            viewModel.selectedCard.value!!.isSelected = true
+                            viewModel.sharedPrefRepo.setMainCardSelectedPj(firstCard.cardSdist)
                         }
                         // Set to 0 even when the matching saved card sits at another position.
                         viewModel.selectedIndex = 0
@@ -133,15 +135,15 @@ class CardsViewModel(
 
             9 -> {
                 viewModel.disposables.add(
-                    viewModel.authSource.f(jc.a_2.a())
-                        .h { r -> viewModel.onTokenRefreshedReloadCards(r) }
+                    viewModel.userDetailsSource.observeOn(AndroidSchedulers.mainThread())
+                        .subscribe { r -> viewModel.onTokenRefreshedReloadCards(r) }
                 )
             }
 
             16 -> {
                 viewModel.disposables.add(
-                    viewModel.userDetailsSource.f(jc.a_2.a())
-                        .h { r -> viewModel.onTokenRefreshedReloadCards(r) }
+                    viewModel.authSource.observeOn(AndroidSchedulers.mainThread())
+                        .subscribe { r -> viewModel.onTokenRefreshedReloadCards(r) }
                 )
             }
 
@@ -164,9 +166,9 @@ class CardsViewModel(
         disposables.add(
             ticketPurchaseRepo
                 .profileResponsePf(page)
-                .k(ed.a_2.b())
-                .f(jc.a_2.a())
-                .h { s -> onCardsLoaded(this, page, s) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { s -> onCardsLoaded(this, page, s) }
         )
     }
 
@@ -192,8 +194,8 @@ class CardsViewModel(
 
             9 -> {
                 viewModel.disposables.add(
-                    viewModel.authSource.f(jc.a_2.a())
-                        .h { tokenResource: Resource<*> ->
+                    viewModel.userDetailsSource.observeOn(AndroidSchedulers.mainThread())
+                        .subscribe { tokenResource: Resource<*> ->
                             if (tokenResource.status == 13) viewModel.loadCardInfoByIds(
                                 cmd,
                                 subscriberId,
@@ -213,8 +215,8 @@ class CardsViewModel(
 
             16 -> {
                 viewModel.disposables.add(
-                    viewModel.userDetailsSource.f(jc.a_2.a())
-                        .h { tokenResource: Resource<*> ->
+                    viewModel.authSource.observeOn(AndroidSchedulers.mainThread())
+                        .subscribe { tokenResource: Resource<*> ->
                             if (tokenResource.status == 13) viewModel.loadCardInfoByIds(
                                 cmd,
                                 subscriberId,
@@ -253,8 +255,8 @@ class CardsViewModel(
 
             9 -> {
                 viewModel.disposables.add(
-                    viewModel.authSource.f(jc.a_2.a())
-                        .h { tokenResource: Resource<*> ->
+                    viewModel.userDetailsSource.observeOn(AndroidSchedulers.mainThread())
+                        .subscribe { tokenResource: Resource<*> ->
                             if (tokenResource.status == 13) viewModel.loadCardInfoWithOptional(
                                 cmd,
                                 subscriberId,
@@ -273,8 +275,8 @@ class CardsViewModel(
 
             16 -> {
                 viewModel.disposables.add(
-                    viewModel.userDetailsSource.f(jc.a_2.a())
-                        .h { tokenResource: Resource<*> ->
+                    viewModel.authSource.observeOn(AndroidSchedulers.mainThread())
+                        .subscribe { tokenResource: Resource<*> ->
                             if (tokenResource.status == 13) viewModel.loadCardInfoWithOptional(
                                 cmd,
                                 subscriberId,
@@ -315,8 +317,8 @@ class CardsViewModel(
 
             9 -> {
                 viewModel.disposables.add(
-                    viewModel.authSource.f(jc.a_2.a())
-                        .h { tokenResource: Resource<*> ->
+                    viewModel.userDetailsSource.observeOn(AndroidSchedulers.mainThread())
+                        .subscribe { tokenResource: Resource<*> ->
                             if (tokenResource.status == 13) viewModel.loadTicketValidation(
                                 cmd,
                                 serviceId
@@ -334,8 +336,8 @@ class CardsViewModel(
 
             16 -> {
                 viewModel.disposables.add(
-                    viewModel.userDetailsSource.f(jc.a_2.a())
-                        .h { tokenResource: Resource<*> ->
+                    viewModel.authSource.observeOn(AndroidSchedulers.mainThread())
+                        .subscribe { tokenResource: Resource<*> ->
                             if (tokenResource.status == 13) viewModel.loadTicketValidation(
                                 cmd,
                                 serviceId
@@ -371,8 +373,8 @@ class CardsViewModel(
 
             9 -> {
                 viewModel.disposables.add(
-                    viewModel.authSource.f(jc.a_2.a())
-                        .h { tokenResource: Resource<*> ->
+                    viewModel.userDetailsSource.observeOn(AndroidSchedulers.mainThread())
+                        .subscribe { tokenResource: Resource<*> ->
                             if (tokenResource.status == 13) viewModel.loadBlockReasons(
                                 subscriberId,
                                 verificationCode
@@ -390,8 +392,8 @@ class CardsViewModel(
 
             16 -> {
                 viewModel.disposables.add(
-                    viewModel.userDetailsSource.f(jc.a_2.a())
-                        .h { tokenResource: Resource<*> ->
+                    viewModel.authSource.observeOn(AndroidSchedulers.mainThread())
+                        .subscribe { tokenResource: Resource<*> ->
                             if (tokenResource.status == 13) viewModel.loadBlockReasons(
                                 subscriberId,
                                 verificationCode
@@ -444,8 +446,8 @@ class CardsViewModel(
 
             9 -> {
                 viewModel.disposables.add(
-                    viewModel.authSource.f(jc.a_2.a())
-                        .h { tokenResource: Resource<*> ->
+                    viewModel.userDetailsSource.observeOn(AndroidSchedulers.mainThread())
+                        .subscribe { tokenResource: Resource<*> ->
                             if (tokenResource.status == 13) viewModel.addCard(
                                 cardSdist,
                                 cnp,
@@ -464,8 +466,8 @@ class CardsViewModel(
 
             16 -> {
                 viewModel.disposables.add(
-                    viewModel.userDetailsSource.f(jc.a_2.a())
-                        .h { tokenResource: Resource<*> ->
+                    viewModel.authSource.observeOn(AndroidSchedulers.mainThread())
+                        .subscribe { tokenResource: Resource<*> ->
                             if (tokenResource.status == 13) viewModel.addCard(
                                 cardSdist,
                                 cnp,
@@ -504,9 +506,9 @@ class CardsViewModel(
                 verificationCode,
                 branchId
             )
-                .k(ed.a_2.b())
-                .f(jc.a_2.a())
-                .h { r ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { r ->
                     onCardInfoStatus(
                         this,
                         cmd,
@@ -533,9 +535,9 @@ class CardsViewModel(
                 verificationCode,
                 optional
             )
-                .k(ed.a_2.b())
-                .f(jc.a_2.a())
-                .h { r ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { r ->
                     onCardInfoStatusWithOptional(
                         this,
                         cmd,
@@ -551,9 +553,9 @@ class CardsViewModel(
         loading.set(true)
         disposables.add(
             ticketPurchaseRepo.checkTicketRenewal(cmd, serviceId)
-                .k(ed.a_2.b())
-                .f(jc.a_2.a())
-                .h { r -> onTicketValidationStatus(this, cmd, serviceId, r) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { r -> onTicketValidationStatus(this, cmd, serviceId, r) }
         )
     }
 
@@ -561,9 +563,9 @@ class CardsViewModel(
         loading.set(true)
         disposables.add(
             ticketPurchaseRepo.checkTicketWallet(subscriberId, verificationCode)
-                .k(ed.a_2.b())
-                .f(jc.a_2.a())
-                .h { r ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { r ->
                     onBlockReasonsStatus(
                         this, subscriberId,
                         verificationCode, r
@@ -572,22 +574,19 @@ class CardsViewModel(
         )
     }
 
-    /**
-     * Field mapping: cardSdist is sent as pj, and cnpString is sent as subscriberId.
-     */
     fun addCard(cardSdist: String, cnp: Long?, cnpString: String) {
         loading.set(true)
         disposables.add(
             ticketPurchaseRepo.addCard(
                 AddCard(
-                    pj = cardSdist,
+                    cardSdist = cardSdist,
                     cnp = cnp,
-                    subscriberId = cnpString
+                    cnpString = cnpString
                 )
             )
-                .k(ed.a_2.b())
-                .f(jc.a_2.a())
-                .h { r -> onAddCardStatus(this, cardSdist, cnp, cnpString, r) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { r -> onAddCardStatus(this, cardSdist, cnp, cnpString, r) }
         )
 
     }
@@ -600,7 +599,7 @@ class CardsViewModel(
         if (lastUserKey != sharedPrefRepo.accessToken) {
             step.value = 1
             cardsResponse.value = null
-            if (hasSavedToken())
+            if (hasSavedToken)
                 loadCards(1)
 
         }
@@ -613,9 +612,9 @@ class CardsViewModel(
         loading.set(true)
         disposables.add(
             ticketPurchaseRepo.renewalSubscriptionInfo(cmd, serviceId)
-                .k(ed.a_2.b())
-                .f(jc.a_2.a())
-                .h { r ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { r ->
                     onRenewalInfoLoaded(this, r)
                 }
         )
@@ -637,8 +636,8 @@ class CardsViewModel(
         loading.set(true)
         disposables.add(
             userRepo.fetchUserInfo()
-                .f(jc.a_2.a())
-                .h { r ->
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { r ->
                     onUserLoaded(this, r)
                 }
         )
@@ -658,7 +657,7 @@ class CardsViewModel(
                 viewModel.userLoaded.value = true
             }
 
-            else -> viewModel.handleErrorStatus(r.status, retryAction = { viewModel.loadUser() })
+            else -> viewModel.handleErrors(r.status) { viewModel.loadUser() }
         }
     }
 
@@ -678,7 +677,7 @@ class CardsViewModel(
                     viewModel.postAction(Action(message = r.data?.errorMessage.toString()))
             }
 
-            else -> viewModel.handleErrorStatus(r.status, retryAction = { viewModel.loadCardInfoAfterDelay(cardId) })
+            else -> viewModel.handleErrors(r.status) { viewModel.loadCardInfoAfterDelay(cardId) }
         }
     }
 
@@ -697,9 +696,9 @@ class CardsViewModel(
             // The request is added to disposables only once the delay has passed.
             disposables.add(
                 ticketPurchaseRepo.cardInfo(cardId)
-                    .k(ed.a_2.b())
-                    .f(jc.a_2.a())
-                    .h { r ->
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe { r ->
                         onCardInfoLoaded(
                             viewModel,
                             cardId,

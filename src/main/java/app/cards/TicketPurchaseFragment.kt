@@ -51,7 +51,7 @@ class TicketPurchaseFragment : BottomSheetDialogFragment() {
                 binding.stopText.text = purchaseViewModel.page.toString()
 				updateTotalPrice()
             } else if (purchaseViewModel.page >= maxTickets) {
-                Toast.makeText(B(), getString(R.string.hint_max_no_of_tickets) + maxTickets, Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, getString(R.string.hint_max_no_of_tickets) + maxTickets, Toast.LENGTH_SHORT).show()
             }
         }
 		binding.scanFab.setOnClickListener {
@@ -68,9 +68,9 @@ class TicketPurchaseFragment : BottomSheetDialogFragment() {
 			if (binding.lineSpinner.selectedItemPosition == 0) {
 				showToastText(getString(R.string.hint_first_select_one_line))
 			} else if (purchaseViewModel.page == 0 || purchaseViewModel.page < 0) {
-                Toast.makeText(B(), getString(R.string.hint_buy_at_least_one_ticket), Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, getString(R.string.hint_buy_at_least_one_ticket), Toast.LENGTH_SHORT).show()
 			} else if (binding.lineSpinner.selectedItemPosition == 0) {
-                Toast.makeText(B(), getString(R.string.hint_first_select_one_line), Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, getString(R.string.hint_first_select_one_line), Toast.LENGTH_SHORT).show()
 			} else
 				purchaseViewModel.selectedCard.value?.cardSdist?.let {
 					// Locks the button until the validation result arrives and unlocks it.
@@ -90,19 +90,19 @@ class TicketPurchaseFragment : BottomSheetDialogFragment() {
 				}
 				if (purchaseViewModel.ticketValidation.value?.successMessage != null) {
 					Toast.makeText(
-                        B(),
+                        context,
 						purchaseViewModel.ticketValidation.value?.successMessage.toString(),
                         Toast.LENGTH_LONG
                     ).show()
 					// Resetting the value to null keeps the message from showing again. The
 					// resulting null emission is ignored by the check above.
 					purchaseViewModel.loadCards(1)
-					h2()
+					dismiss()
 					purchaseViewModel.ticketValidation.value = null
 				}
 				if (purchaseViewModel.ticketValidation.value?.errorMessage != null) {
 					Toast.makeText(
-                        B(),
+                        context,
 						purchaseViewModel.ticketValidation.value?.errorMessage.toString(),
                         Toast.LENGTH_LONG
                     ).show()
@@ -110,7 +110,7 @@ class TicketPurchaseFragment : BottomSheetDialogFragment() {
 				}
 			}
 		}
-		return binding.x()
+		return binding.root
 	}
 
 	/**
@@ -152,13 +152,13 @@ class TicketPurchaseFragment : BottomSheetDialogFragment() {
 	}
 
 	override fun T0() {
-		h2()
-		super.T0()
+		dismiss()
+		super.onPause()
 	}
 
 	override fun b1() {
 		// Resets to one ticket before the base call, so the next sheet starts fresh.
 		purchaseViewModel.page = 1
-		super.b1()
+		super.onStop()
 	}
 }

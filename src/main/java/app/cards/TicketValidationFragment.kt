@@ -1,4 +1,5 @@
 package app.cards
+import androidx.navigation.Navigation
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -28,7 +29,7 @@ class TicketValidationFragment(private val initialLineId: Int) : BottomSheetDial
     private var selectedLineId: Int by Delegates.notNull()
     private lateinit var binding: FragmentSheetValidateSubscriptionBinding
     val navController: NavController? by lazy {
-        activity?.let { androidx.navigation.a_2.a(it, R.id.main_nav_host_fragment) }
+        activity?.let { Navigation.findNavController(it, R.id.main_nav_host_fragment) }
     }
 
     /**
@@ -138,7 +139,7 @@ class TicketValidationFragment(private val initialLineId: Int) : BottomSheetDial
                         Toast.makeText(context, viewModel.ticketValidation.value?.successMessage.toString(), Toast.LENGTH_LONG).show()
                         viewModel.loadCards(page = 1)
 
-                        h2()
+                        dismiss()
                         navController?.run {
                             t()
                         }
@@ -210,13 +211,13 @@ class TicketValidationFragment(private val initialLineId: Int) : BottomSheetDial
     }
 
     override fun T0() {
-        h2()
-        super.T0()
+        dismiss()
+        super.onPause()
     }
 
     override fun b1() {
         // The count lives in the shared view model, so it is put back to 1 for the next opening.
         viewModel.page = 1
-        super.b1()
+        super.onStop()
     }
 }

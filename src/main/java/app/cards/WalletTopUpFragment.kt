@@ -1,4 +1,7 @@
 package app.cards
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.Navigation
 
 import android.os.Bundle
 import android.text.Editable
@@ -14,7 +17,7 @@ import app.view.observeLiveData
 import app.view.setButtonState
 import app.view.setSafeClickListener
 import app.view.showToastText
-import com.google.android.material.bottomsheet.b_2
+import com.google.android.material.bottomsheet.MaterialAlertDialogBuilder
 import com.google.android.material.chip.Chip
 import java.text.DecimalFormat
 import java.text.NumberFormat
@@ -23,7 +26,7 @@ import ro.iasi.ctp.R
 import viewmodel2.Action
 import viewmodel2.startWebsite
 
-class WalletTopUpFragment : b_2() {
+class WalletTopUpFragment : MaterialAlertDialogBuilder() {
 
 
     private lateinit var binding: SheetPfTopupMainCardModalBinding
@@ -35,7 +38,7 @@ class WalletTopUpFragment : b_2() {
     private val cardViewModel: CardsViewModel by activityViewModel()
 
     private val navController by lazy {
-        t()?.let { androidx.navigation.a_2.a(it, R.id.main_nav_host_fragment) }
+        activity?.let { Navigation.findNavController(it, R.id.main_nav_host_fragment) }
     }
 
     private val amountFormat = DecimalFormat().apply {
@@ -67,7 +70,7 @@ class WalletTopUpFragment : b_2() {
         override fun afterTextChanged(s: Editable?) {}
     }
 
-    override fun H0(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
@@ -82,7 +85,7 @@ class WalletTopUpFragment : b_2() {
         }
 
         binding.btnCancel.setOnClickListener {
-            h2()
+            dismiss()
         }
 
         binding.inputAmount.addTextChangedListener(amountWatcher)
@@ -107,9 +110,9 @@ class WalletTopUpFragment : b_2() {
 
 
             if (walletViewModel.getCardTopUpTransaction().value?.redirectUrl != null) {
-                h2()
+                dismiss()
                 walletViewModel.startWebsite(
-                    androidx.navigation.fragment.a_2.a(this),
+                    NavHostFragment.findNavController(this),
                     "Payment - TopUp",
                     cardTopUpTransaction?.redirectUrl.toString(),
                     successUrl = cardTopUpTransaction?.successUrl.toString(),
@@ -119,7 +122,7 @@ class WalletTopUpFragment : b_2() {
 
             if (!walletViewModel.getCardTopUpTransaction().value?.errorMessage.isNullOrBlank()) {
                 Toast.makeText(
-                    B(),
+                    context,
                     walletViewModel.getCardTopUpTransaction().value?.errorMessage.toString(),
                     Toast.LENGTH_LONG
                 ).show()
@@ -137,11 +140,11 @@ class WalletTopUpFragment : b_2() {
                         d0(R.string.hint_and) +
                         " ${walletViewModel.getCardTopUpInfo().value?.maxSum} RON"
         }
-        return binding.x()
+        return binding.root
     }
 
     override fun Y0() {
-        super.Y0()
+        super.onResume()
 
         // The wallet balance wins when card info has a wallet; otherwise the selected card's
         // balance is shown.
@@ -227,11 +230,11 @@ class WalletTopUpFragment : b_2() {
 
         // Code 11 marks a completed top-up
         if (action?.code == 11) {
-            z7.b_2(I1())
-                .o(X().getString(R.string.hint_success))
-                .h(X().getString(R.string.hint_transaction_was_successful))
+            MaterialAlertDialogBuilder(requireContext())
+                .o(resources.getString(R.string.hint_success))
+                .h(resources.getString(R.string.hint_transaction_was_successful))
                 .d(false)
-                .m(X().getString(R.string.btn_ok)) { dialog, _ ->
+                .m(resources.getString(R.string.btn_ok)) { dialog, _ ->
                     dialog.dismiss()
                     // Cards reload only once the user confirms the success dialog.
                     cardViewModel.loadCards(1)

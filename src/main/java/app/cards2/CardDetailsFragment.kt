@@ -43,7 +43,7 @@ class CardDetailsFragment(val cardId: Int?) : HomeFragment() {
         addPreDrawListener(binding.cardContainer)
 
         subsAdapter = SubscriptionAdapter()
-        binding.recyclerView.layoutManager = LinearLayoutManager(B())
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = subsAdapter
 
         binding.btnBlockCard.setOnSafeClickListener { navController.navigate(R.id.blockCardScreen) }
@@ -67,8 +67,8 @@ class CardDetailsFragment(val cardId: Int?) : HomeFragment() {
 
     override fun I0() {
         // The view model is activity-scoped and outlives this fragment, so its card info is
-        // cleared before super.I0().
+        // cleared before super.onDestroyView().
         viewModel.clearCardInfo()
-        super.I0()
+        super.onDestroyView()
     }
 }

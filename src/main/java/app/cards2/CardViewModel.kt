@@ -1,10 +1,10 @@
 package app.cards2
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.data.AppPreferences
 import app.data.UserRepository
 import app.data.WalletRepository
-import mainthread.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import ro.iasi.ctp.R
 import ro.lorsanix.App
 import ro.lorsanix.model.BlockCard
@@ -15,7 +15,7 @@ import ro.lorsanix.model.CardTopUp
 import ro.lorsanix.model.CardTopUpInfo
 import ro.lorsanix.model.CardTopUpTransaction
 import ro.lorsanix.model.Resource
-import schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import viewmodel2.Action
 import viewmodel2.InvoiceViewModel
 
@@ -24,11 +24,11 @@ class CardViewModel(private val app: App, val sharedPrefRepo: AppPreferences,
                     private val userRepo: UserRepository, private val ticketPurchaseRepo: WalletRepository)
     : InvoiceViewModel(app, sharedPrefRepo, userRepo) {
 
-    val cardInfo = f0_2<CardInfo>()
-    val blockCardReasons = f0_2<List<BlockCardReason>>()
-    val cardTopUpInfo = f0_2<CardTopUpInfo>()
-    private val cardNewTopUpInfo = f0_2<CardNewTopUpInfo>()
-    val cardTopUpTransaction = f0_2<CardTopUpTransaction>()
+    val cardInfo = MutableLiveData<CardInfo>()
+    val blockCardReasons = MutableLiveData<List<BlockCardReason>>()
+    val cardTopUpInfo = MutableLiveData<CardTopUpInfo>()
+    private val cardNewTopUpInfo = MutableLiveData<CardNewTopUpInfo>()
+    val cardTopUpTransaction = MutableLiveData<CardTopUpTransaction>()
 
     /**
      * Null until loadCardInfo runs. blockCard and topUpCard return early while it is null.
@@ -45,7 +45,7 @@ class CardViewModel(private val app: App, val sharedPrefRepo: AppPreferences,
         disposables.add(
                 ticketPurchaseRepo.blockCard(BlockCard(cardId, blockCardReasons.value?.get(reasonIndex)!!.id))
                         .subscribeOn(Schedulers.io())
-                        .observeOn(MainThreadScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { res -> onBlockCardResult(cardId, reasonIndex, res) })
     }
 
@@ -62,7 +62,7 @@ class CardViewModel(private val app: App, val sharedPrefRepo: AppPreferences,
         disposables.add(
                 ticketPurchaseRepo.blockCardReasons()
                         .subscribeOn(Schedulers.io())
-                        .observeOn(MainThreadScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { res -> onBlockReasonsLoaded(res) })
     }
 
@@ -74,7 +74,7 @@ class CardViewModel(private val app: App, val sharedPrefRepo: AppPreferences,
         disposables.add(
                 ticketPurchaseRepo.cardInfo(cardId)
                         .subscribeOn(Schedulers.io())
-                        .observeOn(MainThreadScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { res -> onCardInfoLoaded(cardId, res) })
     }
 
@@ -83,7 +83,7 @@ class CardViewModel(private val app: App, val sharedPrefRepo: AppPreferences,
         disposables.add(
                 ticketPurchaseRepo.cardTopUpInfo()
                         .subscribeOn(Schedulers.io())
-                        .observeOn(MainThreadScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { res -> onTopUpInfoLoaded(res) })
     }
 
@@ -93,7 +93,7 @@ class CardViewModel(private val app: App, val sharedPrefRepo: AppPreferences,
         loading.h(true)
         disposables.add(ticketPurchaseRepo.cardTopUp(CardTopUp(cardId, sum))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { res -> onTopUpTransactionResult(sum, res) })
     }
 
@@ -128,11 +128,11 @@ class CardViewModel(private val app: App, val sharedPrefRepo: AppPreferences,
             16 -> {
                 // Only reasonIndex is carried into the retry. The card id is read again from
                 // this.cardId when blockCard runs.
-                disposables.add(authSource.observeOn(MainThreadScheduler.mainThread())
+                disposables.add(authSource.observeOn(AndroidSchedulers.mainThread())
                         .subscribe { res -> onBlockCardReauthResult(reasonIndex, res) })
             }
             9 -> {
-                disposables.add(userDetailsSource.observeOn(MainThreadScheduler.mainThread())
+                disposables.add(userDetailsSource.observeOn(AndroidSchedulers.mainThread())
                         .subscribe { res -> onBlockCardRefreshResult(reasonIndex, res) })
             }
             10 -> {
@@ -161,11 +161,11 @@ class CardViewModel(private val app: App, val sharedPrefRepo: AppPreferences,
                 cardInfo.value = res.data
             }
             16 -> {
-                disposables.add(authSource.observeOn(MainThreadScheduler.mainThread())
+                disposables.add(authSource.observeOn(AndroidSchedulers.mainThread())
                         .subscribe { res -> onCardInfoReauthResult(cardId, res) })
             }
             9 -> {
-                disposables.add(userDetailsSource.observeOn(MainThreadScheduler.mainThread())
+                disposables.add(userDetailsSource.observeOn(AndroidSchedulers.mainThread())
                         .subscribe { res -> onCardInfoRefreshed(cardId, res) })
             }
             10 -> {
@@ -203,10 +203,10 @@ class CardViewModel(private val app: App, val sharedPrefRepo: AppPreferences,
         if (res.status == 13) {
             cardTopUpInfo.value = res.data
         } else if (res.status == 16) {
-            disposables.add(authSource.observeOn(MainThreadScheduler.mainThread())
+            disposables.add(authSource.observeOn(AndroidSchedulers.mainThread())
                     .subscribe { res -> onTopUpReauthResult(res) })
         } else if (res.status == 9) {
-            disposables.add(userDetailsSource.observeOn(MainThreadScheduler.mainThread())
+            disposables.add(userDetailsSource.observeOn(AndroidSchedulers.mainThread())
                     .subscribe { res -> onTopUpRefreshResult(res) })
         }
     }
@@ -247,11 +247,11 @@ class CardViewModel(private val app: App, val sharedPrefRepo: AppPreferences,
                 messages.setValue(Action(message = app.getString(R.string.toast_error_sign_out)))
             }
             9 -> {
-                disposables.add(userDetailsSource.observeOn(MainThreadScheduler.mainThread())
+                disposables.add(userDetailsSource.observeOn(AndroidSchedulers.mainThread())
                         .subscribe { res -> onTopUpRetryAfterRefresh(sum, res) })
             }
             16 -> {
-                disposables.add(authSource.observeOn(MainThreadScheduler.mainThread())
+                disposables.add(authSource.observeOn(AndroidSchedulers.mainThread())
                         .subscribe { res -> onTopUpRetryAfterReauth(sum, res) })
             }
             else -> {

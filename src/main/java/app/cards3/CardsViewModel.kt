@@ -1,4 +1,6 @@
 package app.cards3
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import androidx.lifecycle.MutableLiveData
 import app.data.AppPreferences
@@ -40,7 +42,7 @@ class CardsViewModel(private val app: App,
             // Status 9 refreshes user details first, then loads again on success.
             9 -> {
                 viewModel.disposables.add(viewModel.userDetailsSource
-                        .observeOn(jc.a_2.a())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { resource -> onRefreshResult(viewModel, resource)
                         })
             }
@@ -78,7 +80,7 @@ class CardsViewModel(private val app: App,
             16 -> {
                 // Status 16 re-runs authSource and retries on success.
                 viewModel.disposables.add(viewModel.authSource
-                        .observeOn(jc.a_2.a())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { resource -> onRetryRefreshResult(viewModel, resource) })
             }
 
@@ -109,11 +111,11 @@ class CardsViewModel(private val app: App,
 
     fun loadProfiles() {
         loading.setValue(true)
-        // The subscription is kept in disposables. Results are handled on jc.a_2.a(), the same
+        // The subscription is kept in disposables. Results are handled on AndroidSchedulers.mainThread(), the same
         // scheduler the retry paths use.
         disposables.add(ticketPurchaseRepo.updateProfile(profiles)
-                .subscribeOn(ed.a_2.b())
-                .observeOn(jc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { resource -> onProfilesLoaded(this, resource) })
     }
 }

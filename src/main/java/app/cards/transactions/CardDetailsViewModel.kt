@@ -1,4 +1,6 @@
 package app.cards.transactions
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import androidx.lifecycle.MediatorLiveData
 import java.util.Calendar
@@ -88,8 +90,8 @@ class CardDetailsViewModel(private val app: App,
 			// Once the refresh answers 13, the card load is repeated through handleCardInfo. A
 			// retry that again answers 9 or 16 starts another refresh.
 			9 -> // refresh token
-				disposables.add(userDetailsSource.f(jc.a_2.a())
-					                .h { resource: Resource<*> ->
+				disposables.add(userDetailsSource.observeOn(AndroidSchedulers.mainThread())
+					                .subscribe { resource: Resource<*> ->
 						                onTokenRefreshAfterError(id, resource)
 					                })
 			10 -> {// signed out
@@ -99,8 +101,8 @@ class CardDetailsViewModel(private val app: App,
 			// Same retry path as 9, but through authSource. Any refresh status other than 13 ends
 			// with the refresh-token message.
 			16 -> {
-				disposables.add(authSource.f(jc.a_2.a())
-					                .h { resource: Resource<*> ->
+				disposables.add(authSource.observeOn(AndroidSchedulers.mainThread())
+					                .subscribe { resource: Resource<*> ->
 						                onTokenRefreshBeforeCardRetry(id, resource)
 					                })
 			}
@@ -145,9 +147,9 @@ class CardDetailsViewModel(private val app: App,
 		loading.h(true)
 		disposables.add(
 			ticketPurchaseRepo.renewalSubscriptionInfo(year, month)
-				.k(ed.a_2.b())
-				.f(jc.a_2.a())
-				.h { r -> this.handleRenewalInfo(r) })
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe { r -> this.handleRenewalInfo(r) })
 
 	}
 	/**
@@ -156,17 +158,17 @@ class CardDetailsViewModel(private val app: App,
 	fun loadCardInfo(cardId: Int) {
 		loading.h(true)
 		disposables.add(ticketPurchaseRepo.transactionDetails(cardId)
-			                .k(ed.a_2.b())
-			                .f(jc.a_2.a())
-			                .h { res -> this.handleCardInfo(cardId, res) })
+			                .subscribeOn(Schedulers.io())
+			                .observeOn(AndroidSchedulers.mainThread())
+			                .subscribe { res -> this.handleCardInfo(cardId, res) })
 	}
 
 	fun loadFineDetails(id: Int) {
 		loading.h(true)
 		disposables.add(
 			ticketPurchaseRepo.fineDetails(id)
-				.k(ed.a_2.b())
-				.f(jc.a_2.a())
-				.h { r -> this.handleFineDetails(r) })
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe { r -> this.handleFineDetails(r) })
 	}
 }

@@ -75,7 +75,7 @@ class CardTransactionAdapter : w0.q0_2<CardTransaction,
 	 */
 	val decimalFormat = DecimalFormat()
 	inner class CardTransactionViewHolder(private val binding: ItemCardTransactionBinding)
-		: RecyclerView.ViewHolder(binding.x()) {
+		: RecyclerView.ViewHolder(binding.root) {
 
 		private fun onItemClicked(cardTransaction: CardTransaction, v: View) {
 			if (clickListener != null) {

@@ -1,4 +1,6 @@
 package app.cards.transactions
+import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import androidx.databinding.ObservableField
 import androidx.paging.PageKeyedDataSource
@@ -25,7 +27,7 @@ class CardTransactionDataSource(
     private val status: SingleLiveEvent<Action>,
     private val loading: ObservableField<Boolean>,
     private val app: App,
-    private val disposables: MutableList<kc.b_2>
+    private val disposables: MutableList<Disposable>
 ) : PageKeyedDataSource<Int, CardTransaction>(), KoinComponent {
     private val api by inject<WalletRepository>()
     /**
@@ -56,8 +58,8 @@ class CardTransactionDataSource(
                 1
             )
         )
-            .f(jc.a_2.a())
-            .h { resource ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { resource ->
 
                 loading.set(false)
 
@@ -102,8 +104,8 @@ class CardTransactionDataSource(
                 params.key
             )
         )
-            .f(jc.a_2.a())
-            .h { resource ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { resource ->
 
                 loading.set(false)
 
@@ -145,8 +147,8 @@ class CardTransactionDataSource(
                 params.key
             )
         )
-            .f(jc.a_2.a())
-            .h { resource ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { resource ->
 
                 loading.set(false)
 

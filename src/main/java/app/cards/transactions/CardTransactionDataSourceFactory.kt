@@ -1,7 +1,8 @@
 package app.cards.transactions
+import androidx.databinding.ObservableField
 
 import androidx.lifecycle.MutableLiveData
-import kc.b_2
+import io.reactivex.disposables.Disposable
 import ro.lorsanix.App
 import ro.lorsanix.model.CardTransaction
 import ro.lorsanix.model.SingleLiveEvent
@@ -17,10 +18,10 @@ class CardTransactionDataSourceFactory(
 	private var toDate: Long?,
 	private var typeId: Int?,
 	private val statusEvent: SingleLiveEvent<Action>,
-	private val loading: androidx.databinding.j_2<Boolean>,
+	private val loading: ObservableField<Boolean>,
 	private val app: App,
-	private val disposables: List<b_2>
-) : w0.j_2.c_2<Int, CardTransaction>() {
+	private val disposables: List<Disposable>
+) : w0.ObservableField.c_2<Int, CardTransaction>() {
 
 	private val sourceLiveData = MutableLiveData<CardTransactionDataSource>()
 	private lateinit var transactionDataSource: CardTransactionDataSource
@@ -29,7 +30,7 @@ class CardTransactionDataSourceFactory(
 	 * The latest source is kept so updateFilters can reach it. It is also posted to
 	 * sourceLiveData.
 	 */
-	override fun b(): w0.j_2<Int, CardTransaction> {
+	override fun b(): w0.ObservableField<Int, CardTransaction> {
 		transactionDataSource = CardTransactionDataSource(pageSize, fromDate, toDate, typeId,  statusEvent, loading, app, disposables)
 		sourceLiveData.postValue(transactionDataSource)
 		return transactionDataSource

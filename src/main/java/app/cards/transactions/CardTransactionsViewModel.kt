@@ -1,4 +1,5 @@
 package app.cards.transactions
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -66,8 +67,8 @@ class CardTransactionsViewModel(private val app: App,
 		loading.h(true)
 		disposables.add(
 			ticketPurchaseRepo.cardTransactionTypes()
-				.f(jc.a_2.a())
-				.h { response -> onCardTypesLoaded(response) })
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe { response -> onCardTypesLoaded(response) })
 	}
 
 	/**
@@ -88,8 +89,8 @@ class CardTransactionsViewModel(private val app: App,
 		loading.h(true)
 		disposables.add(
 			ticketPurchaseRepo.pjTransactionTypes()
-				.f(jc.a_2.a())
-				.h { response -> onStatusTypesLoaded(response) }
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe { response -> onStatusTypesLoaded(response) }
 		)
 	}
 

@@ -1,4 +1,6 @@
 package app.cards.transactions
+import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import androidx.databinding.ObservableField
 import androidx.paging.PageKeyedDataSource
@@ -24,7 +26,7 @@ class PjTransactionDataSource(
     private val status: SingleLiveEvent<Action>,
     private val loading: ObservableField<Boolean>,
     private val app: App,
-    private val disposables: MutableList<kc.b_2>
+    private val disposables: MutableList<Disposable>
 ) : PageKeyedDataSource<Int, PjOrders>(), KoinComponent {
     private val api by inject<WalletRepository>()
     /**
@@ -56,8 +58,8 @@ class PjTransactionDataSource(
                 1
             )
         )
-            .f(jc.a_2.a())
-            .h { resource ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { resource ->
 
                 loading.set(false)
 
@@ -98,8 +100,8 @@ class PjTransactionDataSource(
                 1
             )
         )
-            .f(jc.a_2.a())
-            .h { resource ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { resource ->
 
             loading.set(false)
 
@@ -137,8 +139,8 @@ class PjTransactionDataSource(
                 1
             )
         )
-            .f(jc.a_2.a())
-            .h { resource ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { resource ->
 
                 loading.set(false)
 

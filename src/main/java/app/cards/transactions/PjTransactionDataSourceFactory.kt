@@ -1,7 +1,8 @@
 package app.cards.transactions
+import io.reactivex.disposables.Disposable
 
 import androidx.databinding.ObservableField
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
 import ro.lorsanix.App
 import ro.lorsanix.model.PjOrders
@@ -20,10 +21,10 @@ class PjTransactionDataSourceFactory(
     private val status: SingleLiveEvent<Action>,
     private val loading: ObservableField<Boolean>,
     private val app: App,
-    private val disposables: MutableList<kc.b_2>
+    private val disposables: MutableList<Disposable>
 ) : DataSource.Factory<Int, PjOrders>() {
     private lateinit var transactionPjDataSource: PjTransactionDataSource
-    private val dataSourceLiveData = h0_2<PjTransactionDataSource>()
+    private val dataSourceLiveData = MutableLiveData<PjTransactionDataSource>()
 
     override fun create(): DataSource<Int, PjOrders> {
         transactionPjDataSource = PjTransactionDataSource(

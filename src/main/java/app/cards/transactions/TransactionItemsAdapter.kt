@@ -62,7 +62,7 @@ class TransactionItemsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
     }
 
     private inner class OrderItemsViewHolder constructor(private val binding: ItemCardTransactionPjDetailsBinding) :
-        RecyclerView.ViewHolder(binding.x()) {
+        RecyclerView.ViewHolder(binding.root) {
 
         /**
          * cardIndex is the adapter position. With sdist null the title is just the two names.
@@ -84,7 +84,7 @@ class TransactionItemsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
     }
 
     private inner class ProductItemViewHolder constructor(private val binding: TransactionProductItemBinding) :
-        RecyclerView.ViewHolder(binding.x()) {
+        RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: ProductTransactionItem) {
             binding.item = item.viewModel

@@ -1,10 +1,10 @@
 package ro.lorsanix.cardowner
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.data.AppPreferences
 import app.data.UserRepository
 import app.data.WalletRepository
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import ro.iasi.ctp.R
 import ro.lorsanix.App
 import ro.lorsanix.model.ProfileDeletion
@@ -29,8 +29,8 @@ class CardOwnerViewModel(
      * Set only by loadCardOwnerProfile. deleteProfile does nothing while it is null.
      */
     private var profileId: Int? = null
-    val profileInfo = f0_2<ProfileInfos>()
-    val toastMessage = f0_2<String>()
+    val profileInfo = MutableLiveData<ProfileInfos>()
+    val toastMessage = MutableLiveData<String>()
     var ownerName: String = ""
 
     //region ------------------------------------------------------------------------------------ Delete profile entry;
@@ -40,7 +40,7 @@ class CardOwnerViewModel(
         loading.h(true)
         disposables.add(
             ticketPurchaseRepo.deleteProfile(id)
-                .f(MainThreadScheduler.mainThread())
+                .f(AndroidSchedulers.mainThread())
                 .h { resource ->
                     handleDeleteResult(id, resource)
                 }
@@ -65,7 +65,7 @@ class CardOwnerViewModel(
             9 -> {
                 disposables.add(
                     userDetailsSource
-                        .f(MainThreadScheduler.mainThread())
+                        .f(AndroidSchedulers.mainThread())
                         .h { userResource ->
                             handleRefreshBeforeRetry(id, userResource)
                         }
@@ -74,7 +74,7 @@ class CardOwnerViewModel(
             10 -> clearSession()
             16 -> {
                 authSource
-                    .f(MainThreadScheduler.mainThread())
+                    .f(AndroidSchedulers.mainThread())
                     .h { authResource ->
                         handleRefreshRetryResult(id, authResource)
                     }
@@ -120,7 +120,7 @@ class CardOwnerViewModel(
             9 -> {
                 disposables.add(
                     userDetailsSource
-                        .f(MainThreadScheduler.mainThread())
+                        .f(AndroidSchedulers.mainThread())
                         .h { userResource ->
                             handleRefreshBeforeDelete(userResource)
                         }
@@ -130,7 +130,7 @@ class CardOwnerViewModel(
             16 -> {
                 disposables.add(
                     authSource
-                        .f(MainThreadScheduler.mainThread())
+                        .f(AndroidSchedulers.mainThread())
                         .h { authResource ->
                             handleRefreshBeforeDeleteRetry(authResource)
                         }
@@ -158,7 +158,7 @@ class CardOwnerViewModel(
         loading.h(true)
         disposables.add(
             ticketPurchaseRepo.removeProfile(id)
-                .f(MainThreadScheduler.mainThread())
+                .f(AndroidSchedulers.mainThread())
                 .h(::handleProfileDeleteResult)
         )
     }
@@ -173,7 +173,7 @@ class CardOwnerViewModel(
             9 -> {
                 disposables.add(
                     userDetailsSource
-                        .f(MainThreadScheduler.mainThread())
+                        .f(AndroidSchedulers.mainThread())
                         .h { userResource ->
                             handleRefreshBeforeCardOwnerRetry(id, userResource)
                         }
@@ -183,7 +183,7 @@ class CardOwnerViewModel(
             16 -> {
                 disposables.add(
                     authSource
-                        .f(MainThreadScheduler.mainThread())
+                        .f(AndroidSchedulers.mainThread())
                         .h { authResource ->
                             handleRefreshCardOwnerResult(id, authResource)
                         }
@@ -211,7 +211,7 @@ class CardOwnerViewModel(
         profileId = id
         disposables.add(
             ticketPurchaseRepo.profileInfos(id)
-                .f(MainThreadScheduler.mainThread())
+                .f(AndroidSchedulers.mainThread())
                 .h { resource ->
                     handleCardOwnerResult(id, resource)
                 }

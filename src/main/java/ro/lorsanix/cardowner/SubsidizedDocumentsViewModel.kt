@@ -1,6 +1,8 @@
 package ro.lorsanix.cardowner
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 
 import java.util.Calendar
 
@@ -40,10 +42,10 @@ class SubsidizedDocumentsViewModel(
      * inherited loading state instead.
      */
     private var loading2 = false
-    private val customerTypesLiveData = f0_2<List<CustomerType>>()
-    private val countiesLiveData = f0_2<List<Counties>>()
-    private val localitiesLiveData = f0_2<List<Localities>>()
-    private val educationUnitsLiveData = f0_2<List<EducationUnits>>()
+    private val customerTypesLiveData = MutableLiveData<List<CustomerType>>()
+    private val countiesLiveData = MutableLiveData<List<Counties>>()
+    private val localitiesLiveData = MutableLiveData<List<Localities>>()
+    private val educationUnitsLiveData = MutableLiveData<List<EducationUnits>>()
     private var selectedEducationUnit = EducationUnits()
     private var selectedPagesDocuments = PagesDocuments()
     private var selectedCustomerType = CustomerType()
@@ -52,13 +54,13 @@ class SubsidizedDocumentsViewModel(
      * wholesale.
      */
     private var subsidizedDocuments = SubsidizedDocuments()
-    private var subsidizedDocumentsListLiveData = f0_2<SubsidizedDocuments.List>()
+    private var subsidizedDocumentsListLiveData = MutableLiveData<SubsidizedDocuments.List>()
     /**
      * Read by addOrReplaceDocument. A null or out-of-range value makes it append instead of
      * replace.
      */
-    private val selectedDocumentIndex = f0_2<Int>()
-    private var pagesLiveData = f0_2<Pages>()
+    private val selectedDocumentIndex = MutableLiveData<Int>()
+    private var pagesLiveData = MutableLiveData<Pages>()
 
     private val timeFormat = "HH : mm aa"
     private val dateFormat = "dd  MMM  yyyy"
@@ -88,11 +90,11 @@ class SubsidizedDocumentsViewModel(
 
     fun getEducationUnitsLiveData() = educationUnitsLiveData
 
-    fun getLocalitiesLiveData(): f0_2<List<Localities>> {
+    fun getLocalitiesLiveData(): MutableLiveData<List<Localities>> {
         return localitiesLiveData
     }
 
-    fun getSelectedDocumentIndex(): f0_2<Int> {
+    fun getSelectedDocumentIndex(): MutableLiveData<Int> {
         return selectedDocumentIndex
     }
 
@@ -145,9 +147,9 @@ class SubsidizedDocumentsViewModel(
         loading.h(true)
         disposables.add(
             ticketPurchaseRepo.counties()
-                .k(ed.a_2.b())
-                .f(jc.a_2.a())
-                .h { resource ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { resource ->
                     run {
                         onCountiesResult(resource)
                     }
@@ -167,11 +169,11 @@ class SubsidizedDocumentsViewModel(
             // paths.
             10 -> clearSession()
             16 -> disposables.add(
-                userDetailsSource.f(jc.a_2.a())
-                    .h { resource -> retryCountiesAfterUser(resource) })
+                userDetailsSource.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe { resource -> retryCountiesAfterUser(resource) })
             9 -> disposables.add(
-                authSource.f(jc.a_2.a())
-                    .h { resource -> retryCountiesAfterToken(resource) })
+                authSource.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe { resource -> retryCountiesAfterToken(resource) })
             else -> messages.setValue(Action(message = app.getString(R.string.toast_line_error)))
         }
     }
@@ -194,9 +196,9 @@ class SubsidizedDocumentsViewModel(
         loading.h(true)
         disposables.add(
             ticketPurchaseRepo.customerTypes(scope)
-                .k(ed.a_2.b())
-                .f(jc.a_2.a())
-                .h { resource ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { resource ->
                     run {
                         onCustomerTypesResult(scope, resource)
                     }
@@ -216,11 +218,11 @@ class SubsidizedDocumentsViewModel(
             )
             10 -> clearSession()
             16 -> disposables.add(
-                userDetailsSource.f(jc.a_2.a())
-                    .h { resource -> retryCustomerTypesAfterUser(segment, resource) })
+                userDetailsSource.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe { resource -> retryCustomerTypesAfterUser(segment, resource) })
             9 -> disposables.add(
-                authSource.f(jc.a_2.a())
-                    .h { resource -> retryCustomerTypesAfterToken(segment, resource) })
+                authSource.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe { resource -> retryCustomerTypesAfterToken(segment, resource) })
             else -> messages.setValue(Action(message = app.getString(R.string.toast_line_error)))
         }
     }
@@ -250,9 +252,9 @@ class SubsidizedDocumentsViewModel(
         loading.h(true)
         disposables.add(
             ticketPurchaseRepo.localities(code!!)
-                .k(ed.a_2.b())
-                .f(jc.a_2.a())
-                .h { resource ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { resource ->
                     run {
                         // The same code is passed along so a retry requests the same localities.
                         onLocalitiesResult(code, resource)
@@ -272,11 +274,11 @@ class SubsidizedDocumentsViewModel(
             )
             10 -> clearSession()
             16 -> disposables.add(
-                userDetailsSource.f(jc.a_2.a())
-                    .h { resource -> retryLocalitiesAfterUser(code, resource) })
+                userDetailsSource.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe { resource -> retryLocalitiesAfterUser(code, resource) })
             9 -> disposables.add(
-                authSource.f(jc.a_2.a())
-                    .h { resource -> retryLocalitiesAfterToken(code, resource) })
+                authSource.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe { resource -> retryLocalitiesAfterToken(code, resource) })
             else -> messages.setValue(Action(message = app.getString(R.string.toast_line_error)))
         }
     }
@@ -302,9 +304,9 @@ class SubsidizedDocumentsViewModel(
     fun loadEducationUnits(id: Int){
         loading.h(true)
         disposables.add(ticketPurchaseRepo.educationUnits(id)
-            .k(ed.a_2.b())
-            .f(jc.a_2.a())
-            .h {resource ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {resource ->
                 kotlin.run {
                     onEducationUnitsResult(id, resource)
                 }
@@ -320,11 +322,11 @@ class SubsidizedDocumentsViewModel(
             )
             10 -> clearSession()
             16 -> disposables.add(
-                userDetailsSource.f(jc.a_2.a())
-                    .h { resource -> retryEducationUnitsAfterUser(id, resource) })
+                userDetailsSource.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe { resource -> retryEducationUnitsAfterUser(id, resource) })
             9 -> disposables.add(
-                authSource.f(jc.a_2.a())
-                    .h { resource -> retryEducationUnitsAfterToken(id, resource) })
+                authSource.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe { resource -> retryEducationUnitsAfterToken(id, resource) })
             else -> messages.setValue(Action(message = app.getString(R.string.toast_line_error)))
         }
     }
@@ -355,9 +357,9 @@ class SubsidizedDocumentsViewModel(
         loading.h(true)
         disposables.add(
             ticketPurchaseRepo.requestSubsidizedDocuments(subsidizedDocuments)
-                .k(ed.a_2.b())
-                .f(jc.a_2.a())
-                .i(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { resource ->
                         onSubsidizedSaveResult(subsidizedDocuments, resource)
                     },
@@ -375,9 +377,9 @@ class SubsidizedDocumentsViewModel(
         loading.h(true)
         disposables.add(
             ticketPurchaseRepo.requestSubsidizedDocumentsById(subsidizedDocuments)
-                .k(ed.a_2.b())
-                .f(jc.a_2.a())
-                .i(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { resource ->
                         onSubsidizedUpdateResult(subsidizedDocuments, resource)
                     },
@@ -401,11 +403,11 @@ class SubsidizedDocumentsViewModel(
                 messages.setValue(Action(message = app.getString(R.string.toast_error_sign_out)))
             }
             16 -> disposables.add(userDetailsSource.f(
-                jc.a_2.a())
+                AndroidSchedulers.mainThread())
                 .h { resource -> retrySubsidizedSaveAfterUser(subsidizedDocuments, resource) })
             9 -> disposables.add(
-                authSource.f(jc.a_2.a())
-                    .h { resource ->
+                authSource.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe { resource ->
                         retrySubsidizedSaveAfterToken(
                             subsidizedDocuments,
                             resource
@@ -432,11 +434,11 @@ class SubsidizedDocumentsViewModel(
                 messages.setValue(Action(message = app.getString(R.string.toast_error_sign_out)))
             }
             16 -> disposables.add(userDetailsSource.f(
-                jc.a_2.a())
+                AndroidSchedulers.mainThread())
                 .h { resource -> retrySubsidizedUpdateAfterUser(subsidizedDocuments, resource) })
             9 -> disposables.add(
-                authSource.f(jc.a_2.a())
-                    .h { resource ->
+                authSource.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe { resource ->
                         retrySubsidizedUpdateAfterToken(
                             subsidizedDocuments,
                             resource

@@ -25,8 +25,8 @@ import android.widget.ArrayAdapter
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.content.a_2
-import androidx.lifecycle.f0_2
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.ui.setupWithNavController
 import base.BaseFragment
 import cardorder.CardOrderStateViewModel
@@ -49,7 +49,7 @@ import subscription.SubscriptionViewModel
 import utils.hideKeyboardAndFocus
 import utils.isNotNull
 import utils.safeNavigate
-import z7.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.util.Calendar
 import java.util.Date
 
@@ -67,12 +67,12 @@ class BuyCardScreen : BaseFragment() {
     lateinit var binding: ScreenBuyCardBinding
     lateinit var adapterSubscriptions: SubscriptionAdapter
 
-    private var errorDialog: b_2? = null
+    private var errorDialog: MaterialAlertDialogBuilder? = null
     /**
      * After fillForm or the first add, this holds the very same list object as subscriptionsList,
      * so clearing or removing through either one changes both.
      */
-    private val subscriptionsLiveData = f0_2<ArrayList<Subscriptions>>()
+    private val subscriptionsLiveData = MutableLiveData<ArrayList<Subscriptions>>()
     var subscriptionsList: ArrayList<Subscriptions> = arrayListOf()
         private set
 
@@ -94,7 +94,7 @@ class BuyCardScreen : BaseFragment() {
     /**
      * Decides whether the photo dialog offers the delete option.
      */
-    private val hasPhoto = f0_2<Boolean>()
+    private val hasPhoto = MutableLiveData<Boolean>()
 
     /**
      * Gallery results come through this launcher rather than onActivityResult, so they use no
@@ -786,7 +786,7 @@ class BuyCardScreen : BaseFragment() {
      * permission request code.
      */
     private fun requestCameraPermission(dialog: AlertDialog) {
-        if (a_2.a(
+        if (ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.CAMERA
             ) == PackageManager.PERMISSION_GRANTED
@@ -1038,33 +1038,33 @@ class BuyCardScreen : BaseFragment() {
      * Restores the normal background and hides the error text for each field listed here.
      */
     private fun resetFieldBackgrounds() {
-        binding.editFirstName.background = context?.let { a_2.e(it, R.drawable.shape_spinner) }
+        binding.editFirstName.background = context?.let { ContextCompat.getDrawable(it, R.drawable.shape_spinner) }
         binding.textFirstNameError.visibility = View.GONE
-        binding.editLastName.background = context?.let { a_2.e(it, R.drawable.shape_spinner) }
+        binding.editLastName.background = context?.let { ContextCompat.getDrawable(it, R.drawable.shape_spinner) }
         binding.textLastNameError.visibility = View.GONE
 
-        binding.editCnp.background = context?.let { a_2.e(it, R.drawable.shape_spinner) }
+        binding.editCnp.background = context?.let { ContextCompat.getDrawable(it, R.drawable.shape_spinner) }
         binding.textCnpError.visibility = View.GONE
 
-        binding.editPhone.background = context?.let { a_2.e(it, R.drawable.shape_spinner) }
+        binding.editPhone.background = context?.let { ContextCompat.getDrawable(it, R.drawable.shape_spinner) }
         binding.textPhoneError.visibility = View.GONE
 
-        binding.spinnerCounty.background = context?.let { a_2.e(it, R.drawable.shape_spinner) }
+        binding.spinnerCounty.background = context?.let { ContextCompat.getDrawable(it, R.drawable.shape_spinner) }
         binding.textCountyError.visibility = View.GONE
 
-        binding.spinnerLocality.background = context?.let { a_2.e(it, R.drawable.shape_spinner) }
+        binding.spinnerLocality.background = context?.let { ContextCompat.getDrawable(it, R.drawable.shape_spinner) }
         binding.textLocalityError.visibility = View.GONE
 
-        binding.containerPhoto.background = context?.let { a_2.e(it, R.drawable.shape_spinner) }
+        binding.containerPhoto.background = context?.let { ContextCompat.getDrawable(it, R.drawable.shape_spinner) }
         binding.textPhotoError.visibility = View.GONE
 
-        binding.spinnerProfile.background = context?.let { a_2.e(it, R.drawable.shape_spinner) }
+        binding.spinnerProfile.background = context?.let { ContextCompat.getDrawable(it, R.drawable.shape_spinner) }
         binding.textProfileError.visibility = View.GONE
 
-        binding.spinnerCardDesign.background = context?.let { a_2.e(it, R.drawable.shape_spinner) }
+        binding.spinnerCardDesign.background = context?.let { ContextCompat.getDrawable(it, R.drawable.shape_spinner) }
         binding.textCardDesignError.visibility = View.GONE
 
-        binding.editWallet.background = context?.let { a_2.e(it, R.drawable.shape_spinner) }
+        binding.editWallet.background = context?.let { ContextCompat.getDrawable(it, R.drawable.shape_spinner) }
         binding.textWalletError.visibility = View.GONE
 
         binding.textSdistError.visibility = View.GONE
@@ -1230,7 +1230,7 @@ class BuyCardScreen : BaseFragment() {
                     if (res?.errors?.get(0)?.subscriptionsError != null && res.errors!![0]?.subscriptionsError?.any() == true) {
                         // show dialog with errors
                         var finalErrorMessages = ""
-                        errorDialog = b_2(
+                        errorDialog = MaterialAlertDialogBuilder(
                             requireContext(),
                             R.style.ThemeOverlay_MaterialComponents_MaterialAlertDialog
                         )
@@ -1281,7 +1281,7 @@ class BuyCardScreen : BaseFragment() {
                             binding.textFirstNameError.visibility = View.VISIBLE
                             binding.textFirstNameError.text = res?.errors?.get(0)?.firstNameError.toString()
                             binding.editFirstName.background = context?.let {
-                                a_2.e(
+                                ContextCompat.getDrawable(
                                     it,
                                     R.drawable.shape_spinner_error
                                 )
@@ -1291,7 +1291,7 @@ class BuyCardScreen : BaseFragment() {
                             binding.textLastNameError.visibility = View.VISIBLE
                             binding.textLastNameError.text = res?.errors?.get(0)?.lastNameError.toString()
                             binding.editLastName.background = context?.let {
-                                a_2.e(
+                                ContextCompat.getDrawable(
                                     it,
                                     R.drawable.shape_spinner_error
                                 )
@@ -1301,7 +1301,7 @@ class BuyCardScreen : BaseFragment() {
                             binding.textCnpError.visibility = View.VISIBLE
                             binding.textCnpError.text = res?.errors?.get(0)?.cnpError.toString()
                             binding.editCnp.background = context?.let {
-                                a_2.e(
+                                ContextCompat.getDrawable(
                                     it,
                                     R.drawable.shape_spinner_error
                                 )
@@ -1312,7 +1312,7 @@ class BuyCardScreen : BaseFragment() {
                             binding.textPhoneError.visibility = View.VISIBLE
                             binding.textPhoneError.text = res?.errors?.get(0)?.phoneError.toString()
                             binding.editPhone.background = context?.let {
-                                a_2.e(
+                                ContextCompat.getDrawable(
                                     it,
                                     R.drawable.shape_spinner_error
                                 )
@@ -1322,7 +1322,7 @@ class BuyCardScreen : BaseFragment() {
                             binding.textCountyError.visibility = View.VISIBLE
                             binding.textCountyError.text = res?.errors?.get(0)?.countyError.toString()
                             binding.spinnerCounty.background = context?.let {
-                                a_2.e(
+                                ContextCompat.getDrawable(
                                     it,
                                     R.drawable.shape_spinner_error
                                 )
@@ -1332,7 +1332,7 @@ class BuyCardScreen : BaseFragment() {
                             binding.textLocalityError.visibility = View.VISIBLE
                             binding.textLocalityError.text = res?.errors?.get(0)?.localityError.toString()
                             binding.spinnerLocality.background = context?.let {
-                                a_2.e(
+                                ContextCompat.getDrawable(
                                     it,
                                     R.drawable.shape_spinner_error
                                 )
@@ -1342,7 +1342,7 @@ class BuyCardScreen : BaseFragment() {
                             binding.textStreetError.visibility = View.VISIBLE
                             binding.textStreetError.text = res?.errors?.get(0)?.streetError.toString()
                             binding.editStreet.background = context?.let {
-                                a_2.e(
+                                ContextCompat.getDrawable(
                                     it,
                                     R.drawable.shape_spinner_error
                                 )
@@ -1352,7 +1352,7 @@ class BuyCardScreen : BaseFragment() {
                             binding.textStreetNumberError.visibility = View.VISIBLE
                             binding.textStreetNumberError.text = res?.errors?.get(0)?.streetNumberError.toString()
                             binding.editStreetNumber.background = context?.let {
-                                a_2.e(
+                                ContextCompat.getDrawable(
                                     it,
                                     R.drawable.shape_spinner_error
                                 )
@@ -1362,7 +1362,7 @@ class BuyCardScreen : BaseFragment() {
                             binding.textAddressError.visibility = View.VISIBLE
                             binding.textAddressError.text = res?.errors?.get(0)?.addressError.toString()
                             binding.editAddress.background = context?.let {
-                                a_2.e(
+                                ContextCompat.getDrawable(
                                     it,
                                     R.drawable.shape_spinner_error
                                 )
@@ -1373,7 +1373,7 @@ class BuyCardScreen : BaseFragment() {
                             binding.textPhotoError.visibility = View.VISIBLE
                             binding.textPhotoError.text = res?.errors?.get(0)?.photoError.toString()
                             binding.containerPhoto.background = context?.let {
-                                a_2.e(
+                                ContextCompat.getDrawable(
                                     it,
                                     R.drawable.shape_spinner_error
                                 )
@@ -1383,7 +1383,7 @@ class BuyCardScreen : BaseFragment() {
                             binding.textProfileError.visibility = View.VISIBLE
                             binding.textProfileError.text = res?.errors?.get(0)?.profileError.toString()
                             binding.spinnerProfile.background = context?.let {
-                                a_2.e(
+                                ContextCompat.getDrawable(
                                     it,
                                     R.drawable.shape_spinner_error
                                 )
@@ -1393,7 +1393,7 @@ class BuyCardScreen : BaseFragment() {
                             binding.textCardDesignError.visibility = View.VISIBLE
                             binding.textCardDesignError.text = res?.errors?.get(0)?.cardDesignIdError.toString()
                             binding.spinnerCardDesign.background = context?.let {
-                                a_2.e(
+                                ContextCompat.getDrawable(
                                     it,
                                     R.drawable.shape_spinner_error
                                 )
@@ -1403,7 +1403,7 @@ class BuyCardScreen : BaseFragment() {
                             binding.textWalletError.visibility = View.VISIBLE
                             binding.textWalletError.text = res?.errors?.get(0)?.walletError.toString()
                             binding.editWallet.background = context?.let {
-                                a_2.e(
+                                ContextCompat.getDrawable(
                                     it,
                                     R.drawable.shape_spinner_error
                                 )

@@ -325,7 +325,7 @@ class BuyCardsListScreen : HomeFragment() {
     }
 
     private fun onBackClicked(view: View) {
-        navController.t()
+        navController.popBackStack()
     }
 
     private fun onAddCardClicked(view: View) {

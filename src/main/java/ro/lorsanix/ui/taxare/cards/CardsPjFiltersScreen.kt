@@ -106,11 +106,11 @@ class CardsPjFiltersScreen : HomeFragment() {
     }
 
     private fun onBackClick(view: View) {
-        navController?.t()
+        navController?.popBackStack()
     }
 
     private fun onCloseClick(view: View) {
-        navController?.t()
+        navController?.popBackStack()
     }
 
     private fun onFiltersButtonClick(view: View) {

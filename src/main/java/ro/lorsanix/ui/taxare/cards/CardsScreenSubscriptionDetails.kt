@@ -58,24 +58,24 @@ class CardsScreenSubscriptionDetails : HomeFragment() {
         decimalFormat.isDecimalSeparatorAlwaysShown = false
         // Of these branches, only canOverlap false together with chooseDate true ends with the
         // extend hint; every other combination that sets the text shows the buy hint.
-        if (cardsViewModel.products.canOverlap == true) {
-            if (cardsViewModel.products.chooseDate == true) {
+        if (cardsViewModel.subscription.canOverlap == true) {
+            if (cardsViewModel.subscription.chooseDate == true) {
                 binding.btnRenewSub.setText(R.string.buy_subscription_hint)
             } else {
                 binding.btnRenewSub.setText(R.string.buy_subscription_hint)
             }
-        } else if (cardsViewModel.products.canOverlap == false && cardsViewModel.products.chooseDate == false) {
+        } else if (cardsViewModel.subscription.canOverlap == false && cardsViewModel.subscription.chooseDate == false) {
             binding.btnRenewSub.setText(R.string.buy_subscription_hint)
         }
 
-        if (cardsViewModel.products.canOverlap == false && cardsViewModel.products.chooseDate == true
+        if (cardsViewModel.subscription.canOverlap == false && cardsViewModel.subscription.chooseDate == true
         ) {
             binding.btnRenewSub.setText(R.string.hint_extend_subscription)
         }
 
         // Renewal is offered only while the current moment lies strictly between start and end.
         // When canRenew is true, both dates must be non-null, because a null here throws.
-        if (cardsViewModel.products.canRenew == true && cardsViewModel.products.endDate!! > creationTime && cardsViewModel.products.startDate!! < creationTime) {
+        if (cardsViewModel.subscription.canRenew == true && cardsViewModel.subscription.endDate!! > creationTime && cardsViewModel.subscription.startDate!! < creationTime) {
             // Renewal is not offered in the slatina variant
             if ("iasi" != "slatina") {
                 binding.btnRenewSub.visibility = View.VISIBLE
@@ -88,43 +88,43 @@ class CardsScreenSubscriptionDetails : HomeFragment() {
             binding.btnRenewSub.visibility = View.GONE
         }
 
-        binding.textPrice.text = cardsViewModel.products.topUpDate?.toLong()
-            ?.let { formatDate(it, cardsViewModel.products.periodType) }
+        binding.textPrice.text = cardsViewModel.subscription.topUpDate?.toLong()
+            ?.let { formatDate(it, cardsViewModel.subscription.periodType) }
 
-        if (!cardsViewModel.products.infos.isNullOrBlank()) {
+        if (!cardsViewModel.subscription.infos.isNullOrBlank()) {
             binding.textRenewDate.visibility = View.VISIBLE
             binding.textRenewDate.text =
-                getString(R.string.hint_available_on_lines) + " " + cardsViewModel.products.infos
+                getString(R.string.hint_available_on_lines) + " " + cardsViewModel.subscription.infos
         } else {
             binding.textRenewDate.visibility = View.GONE
         }
 
         binding.textTotal.text =
-            cardsViewModel.products.startDate?.toLong()?.let {
+            cardsViewModel.subscription.startDate?.toLong()?.let {
                 formatDate(
                     it,
-                    cardsViewModel.products.periodType
+                    cardsViewModel.subscription.periodType
                 )
             }
         binding.textStatus.text =
-            cardsViewModel.products.endDate?.toLong()?.let {
+            cardsViewModel.subscription.endDate?.toLong()?.let {
                 formatDate(
                     it,
-                    cardsViewModel.products.periodType
+                    cardsViewModel.subscription.periodType
                 )
             }
-        if (cardsViewModel.products.remainingTrips != null) {
+        if (cardsViewModel.subscription.remainingTrips != null) {
             binding.textDiscount.visibility = View.VISIBLE
             binding.textTax.visibility = View.VISIBLE
-            binding.textDiscount.text = cardsViewModel.products.remainingTrips.toString()
+            binding.textDiscount.text = cardsViewModel.subscription.remainingTrips.toString()
         } else {
             binding.textDiscount.visibility = View.GONE
             binding.textTax.visibility = View.GONE
         }
 
         // Missing dates fall back to 0 so progress and validity text can still be computed.
-        val endDate = cardsViewModel.products.endDate ?: 0L
-        val start = cardsViewModel.products.startDate ?: 0L
+        val endDate = cardsViewModel.subscription.endDate ?: 0L
+        val start = cardsViewModel.subscription.startDate ?: 0L
         val progress: Int = ViewBindings.calculateProgress(
             creationTime,
             start,
@@ -136,7 +136,7 @@ class CardsScreenSubscriptionDetails : HomeFragment() {
 
         // Only an explicit false greys the card out; a null isActive takes the active branch. The
         // inactive branch leaves the progress value untouched.
-        if (cardsViewModel.products.isActive == false) {
+        if (cardsViewModel.subscription.isActive == false) {
             binding.progressBar.progressDrawable.setTint(
                 requireContext().getColor(R.color.lighterGray)
             )
@@ -154,7 +154,7 @@ class CardsScreenSubscriptionDetails : HomeFragment() {
                 creationTime,
                 start,
                 endDate,
-                cardsViewModel.products.isActive
+                cardsViewModel.subscription.isActive
             )
 
     }
@@ -190,7 +190,7 @@ class CardsScreenSubscriptionDetails : HomeFragment() {
             SubscriptionBuilder().apply {
                 // Uses -1 when no card index is selected.
                 setIndex(cardsViewModel.selectedIndex ?: -1)
-                setProducts(cardsViewModel.products)
+                setProducts(cardsViewModel.subscription)
             }
                 .build()
                 .toBundle()

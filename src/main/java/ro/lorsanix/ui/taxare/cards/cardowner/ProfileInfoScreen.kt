@@ -30,7 +30,7 @@ import ro.iasi.ctp.BuildConfig
 import ro.iasi.ctp.R
 import ro.lorsanix.model.ProfileInfos
 import ui.showToastText
-import z7.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class ProfileInfoScreen : Fragment() {
 
@@ -63,13 +63,13 @@ class ProfileInfoScreen : Fragment() {
             // reloaded.
             sessionManager.mainCardSelectedPj = -1
             cardViewModel.loadCards(1)
-            findNavController().t()
+            findNavController().popBackStack()
         } else if (action?.code == 14) {
             // Code 14 reloads the cards and then calls t() twice on the nav controller, where code
             // 11 calls it once.
             cardViewModel.loadCards(1)
-            findNavController().t()
-            findNavController().t()
+            findNavController().popBackStack()
+            findNavController().popBackStack()
         }
     }
 
@@ -85,7 +85,7 @@ class ProfileInfoScreen : Fragment() {
     }
 
     private fun showDeleteDialog() {
-        b_2(requireContext())
+        MaterialAlertDialogBuilder(requireContext())
             .h(h0(R.string.ticket_card_owner_confirm_delete))
             .d(true)
             .m(h0(R.string.btn_yes)) { dialog, which ->
@@ -282,7 +282,7 @@ class ProfileInfoScreen : Fragment() {
      * profile was first bound. The later observer callbacks can change them again.
      */
     override fun Y0() {
-        super.Y0()
+        super.onResume()
         // Refresh the profile of the last card shortly after the screen comes up.
         Handler().postDelayed({ reloadProfile() }, 1000)
         // For company users, the request details, the save button and the details container are

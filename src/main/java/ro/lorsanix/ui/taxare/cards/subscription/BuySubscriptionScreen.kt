@@ -159,7 +159,7 @@ class BuySubscriptionScreen : HomeFragment() {
                     .setPositiveButton(getString(R.string.btn_ok)) { d, _ ->
                         viewModel.buyResponse.value?.successMessage = null
                         cardViewModel.loadCards(1)
-                        navController.t()
+                        navController.popBackStack()
                     }
                     .show()
             }
@@ -178,7 +178,7 @@ class BuySubscriptionScreen : HomeFragment() {
     private fun handleEventMessage(action: Action?) {
         action?.let { showToastText(this, it.message) }
         // Action code 11 closes the screen after the message is shown.
-        if (action?.code == 11) navController.t()
+        if (action?.code == 11) navController.popBackStack()
     }
 
     private fun onTransactionTypesLoaded(options: List<CardTransactionType>?) {
@@ -332,7 +332,7 @@ class BuySubscriptionScreen : HomeFragment() {
             ?: run {
                 // An extension whose type is not among the loaded types closes the screen.
                 showToastText(this, "Subscription not found")
-                navController.t()
+                navController.popBackStack()
             }
     }
 
@@ -648,7 +648,7 @@ class BuySubscriptionScreen : HomeFragment() {
             // The stored price is the unit total, not multiplied by quantity.
             subscription.price = viewModel.totalPrice.value
 
-            navController.t()
+            navController.popBackStack()
         }
     }
 
@@ -685,7 +685,7 @@ class BuySubscriptionScreen : HomeFragment() {
     }
 
     private fun onCancelClick(view: View) {
-        navController.t()
+        navController.popBackStack()
     }
 
     private fun onDateClick(view: View) {
@@ -793,7 +793,7 @@ class BuySubscriptionScreen : HomeFragment() {
             }
         }else{
             // A null subscriptions value closes the screen.
-            findNavController().t()
+            findNavController().popBackStack()
         }
     }
 
