@@ -1,4 +1,6 @@
 package app.cards.transactions
+
+import app.cards.ListItem
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -30,7 +32,7 @@ class CardDetailsViewModel(private val app: App,
                            private val ticketPurchaseRepo: WalletRepository)
 	: InvoiceViewModel(app, sharedPreferencesRepo, userRepo) {
 
-	private val cardsListLive = MediatorLiveData<List<TransactionListItem>>()
+	private val cardsListLive = MediatorLiveData<List<ListItem>>()
 
 	val transactionPfDetails = MediatorLiveData<TransactionPfDetails>()
 	val cardTransaction = MediatorLiveData<CardTransaction>()

@@ -1,5 +1,7 @@
 package app.cards.transactions
 
+import app.cards.ListItem
+
 class ProductTransactionItem(private val cardItemTransactionDetailProductViewModel: ProductItem) : ListItem
 {
     // View type 2 marks a product row and must stay distinct from TransactionItem's 1.

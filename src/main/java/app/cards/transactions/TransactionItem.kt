@@ -1,5 +1,7 @@
 package app.cards.transactions
 
+import app.cards.ListItem
+
 class TransactionItem(private val cardItemTransactionDetailViewModel: OrderItem) : ListItem
 {
     // View type 1 marks an order row and must stay distinct from ProductTransactionItem's 2.

@@ -1,8 +1,10 @@
 package app.cards.transactions
 
+import app.cards.ListItem
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.core.view.z_2
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ItemCardTransactionPjDetailsBinding
 import app.ui.binding.TransactionProductItemBinding
@@ -12,22 +14,22 @@ import app.ui.binding.TransactionProductItemBinding
  */
 class TransactionItemsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val items = ArrayList<TransactionListItem>()
+    private val items = ArrayList<ListItem>()
 
     /**
      * Items are copied, so later changes to the caller's list do not reach the adapter.
      */
-    fun setItems(items: List<TransactionListItem>) {
+    fun setItems(items: List<ListItem>) {
         this.items.clear()
         this.items.addAll(items)
-        m()
+        notifyDataSetChanged()
     }
 
-    override fun h(i: Int): Int {
+    override fun getItemViewType(i: Int): Int {
         return items[i].viewType
     }
 
-    override fun f(): Int {
+    override fun getItemCount(): Int {
         return items.size
     }
 
@@ -35,8 +37,8 @@ class TransactionItemsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
      * Dispatch here must agree with w. An item whose class does not match its viewType fails its
      * cast with ClassCastException.
      */
-    override fun u(holder: RecyclerView.ViewHolder, i: Int) {
-        if (holder.x() == 1) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
+        if (holder.itemViewType == 1) {
             val orderItemsHolder = holder as OrderItemsViewHolder
             val item = items[i]
             orderItemsHolder.bind(item as TransactionItem, i)
@@ -47,7 +49,7 @@ class TransactionItemsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         }
     }
 
-    override fun w(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         val holder: RecyclerView.ViewHolder
         if (viewType == 1) {
@@ -88,7 +90,7 @@ class TransactionItemsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
         fun bind(item: ProductTransactionItem) {
             binding.item = item.viewModel
-            z_2.I0(binding.container, item.viewModel.product.name)
+            ViewCompat.setTransitionName(binding.container, item.viewModel.product.name)
         }
     }
 }
