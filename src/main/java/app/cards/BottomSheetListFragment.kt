@@ -34,7 +34,7 @@ class BottomSheetListFragment : BottomSheetDialogFragment() {
 
         adapter = TransactionItemsAdapter()
         // A null list is skipped, leaving the adapter's previous items in place.
-        observeLiveData(viewModel.items, this) { items ->
+        viewModel.items.observeLiveData(this) { items ->
             adapter.setItems(items ?: return@observeLiveData)
         }
 

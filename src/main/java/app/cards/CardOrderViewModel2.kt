@@ -27,14 +27,14 @@ class CardOrderViewModel2(
     val cardsOrders = MutableLiveData<CardsOrder.List>()
 
     fun loadTransactions() {
-        loading.h(true)
+        loading.set(true)
         disposables.add(ticketPurchaseRepo.pjTransactionTypes()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { onTransactionsLoaded(it) })
     }
 
     fun submitOrder(cardsOrder: CardsOrder) {
-        loading.h(true)
+        loading.set(true)
         disposables.add(ticketPurchaseRepo.orderCards(cardsOrder)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -45,7 +45,7 @@ class CardOrderViewModel2(
      * A failed status passes handleResourceError a retry that resubmits the same order.
      */
     private fun onOrderSubmitted(cardsOrder: CardsOrder, resource: Resource<CardsOrder.List>) {
-        loading.h(false)
+        loading.set(false)
         // status 13 marks a successful response
         if (resource.status == 13) {
             // A successful response without data leaves the previous list in place.
@@ -64,7 +64,7 @@ class CardOrderViewModel2(
      * transaction types.
      */
     private fun onTransactionsLoaded(resource: Resource<List<CardTransactionType>>) {
-        loading.h(false)
+        loading.set(false)
         if (resource.status == 13) {
             if (resource.data != null) {
                 transactions.value = resource.data

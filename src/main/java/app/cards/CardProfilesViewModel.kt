@@ -65,13 +65,13 @@ class CardProfilesViewModel(
 
 
     fun loadProfiles() {
-        loading.h(true)
+        loading.set(true)
         disposables.add(
             ticketPurchaseRepo.updateProfile(profilesRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { resource: Resource<ProfileResponse?> ->
-                loading.h(false)
+                loading.set(false)
 
                 // Only status 13 is handled here. Any other status goes to retry, which repeats
                 // this same request.

@@ -77,7 +77,7 @@ class CardTransactionAdapter(
                         val next = iterator.next()
                         when {
                             !next.name.isNullOrBlank() -> {
-                                if (next.price.isNotNull()) {
+                                if (isNotNull(next.price)) {
                                     stringBuild.append("${next.name}\n")
                                     if (!next.selectedOptions.isNullOrEmpty()) {
                                         // The price column is padded to match the left column's
@@ -129,7 +129,7 @@ class CardTransactionAdapter(
                         }
 
                         when {
-                            next.startDate.isNotNull() -> {
+                            isNotNull(next.startDate) -> {
                                 val dateFormat = when {
                                     next.periodType.equals("M") -> {
                                         SimpleDateFormat("dd.MM.yyyy")

@@ -27,13 +27,13 @@ class ProfileDeletionFragment : BottomSheetDialogFragment() {
         var cnpparsed: Long
         // The CNP must have exactly 13 characters
         if (cnp.isEmpty() || cnp.length != 13) {
-            setErrorFromResource(binding.etCnp, R.string.ticket_add_card_cnp_error)
+            binding.etCnp.setErrorFromResource(R.string.ticket_add_card_cnp_error)
             return
         }
         val cardnumber = binding.etCardId.text.toString()
         // Checked only once the CNP passes, so at most one field shows an error at a time.
         if (cardnumber.isNullOrBlank()) {
-            setErrorFromResource(binding.etCardId, R.string.ticket_add_card_cardid_error)
+            binding.etCardId.setErrorFromResource(R.string.ticket_add_card_cardid_error)
             return
         }
 
@@ -69,23 +69,23 @@ class ProfileDeletionFragment : BottomSheetDialogFragment() {
 
         // Each result is cleared to null once shown, so a new observer doesn't replay it; the null
         // update itself is skipped.
-        observeLiveData(viewModel.profileDeletion, viewLifecycleOwner) {
-            if (viewModel.profileDeletion.value != null) {
-                if (viewModel.profileDeletion.value?.errorMessage != null) {
+        viewModel.addCardResult.observeLiveData(viewLifecycleOwner) {
+            if (viewModel.addCardResult.value != null) {
+                if (viewModel.addCardResult.value?.errorMessage != null) {
                     Toast.makeText(
                         context,
-                        viewModel.profileDeletion.value?.errorMessage.toString(),
+                        viewModel.addCardResult.value?.errorMessage.toString(),
                         Toast.LENGTH_LONG
                     ).show()
-                    viewModel.profileDeletion.value = null
-                } else if (viewModel.profileDeletion.value?.errorMessage == null) {
+                    viewModel.addCardResult.value = null
+                } else if (viewModel.addCardResult.value?.errorMessage == null) {
                     Toast.makeText(
                         context,
                         getString(R.string.hint_success),
                         Toast.LENGTH_LONG
                     )
                         .show()
-                    viewModel.profileDeletion.value = null
+                    viewModel.addCardResult.value = null
                     // Reload both lists before dismissing so the activity's screens reflect the
                     // added card.
                     viewModel.loadCards(1)

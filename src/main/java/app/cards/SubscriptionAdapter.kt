@@ -95,7 +95,7 @@ class SubscriptionAdapter :
 
     fun clearItems() {
         items.clear()
-        m()
+        notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(
@@ -117,7 +117,7 @@ class SubscriptionAdapter :
     fun setItems(items: ArrayList<Subscriptions>) {
         this.items.clear()
         this.items.addAll(items)
-        m()
+        notifyDataSetChanged()
     }
 
     override fun getItemCount() = items.size

@@ -132,7 +132,7 @@ class TicketValidationFragment(private val initialLineId: Int) : BottomSheetDial
                 // Null is written back after a success or an error message, so each result is
                 // acted on once and the callback that null triggers does nothing.
                 if (viewModel.ticketValidation.value != null) {
-                    setButtonState(btnValidateSubscription, false)
+                    btnValidateSubscription.setButtonState(false)
 
 
                     if (viewModel.ticketValidation.value?.successMessage != null) {
@@ -160,11 +160,11 @@ class TicketValidationFragment(private val initialLineId: Int) : BottomSheetDial
                         viewModel.page = 1
                         textSubtitle.text = viewModel.page.toString()
 
-                        fabClose.setOnClickListener {
+                        fabAdd.setOnClickListener {
                             increaseTickets(it)
                         }
 
-                        fabAdd.setOnClickListener {
+                        fabClose.setOnClickListener {
                             decreaseTickets(it)
                         }
 
@@ -193,11 +193,11 @@ class TicketValidationFragment(private val initialLineId: Int) : BottomSheetDial
                     // With a count above 0 the count is sent. Otherwise the call without a count
                     // is used, still only when card and renewal id are known.
                     if (cardSdist != null && pin != null && viewModel.page > 0) {
-                        setButtonState(btnValidateSubscription, true)
+                        btnValidateSubscription.setButtonState(true)
                         viewModel.loadCardInfoWithOptional(cardSdist!!, pin!!, selectedLineId, viewModel.page)
                     } else {
                         if (cardSdist != null && pin != null) {
-                            setButtonState(btnValidateSubscription, true)
+                            btnValidateSubscription.setButtonState(true)
                             viewModel.loadCardInfoWithOptional(cardSdist!!, pin!!, selectedLineId)
                         }
                     }

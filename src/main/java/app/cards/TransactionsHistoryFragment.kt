@@ -16,8 +16,8 @@ import ro.iasi.ctp.R
 import ro.lorsanix.model.CardTransactionType
 import ro.lorsanix.ui.taxare.cards.transactions.TransactionsPjHistoryScreen
 import app.cards.transactions.CardTransactionsViewModel
-import utils.setSafeClickListener
-import utils.showToastText
+import app.view.setSafeClickListener
+import app.view.showToastText
 
 /**
  * Bottom sheet that filters card transactions by date range, card type and status.
@@ -70,7 +70,7 @@ class TransactionsHistoryFragment : BottomSheetDialogFragment() {
     private fun onSearchRequested() {
         // A start date after the end date is rejected, and the sheet stays open.
         if (viewModel.getFromDate().timeInMillis > viewModel.getToDate().timeInMillis) {
-            showToastText(this, getString(R.string.toast_error_search_transaction_fields), 0)
+            showToastText(getString(R.string.toast_error_search_transaction_fields), 0)
             return
         } else if (viewModel.getFromDate().timeInMillis == viewModel.getToDate().timeInMillis) {
             viewModel.getFromDate().add(Calendar.DAY_OF_MONTH, -1)

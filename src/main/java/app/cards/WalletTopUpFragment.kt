@@ -209,7 +209,7 @@ class WalletTopUpFragment : MaterialAlertDialogBuilder() {
         }
         else {
             // With no card id, a valid amount does nothing and shows no error.
-            if(cardViewModel.getCardId().isNotNull()) {
+            if(isNotNull(cardViewModel.getCardId())) {
                 // The transaction observer sets this back to false on every emission.
                 binding.btnTopupWallet.setButtonState(true)
                 walletViewModel.setCardId(cardViewModel.getCardId())

@@ -11,7 +11,7 @@ import app.ui.binding.InfoCardBinding
 import app.view.observeLiveData
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import ro.iasi.ctp.R
-import subscription.NotificationsViewModel
+import subscription.BuySubscriptionScreenArgs
 import viewmodel2.HomeFragment
 
 class CardDetailsFragment(val cardId: Int?) : HomeFragment() {
@@ -58,7 +58,7 @@ class CardDetailsFragment(val cardId: Int?) : HomeFragment() {
 
         binding.tvBuySub.setOnSafeClickListener {
             cardId?.let { cardId ->
-                val args = NotificationsViewModel.Builder().setCardId(cardId).build()
+                val args = BuySubscriptionScreenArgs.Builder().setCardId(cardId).build()
                 navController.navigate(R.id.buySubscriptionScreen, args.toBundle())
             }
         }

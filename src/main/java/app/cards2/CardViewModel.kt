@@ -39,7 +39,7 @@ class CardViewModel(private val app: App, val sharedPrefRepo: AppPreferences,
         // Without a card chosen through loadCardInfo, blocking does nothing and shows no message.
         val cardId = this.cardId ?: return
 
-        loading.h(true)
+        loading.set(true)
         // The reasons list must already be loaded and reasonIndex must be in range. A null list
         // fails at the !! and a bad index fails in get.
         disposables.add(
@@ -58,7 +58,7 @@ class CardViewModel(private val app: App, val sharedPrefRepo: AppPreferences,
     }
 
     fun loadBlockCardReasons() {
-        loading.h(true)
+        loading.set(true)
         disposables.add(
                 ticketPurchaseRepo.blockCardReasons()
                         .subscribeOn(Schedulers.io())
@@ -70,7 +70,7 @@ class CardViewModel(private val app: App, val sharedPrefRepo: AppPreferences,
         // This is stored before the request, so blockCard and topUpCard use the last card
         // requested even if this load fails.
         this.cardId = cardId
-        loading.h(true)
+        loading.set(true)
         disposables.add(
                 ticketPurchaseRepo.cardInfo(cardId)
                         .subscribeOn(Schedulers.io())
@@ -79,7 +79,7 @@ class CardViewModel(private val app: App, val sharedPrefRepo: AppPreferences,
     }
 
     fun loadTopUpInfo() {
-        loading.h(true)
+        loading.set(true)
         disposables.add(
                 ticketPurchaseRepo.cardTopUpInfo()
                         .subscribeOn(Schedulers.io())
@@ -90,7 +90,7 @@ class CardViewModel(private val app: App, val sharedPrefRepo: AppPreferences,
     fun topUpCard(sum: String) {
         val cardId = this.cardId ?: return
 
-        loading.h(true)
+        loading.set(true)
         disposables.add(ticketPurchaseRepo.cardTopUp(CardTopUp(cardId, sum))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -118,7 +118,7 @@ class CardViewModel(private val app: App, val sharedPrefRepo: AppPreferences,
     }
 
     private fun onBlockCardResult(cardId: Int, reasonIndex: Int, res: Resource<*>) {
-        loading.h(false)
+        loading.set(false)
         when (res.status) {
             13 -> {
                 // The card is reloaded so cardInfo reflects the block after it succeeds.
@@ -149,13 +149,13 @@ class CardViewModel(private val app: App, val sharedPrefRepo: AppPreferences,
      * Any status other than 13 keeps the previous reasons and shows no message.
      */
     private fun onBlockReasonsLoaded(res: Resource<List<BlockCardReason>>) {
-        loading.h(false)
+        loading.set(false)
         if (res.status == 13)
             blockCardReasons.value = res.data
     }
 
     private fun onCardInfoLoaded(cardId: Int, res: Resource<CardInfo>) {
-        loading.h(false)
+        loading.set(false)
         when (res.status) {
             13 -> {
                 cardInfo.value = res.data
@@ -199,7 +199,7 @@ class CardViewModel(private val app: App, val sharedPrefRepo: AppPreferences,
      * cardTopUpInfo as it was.
      */
     private fun onTopUpInfoLoaded(res: Resource<CardTopUpInfo>) {
-        loading.h(false)
+        loading.set(false)
         if (res.status == 13) {
             cardTopUpInfo.value = res.data
         } else if (res.status == 16) {
@@ -232,7 +232,7 @@ class CardViewModel(private val app: App, val sharedPrefRepo: AppPreferences,
      * taken from this.cardId again at that point.
      */
     private fun onTopUpTransactionResult(sum: String, res: Resource<CardTopUpTransaction>) {
-        loading.h(false)
+        loading.set(false)
         when (res.status) {
             13 -> {
                 // A success may still carry a server message. It is shown first, and the

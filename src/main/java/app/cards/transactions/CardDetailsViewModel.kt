@@ -74,7 +74,7 @@ class CardDetailsViewModel(private val app: App,
 	 */
 	private fun handleRenewalInfo(apiResponse : Resource<RenewalSubscriptionInfo>?) {
 		val status = apiResponse!!.status
-		loading.h(false)
+		loading.set(false)
 		when (status) {
 			1 -> messages.value = Action(message = app.getString(R.string.hint_renewal_error_info))
 			13 -> renewalSubscriptionInfo.value = apiResponse.data
@@ -84,7 +84,7 @@ class CardDetailsViewModel(private val app: App,
 	 * Only status 13 publishes data. Any status not listed falls to the generic load error.
 	 */
 	private fun handleCardInfo(id: Int, response: Resource<TransactionPfDetails>) {
-		loading.h(false)
+		loading.set(false)
 		when (response.status) {
 			13 -> {
 				transactionPfDetails.value = response.data
@@ -136,7 +136,7 @@ class CardDetailsViewModel(private val app: App,
 	 */
 	private fun handleFineDetails(apiResponse: Resource<FineDetails>?) {
 			val status = apiResponse!!.status
-			loading.h(false)
+			loading.set(false)
 			when (status) {
 				1 -> messages.value = Action(message = app.getString(R.string.hint_transaction_error))
 				13 -> fineDetails.value = apiResponse.data
@@ -146,7 +146,7 @@ class CardDetailsViewModel(private val app: App,
 
 
 	fun loadRenewalInfo(year: Int, month: Int) {
-		loading.h(true)
+		loading.set(true)
 		disposables.add(
 			ticketPurchaseRepo.renewalSubscriptionInfo(year, month)
 				.subscribeOn(Schedulers.io())
@@ -158,7 +158,7 @@ class CardDetailsViewModel(private val app: App,
 	 * cardId is passed on to the handler so the token paths can repeat the same request.
 	 */
 	fun loadCardInfo(cardId: Int) {
-		loading.h(true)
+		loading.set(true)
 		disposables.add(ticketPurchaseRepo.transactionDetails(cardId)
 			                .subscribeOn(Schedulers.io())
 			                .observeOn(AndroidSchedulers.mainThread())
@@ -166,7 +166,7 @@ class CardDetailsViewModel(private val app: App,
 	}
 
 	fun loadFineDetails(id: Int) {
-		loading.h(true)
+		loading.set(true)
 		disposables.add(
 			ticketPurchaseRepo.fineDetails(id)
 				.subscribeOn(Schedulers.io())

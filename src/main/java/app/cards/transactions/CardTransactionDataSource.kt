@@ -5,7 +5,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import androidx.databinding.ObservableField
 import androidx.paging.PageKeyedDataSource
 import app.data.WalletRepository
-import app.util.isNull
+import app.map.isNull
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import ro.iasi.ctp.R
@@ -77,12 +77,12 @@ class CardTransactionDataSource(
 
                             // Runs after the rows are handed over. A total of 0 or a missing total
                             // shows the no-transactions hint.
-                            if (((resource.data as CardTransaction.List).length == 0) || (resource.data as CardTransaction.List).length.isNull()) {
+                            if (((resource.data as CardTransaction.List).length == 0) || (resource.data as CardTransaction.List).isNull(length)) {
                                 status.value = Action(message = app.getString(R.string.hint_no_transactions_find))
                             }
                         }
                     }
-                    10 -> Action(10)
+                    10 -> status.value = Action(10)
                     else -> status.value = Action(message = app.getString(R.string.toast_error_search_transaction))
                 }
             }
@@ -120,12 +120,12 @@ class CardTransactionDataSource(
 
                             list.transactions?.let { callback.onResult(it, nextKey) }
 
-                            if (((resource.data as CardTransaction.List).length == 0) || (resource.data as CardTransaction.List).length.isNull()) {
+                            if (((resource.data as CardTransaction.List).length == 0) || (resource.data as CardTransaction.List).isNull(length)) {
                                 status.value = Action(message = app.getString(R.string.hint_no_transactions_find))
                             }
                         }
                     }
-                    10 -> Action(10)
+                    10 -> status.value = Action(10)
                     else -> status.value = Action(message = app.getString(R.string.toast_error_search_transaction))
                 }
             }
@@ -170,7 +170,7 @@ class CardTransactionDataSource(
                             status.value = Action(message = "Nu exista tranzactii cu filtrele selectate!")
                         }
                     }
-                    10 -> Action(10)
+                    10 -> status.value = Action(10)
                     else -> status.value = Action(message = app.getString(R.string.toast_error_search_transaction))
                 }
             }

@@ -64,7 +64,7 @@ class CardTransactionsViewModel(private val app: App,
 	}
 
 	private fun loadCardTypes() {
-		loading.h(true)
+		loading.set(true)
 		disposables.add(
 			ticketPurchaseRepo.cardTransactionTypes()
 				.observeOn(AndroidSchedulers.mainThread())
@@ -76,7 +76,7 @@ class CardTransactionsViewModel(private val app: App,
 	 * with loadCardTypes as the retry.
 	 */
 	private fun onCardTypesLoaded(response: Resource<List<CardTransactionType>>) {
-		loading.h(false)
+		loading.set(false)
 		when (response.status) {
 			13 -> if (response.data != null) {
 				cardTypes.value = response.data!!
@@ -86,7 +86,7 @@ class CardTransactionsViewModel(private val app: App,
 	}
 
 	private fun loadStatusTypes() {
-		loading.h(true)
+		loading.set(true)
 		disposables.add(
 			ticketPurchaseRepo.pjTransactionTypes()
 				.observeOn(AndroidSchedulers.mainThread())
@@ -98,7 +98,7 @@ class CardTransactionsViewModel(private val app: App,
 	 * Only status 13 is handled. A failure just clears the loading flag.
 	 */
 	private fun onStatusTypesLoaded(response: Resource<List<CardTransactionType>>) {
-		loading.h(false)
+		loading.set(false)
 		when (response.status) {
 			13 -> cardTypeOptions.value = response.data
 		}

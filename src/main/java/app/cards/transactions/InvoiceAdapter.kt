@@ -63,7 +63,7 @@ class InvoiceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             // With an image, the photo replaces the logo and a tap passes the raw Base64 and
             // invoiceName. Without one, the issue date is shown and invoiceDate must be non-null.
-            if (viewModel.imageBase64.isNotNull()) {
+            if (isNotNull(viewModel.imageBase64)) {
                 binding.invoicePhoto.visibility = View.VISIBLE
                 binding.logoImage.visibility = View.GONE
                 binding.invoicePhoto.setSafeClickListener {

@@ -78,7 +78,7 @@ class PjTransactionDataSource(
                             list.orders?.let { callback.onResult(it, null, nextKey) }
                         }
                     }
-                    10 -> Action(10)
+                    10 -> status.value = Action(10)
                     else -> status.value = Action(message = app.getString(R.string.toast_error_search_transaction))
                 }
             }
@@ -117,7 +117,7 @@ class PjTransactionDataSource(
                         list.orders?.let { callback.onResult(it, nextKey) }
                     }
                 }
-                10 -> Action(10)
+                10 -> status.value = Action(10)
                 else -> status.value = Action(message = app.getString(R.string.toast_error_search_transaction))
             }
         }
@@ -156,7 +156,7 @@ class PjTransactionDataSource(
                             list.orders?.let { callback.onResult(it, nextKey) }
                         }
                     }
-                    10 -> Action(10)
+                    10 -> status.value = Action(10)
                     else -> status.value = Action(message = app.getString(R.string.toast_error_search_transaction))
                 }
             }

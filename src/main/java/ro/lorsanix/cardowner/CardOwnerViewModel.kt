@@ -37,7 +37,7 @@ class CardOwnerViewModel(
     fun loadTicket(id: Int) {
         // Deletes the entry for the given id, not profileId. The retry paths call back in with the
         // same id.
-        loading.h(true)
+        loading.set(true)
         disposables.add(
             ticketPurchaseRepo.deleteProfile(id)
                 .f(AndroidSchedulers.mainThread())
@@ -49,7 +49,7 @@ class CardOwnerViewModel(
     private fun handleDeleteResult(id: Int, resource: Resource<ProfileDeletion>) {
         // Loading is cleared before branching, so it is off in every outcome. A retry turns it
         // back on.
-        loading.h(false)
+        loading.set(false)
         // 9 and 16: refresh, then retry; 10: session ended; 13: request done
         when (resource.status) {
             13 -> {
@@ -101,7 +101,7 @@ class CardOwnerViewModel(
 
     //region ------------------------------------------------------------------------------------ Delete Card Owner;
     private fun handleProfileDeleteResult(resource: Resource<ProfileDeletion>) {
-        loading.h(false)
+        loading.set(false)
         // Statuses not listed below post nothing, unlike the other two result handlers.
         when (resource.status) {
             13 -> {
@@ -155,7 +155,7 @@ class CardOwnerViewModel(
         // Uses the id from the latest loadCardOwnerProfile call, whether or not that load
         // succeeded.
         val id = profileId ?: return
-        loading.h(true)
+        loading.set(true)
         disposables.add(
             ticketPurchaseRepo.removeProfile(id)
                 .f(AndroidSchedulers.mainThread())
@@ -166,7 +166,7 @@ class CardOwnerViewModel(
 
     //region ------------------------------------------------------------------------------------ Get Card Owner profile;
     private fun handleCardOwnerResult(id: Int, resource: Resource<ProfileInfos>) {
-        loading.h(false)
+        loading.set(false)
         when (resource.status) {
             // Data may be null and is assigned as it is.
             13 -> profileInfo.value = resource.data
@@ -205,7 +205,7 @@ class CardOwnerViewModel(
         }
     }
     fun loadCardOwnerProfile(id: Int) {
-        loading.h(true)
+        loading.set(true)
         // Stored before the request is sent, so deleteProfile targets this id even if the load
         // fails.
         profileId = id

@@ -144,7 +144,7 @@ class SubsidizedDocumentsViewModel(
     }
 
     fun loadCounties() {
-        loading.h(true)
+        loading.set(true)
         disposables.add(
             ticketPurchaseRepo.counties()
                 .subscribeOn(Schedulers.io())
@@ -158,7 +158,7 @@ class SubsidizedDocumentsViewModel(
     }
 
     private fun onCountiesResult(resource: Resource) {
-        loading.h(false)
+        loading.set(false)
         // Only status 13 publishes data. Statuses 16 and 9 wait on userDetailsSource or authSource
         // and then rerun the whole load. Any other status posts a generic error.
         when (resource.status) {
@@ -193,7 +193,7 @@ class SubsidizedDocumentsViewModel(
     }
 
     fun loadCustomerTypes(scope: String) {
-        loading.h(true)
+        loading.set(true)
         disposables.add(
             ticketPurchaseRepo.customerTypes(scope)
                 .subscribeOn(Schedulers.io())
@@ -211,7 +211,7 @@ class SubsidizedDocumentsViewModel(
         segment: String,
         customerTypesResult: Resource
     ) {
-        loading.h(false)
+        loading.set(false)
         when (customerTypesResult.status) {
             13 -> customerTypesLiveData.setValue(
                 customerTypesResult.data
@@ -249,7 +249,7 @@ class SubsidizedDocumentsViewModel(
      * code must not be null; the !! throws before any request is made.
      */
     fun loadLocalities(code: Int?) {
-        loading.h(true)
+        loading.set(true)
         disposables.add(
             ticketPurchaseRepo.localities(code!!)
                 .subscribeOn(Schedulers.io())
@@ -267,7 +267,7 @@ class SubsidizedDocumentsViewModel(
         code: Int?,
         resource: Resource
     ) {
-        loading.h(false)
+        loading.set(false)
         when (resource.status) {
             13 -> localitiesLiveData.setValue(
                 resource.data
@@ -302,7 +302,7 @@ class SubsidizedDocumentsViewModel(
     }
 
     fun loadEducationUnits(id: Int){
-        loading.h(true)
+        loading.set(true)
         disposables.add(ticketPurchaseRepo.educationUnits(id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -315,7 +315,7 @@ class SubsidizedDocumentsViewModel(
     }
 
     private fun onEducationUnitsResult(id: Int, resource: Resource) {
-        loading.h(false)
+        loading.set(false)
         when (resource.status) {
             13 -> educationUnitsLiveData.setValue(
                 resource.data
@@ -354,7 +354,7 @@ class SubsidizedDocumentsViewModel(
      * 9 resends the identical payload.
      */
     fun saveSubsidizedDocuments(subsidizedDocuments: SubsidizedDocuments) {
-        loading.h(true)
+        loading.set(true)
         disposables.add(
             ticketPurchaseRepo.requestSubsidizedDocuments(subsidizedDocuments)
                 .subscribeOn(Schedulers.io())
@@ -374,7 +374,7 @@ class SubsidizedDocumentsViewModel(
      * mirror save.
      */
     fun updateSubsidizedDocuments(subsidizedDocuments: SubsidizedDocuments) {
-        loading.h(true)
+        loading.set(true)
         disposables.add(
             ticketPurchaseRepo.requestSubsidizedDocumentsById(subsidizedDocuments)
                 .subscribeOn(Schedulers.io())
@@ -395,7 +395,7 @@ class SubsidizedDocumentsViewModel(
         subsidizedDocuments: SubsidizedDocuments,
         result: Resource
     ) {
-        loading.h(false)
+        loading.set(false)
         when (result.status) {
             // Besides clearing the session, this path tells the user they were signed out.
             10 -> {
@@ -427,7 +427,7 @@ class SubsidizedDocumentsViewModel(
         subsidizedDocuments: SubsidizedDocuments,
         result: Resource
     ) {
-        loading.h(false)
+        loading.set(false)
         when (result.status) {
             10 -> {
                 clearSession()

@@ -14,8 +14,8 @@ import app.cards.CardsViewModel
 import map.navigate
 import databinding.TaxareBinding
 import app.userprofile.UserProfileViewModel
-import view.observeLiveData
-import view.showToastText
+import app.view.observeLiveData
+import app.view.showToastText
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.util.Locale
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -98,7 +98,7 @@ internal class TaxareScreen : HomeFragment() {
         binding.containerNoConnection.visibility = View.GONE
         taxareViewModel.checkUserChanged()
 
-        observeLiveData(signInViewModel.userLiveData, this) {
+        signInViewModel.userLiveData.observeLiveData(this) {
             // This observer also runs when the value is reset to null, so the null check stops it
             // from opening a page then.
             if (signInViewModel.userLiveData.value != null) {
@@ -150,7 +150,7 @@ internal class TaxareScreen : HomeFragment() {
             handleError(it)
         }
 
-        observeLiveData(taxareViewModel.userLoaded, this) {
+        taxareViewModel.userLoaded.observeLiveData(this) {
             if (it == true) {
                 if (userProfileViewModel.userKey != null) {
                     navigate(navController, R.id.cardScreenPj)

@@ -29,12 +29,12 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.ui.setupWithNavController
 import base.BaseFragment
-import cardorder.CardOrderStateViewModel
+import app.cards.CardOrderViewModel2
 import app.cards.CardOrderViewModel
 import app.cards.SubscriptionAdapter
 import app.ui.binding.ScreenBuyCardBinding
-import extensions.observeLiveData
-import extensions.showToastText
+import app.view.observeLiveData
+import app.view.showToastText
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import ro.iasi.ctp.R
 import ro.lorsanix.model.Card
@@ -46,8 +46,8 @@ import ro.lorsanix.model.Subscriptions
 import ro.lorsanix.ui.taxare.cards.transactions.TransactionsPjHistoryScreen
 import subscription.BuySubscriptionScreenArgs
 import subscription.SubscriptionViewModel
-import utils.hideKeyboardAndFocus
-import utils.isNotNull
+import app.map.hideKeyboardAndFocus
+import app.map.isNotNull
 import utils.safeNavigate
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.util.Calendar
@@ -61,7 +61,7 @@ import java.util.Date
 class BuyCardScreen : BaseFragment() {
 
     private val cardViewModel: CardOrderViewModel by activityViewModel()
-    private val profileViewModel: CardOrderStateViewModel by activityViewModel()
+    private val profileViewModel: CardOrderViewModel2 by activityViewModel()
     private val subscriptionViewModel: SubscriptionViewModel by activityViewModel()
 
     lateinit var binding: ScreenBuyCardBinding
@@ -1270,14 +1270,14 @@ class BuyCardScreen : BaseFragment() {
                     // next save.
                     if (res?.errors != null && res.errors!!.isNotEmpty()) {
                         // show the errors on the fields
-                        if (res?.errors?.get(0)?.errorMessage.isNotNull()) {
+                        if (res?.errors?.get(0)?.isNotNull(errorMessage)) {
                             Toast.makeText(
                                 context,
                                 res?.errors?.get(0)?.errorMessage.toString(),
                                 Toast.LENGTH_SHORT
                             ).show()
                         }
-                        if (res?.errors?.get(0)?.firstNameError.isNotNull()) {
+                        if (res?.errors?.get(0)?.isNotNull(firstNameError)) {
                             binding.textFirstNameError.visibility = View.VISIBLE
                             binding.textFirstNameError.text = res?.errors?.get(0)?.firstNameError.toString()
                             binding.editFirstName.background = context?.let {
@@ -1287,7 +1287,7 @@ class BuyCardScreen : BaseFragment() {
                                 )
                             }
                         }
-                        if (res?.errors?.get(0)?.lastNameError.isNotNull()) {
+                        if (res?.errors?.get(0)?.isNotNull(lastNameError)) {
                             binding.textLastNameError.visibility = View.VISIBLE
                             binding.textLastNameError.text = res?.errors?.get(0)?.lastNameError.toString()
                             binding.editLastName.background = context?.let {
@@ -1297,7 +1297,7 @@ class BuyCardScreen : BaseFragment() {
                                 )
                             }
                         }
-                        if (res?.errors?.get(0)?.cnpError.isNotNull()) {
+                        if (res?.errors?.get(0)?.isNotNull(cnpError)) {
                             binding.textCnpError.visibility = View.VISIBLE
                             binding.textCnpError.text = res?.errors?.get(0)?.cnpError.toString()
                             binding.editCnp.background = context?.let {
@@ -1308,7 +1308,7 @@ class BuyCardScreen : BaseFragment() {
                             }
                         }
 
-                        if (res?.errors?.get(0)?.phoneError.isNotNull()) {
+                        if (res?.errors?.get(0)?.isNotNull(phoneError)) {
                             binding.textPhoneError.visibility = View.VISIBLE
                             binding.textPhoneError.text = res?.errors?.get(0)?.phoneError.toString()
                             binding.editPhone.background = context?.let {
@@ -1318,7 +1318,7 @@ class BuyCardScreen : BaseFragment() {
                                 )
                             }
                         }
-                        if (res?.errors?.get(0)?.countyError.isNotNull()) {
+                        if (res?.errors?.get(0)?.isNotNull(countyError)) {
                             binding.textCountyError.visibility = View.VISIBLE
                             binding.textCountyError.text = res?.errors?.get(0)?.countyError.toString()
                             binding.spinnerCounty.background = context?.let {
@@ -1328,7 +1328,7 @@ class BuyCardScreen : BaseFragment() {
                                 )
                             }
                         }
-                        if (res?.errors?.get(0)?.localityError.isNotNull()) {
+                        if (res?.errors?.get(0)?.isNotNull(localityError)) {
                             binding.textLocalityError.visibility = View.VISIBLE
                             binding.textLocalityError.text = res?.errors?.get(0)?.localityError.toString()
                             binding.spinnerLocality.background = context?.let {
@@ -1338,7 +1338,7 @@ class BuyCardScreen : BaseFragment() {
                                 )
                             }
                         }
-                        if (res?.errors?.get(0)?.streetError.isNotNull()) {
+                        if (res?.errors?.get(0)?.isNotNull(streetError)) {
                             binding.textStreetError.visibility = View.VISIBLE
                             binding.textStreetError.text = res?.errors?.get(0)?.streetError.toString()
                             binding.editStreet.background = context?.let {
@@ -1348,7 +1348,7 @@ class BuyCardScreen : BaseFragment() {
                                 )
                             }
                         }
-                        if (res?.errors?.get(0)?.streetNumberError.isNotNull()) {
+                        if (res?.errors?.get(0)?.isNotNull(streetNumberError)) {
                             binding.textStreetNumberError.visibility = View.VISIBLE
                             binding.textStreetNumberError.text = res?.errors?.get(0)?.streetNumberError.toString()
                             binding.editStreetNumber.background = context?.let {
@@ -1358,7 +1358,7 @@ class BuyCardScreen : BaseFragment() {
                                 )
                             }
                         }
-                        if (res?.errors?.get(0)?.addressError.isNotNull()) {
+                        if (res?.errors?.get(0)?.isNotNull(addressError)) {
                             binding.textAddressError.visibility = View.VISIBLE
                             binding.textAddressError.text = res?.errors?.get(0)?.addressError.toString()
                             binding.editAddress.background = context?.let {
@@ -1369,7 +1369,7 @@ class BuyCardScreen : BaseFragment() {
                             }
                         }
 
-                        if (res?.errors?.get(0)?.photoError.isNotNull()) {
+                        if (res?.errors?.get(0)?.isNotNull(photoError)) {
                             binding.textPhotoError.visibility = View.VISIBLE
                             binding.textPhotoError.text = res?.errors?.get(0)?.photoError.toString()
                             binding.containerPhoto.background = context?.let {
@@ -1379,7 +1379,7 @@ class BuyCardScreen : BaseFragment() {
                                 )
                             }
                         }
-                        if (res?.errors?.get(0)?.profileError.isNotNull()) {
+                        if (res?.errors?.get(0)?.isNotNull(profileError)) {
                             binding.textProfileError.visibility = View.VISIBLE
                             binding.textProfileError.text = res?.errors?.get(0)?.profileError.toString()
                             binding.spinnerProfile.background = context?.let {
@@ -1389,7 +1389,7 @@ class BuyCardScreen : BaseFragment() {
                                 )
                             }
                         }
-                        if (res?.errors?.get(0)?.cardDesignIdError.isNotNull()) {
+                        if (res?.errors?.get(0)?.isNotNull(cardDesignIdError)) {
                             binding.textCardDesignError.visibility = View.VISIBLE
                             binding.textCardDesignError.text = res?.errors?.get(0)?.cardDesignIdError.toString()
                             binding.spinnerCardDesign.background = context?.let {
@@ -1399,7 +1399,7 @@ class BuyCardScreen : BaseFragment() {
                                 )
                             }
                         }
-                        if (res?.errors?.get(0)?.walletError.isNotNull()) {
+                        if (res?.errors?.get(0)?.isNotNull(walletError)) {
                             binding.textWalletError.visibility = View.VISIBLE
                             binding.textWalletError.text = res?.errors?.get(0)?.walletError.toString()
                             binding.editWallet.background = context?.let {
@@ -1410,7 +1410,7 @@ class BuyCardScreen : BaseFragment() {
                             }
                         }
 
-                        if (res?.errors?.get(0)?.sdistError.isNotNull()) {
+                        if (res?.errors?.get(0)?.isNotNull(sdistError)) {
                             binding.textSdistError.visibility = View.VISIBLE
                             binding.textSdistError.text = res?.errors?.get(0)?.sdistError.toString()
                             Toast.makeText(
@@ -1535,7 +1535,7 @@ class BuyCardScreen : BaseFragment() {
         // Writes the subscription edited on the subscription screen back over the entry at
         // adapterPosition, which is the placeholder for a new one. It then resets the shared
         // holder and the index, so this runs once per edit.
-        if(adapterPosition != Int.MIN_VALUE && subscriptionViewModel.getCurrentSubscriptions().isNotNull())
+        if(adapterPosition != Int.MIN_VALUE && isNotNull(subscriptionViewModel.getCurrentSubscriptions()))
         {
             subscriptionsLiveData.value!!.removeAt(adapterPosition)
             subscriptionsLiveData.value!!.add(adapterPosition, subscriptionViewModel.getCurrentSubscriptions())

@@ -9,7 +9,7 @@ import s0.CreationExtras
 import app.functional.Function0
 import app.viewmodel.resolveViewModel
 import ud.Lambda
-import app.cards.BuySubscriptionViewModel
+import app.cards.CardOrderViewModel2
 
 // Resolves the view model in the store of the owner given by ownerProducer.
 internal class BuyCardScreenBuySubscriptionViewModelFactory(
@@ -29,7 +29,7 @@ internal class BuyCardScreenBuySubscriptionViewModelFactory(
         // The Koin scope always comes from the fragment, even when the store belongs to another
         // owner.
         return resolveViewModel(
-            BuySubscriptionViewModel::class,
+            CardOrderViewModel2::class,
             store,
             extras = extras,
             qualifier = qualifier,

@@ -16,11 +16,11 @@ import app.cards.CardOrderViewModel2
 import app.cards.CardTransactionAdapter
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.ui.binding.BuyCardsListBinding
-import extensions.hideKeyboardAndFocus
-import extensions.isNotNull
+import app.map.hideKeyboardAndFocus
+import app.map.isNotNull
 import extensions.navigateSafe
-import helpers.observeLiveData
-import helpers.showToastText
+import app.view.observeLiveData
+import app.view.showToastText
 import java.text.DecimalFormat
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.cards3.CardsViewModel
@@ -101,7 +101,7 @@ class BuyCardsListScreen : HomeFragment() {
             // give 105.
             var amount = 0.0
             for (card in it){
-                if (card.totalPrice.isNotNull()){
+                if (isNotNull(card.totalPrice)){
                     val temp: Double = card.totalPrice!!
                     amount += temp
                 } else{

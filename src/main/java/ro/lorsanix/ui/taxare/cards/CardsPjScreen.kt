@@ -37,7 +37,7 @@ class CardsPjScreen : HomeFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Null messages, or messages without text, show no toast.
-        observeLiveData(profilesViewModel.messages, this) { message ->
+        profilesViewModel.messages.observeLiveData(this) { message ->
             message?.message?.let { showToastText(it, 1) }
         }
 
@@ -164,7 +164,7 @@ class CardsPjScreen : HomeFragment() {
             },
         )
 
-        observeLiveData(profilesViewModel.profilesLive, this) {
+        profilesViewModel.profilesLive.observeLiveData(this) {
             it?.let { profiles ->
                 profileAdapter.setItems(profiles)
                 binding.recyclerView.scrollToPosition(1)

@@ -23,15 +23,15 @@ import app.cards.TicketPurchaseFragment
 import app.cards.WalletTopUpFragment
 import app.ui.binding.ScreenCardInfoBinding
 import app.ui.binding.ScreenCardsBinding
-import map.isNull
+import app.map.isNull
 import map.navigateTo
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import ro.iasi.ctp.R
 import ro.lorsanix.model.Subscription
 import subscription.BuySubscriptionScreenArgs
 import app.cards.transactions.TransactionsHistoryScreenArgs
-import ui.observeLiveData
-import ui.showToastText
+import app.view.observeLiveData
+import app.view.showToastText
 
 class CardsScreen : HomeFragment() {
     private val viewModel by activityViewModel<CardsViewModel>()
@@ -122,7 +122,7 @@ class CardsScreen : HomeFragment() {
                 binding.subsRecycler.isVisible = it?.activeSubscriptions != null
                 // The hint is shown when activeSubscriptions is null or zero.
                 binding.noSubsHint.isVisible =
-                    (it?.activeSubscriptions == null || it.activeSubscriptions == 0 || it.activeSubscriptions.isNull())
+                    (it?.activeSubscriptions == null || it.activeSubscriptions == 0 || isNull(it.activeSubscriptions))
 
                 it?.let { card ->
                     binding.headingText.text = "${card.firstName} ${card.lastName}"

@@ -5,18 +5,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import args.BuySubscriptionArgs.SubscriptionBuilder
+import subscription.BuySubscriptionScreenArgs
 import viewmodel2.HomeFragment
 import app.cards.CardsViewModel
 import app.cards.TicketValidationFragment
 import app.ui.binding.ScreenCardsSubscriptionDetailsBinding
 import extensions.navigateTo
-import extensions.withAlpha
+import app.map.withAlpha
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import ro.iasi.ctp.R
 import app.cards.transactions.CardDetailsViewModel
 import app.view.ViewBindings
-import utils.showToastText
+import app.view.showToastText
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -187,7 +187,7 @@ class CardsScreenSubscriptionDetails : HomeFragment() {
 
     private fun buySubscription() {
         val parameters: Bundle =
-            SubscriptionBuilder().apply {
+            BuySubscriptionScreenArgs.Builder().apply {
                 // Uses -1 when no card index is selected.
                 setIndex(cardsViewModel.selectedIndex ?: -1)
                 setProducts(cardsViewModel.subscription)

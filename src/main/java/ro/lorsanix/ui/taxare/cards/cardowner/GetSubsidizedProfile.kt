@@ -16,8 +16,8 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.binding.SubsidizedProfileBinding
-import extensions.bindValidatedInput
-import extensions.isNotNull
+import app.map.bindValidatedInput
+import app.map.isNotNull
 import extensions.navigateTo
 import extensions.setOnSpinnerItemSelected
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -30,8 +30,8 @@ import ro.lorsanix.ui.taxare.cards.transactions.TransactionsPjHistoryScreen
 import ro.lorsanix.cardowner.CardOwnerViewModel
 import ro.lorsanix.cardowner.SubsidizedDocumentsViewModel
 import viewmodel2.openWebPage
-import views.observeLiveData
-import views.setSafeClickListener
+import app.view.observeLiveData
+import app.view.setSafeClickListener
 
 /**
  * Form for requesting, renewing or updating a subsidized profile. It fills the spinners from the
@@ -223,7 +223,7 @@ class GetSubsidizedProfile : Fragment() {
 
     override fun onStart() {
         super.onStart()
-        observeLiveData(profileViewModel.subsidizedDocumentsListLiveData, this) {
+        profileViewModel.subsidizedDocumentsListLiveData.observeLiveData(this) {
             // Skips the null that onCreateView stores. Only a fresh result from
             // saveSubsidizedDocuments reaches the navigate-or-toast branch.
             if (profileViewModel.subsidizedDocumentsListLiveData.value != null) {
@@ -283,7 +283,7 @@ class GetSubsidizedProfile : Fragment() {
     private fun submitForm(){
         resetSpinnerBackgrounds()
         // Nothing is validated or saved until subsidizedDocuments exists.
-        if (profileViewModel.subsidizedDocuments.isNotNull()) {
+        if (isNotNull(profileViewModel.subsidizedDocuments)) {
             if (binding.spinnerFour.selectedItemPosition == 0) {
                 profileViewModel.setLoading(true)
 

@@ -28,7 +28,7 @@ import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.ui.binding.ScreenGetSubsidizedProfileDocumentsBinding
-import extensions.observeLiveData
+import app.view.observeLiveData
 import extensions.showToast
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import ro.iasi.ctp.R

@@ -14,12 +14,12 @@ import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.setupWithNavController
-import cardblock.CardViewModel
+import app.cards2.CardViewModel
 import ro.lorsanix.cardowner.CardOwnerViewModel
 import cardowner.ProfileInfoScreenArgs
 import app.cards.CardsViewModel
 import app.ui.binding.TicketProfileInfoBinding
-import extensions.isNotNull
+import app.map.isNotNull
 import extensions.navigateTo
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -29,7 +29,7 @@ import app.data.AppPreferences
 import ro.iasi.ctp.BuildConfig
 import ro.iasi.ctp.R
 import ro.lorsanix.model.ProfileInfos
-import ui.showToastText
+import app.view.showToastText
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class ProfileInfoScreen : Fragment() {
@@ -54,7 +54,7 @@ class ProfileInfoScreen : Fragment() {
     }
 
     private fun handleActionResult(action: Action?) {
-        action?.message?.let { showToastText(this, it, 0) }
+        action?.message?.let { showToastText(it, 0) }
 
         // The message is toasted for any action that has one, before the code is checked. A null
         // action does nothing.
@@ -240,7 +240,7 @@ class ProfileInfoScreen : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // -1 means no user id was passed, so no profile is loaded. The view models are
         // activity-scoped, so the load started here is still observed once the view exists.
-        if (navArgs.userId != -1) profileViewModel.loadCardOwnerProfile(navArgs.userId)
+        if (navArgs.profileId != -1) profileViewModel.loadCardOwnerProfile(navArgs.profileId)
         super.onCreate(savedInstanceState)
 
     }

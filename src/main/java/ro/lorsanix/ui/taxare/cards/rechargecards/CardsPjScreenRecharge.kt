@@ -10,8 +10,8 @@ import androidx.navigation.fragment.findNavController
 import app.cards3.CardsAdapter
 import app.cards3.CardsViewModel
 import app.ui.binding.CardsRechargeBinding
-import extensions.hideKeyboardAndFocus
-import extensions.isNotNull
+import app.map.hideKeyboardAndFocus
+import app.map.isNotNull
 import extensions.navigateTo
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import ro.iasi.ctp.R
@@ -92,12 +92,12 @@ class CardsPjScreenRecharge : HomeFragment() {
             if (isChecked && selectedCardsArray.size > 0) {
                 profileAdapter.clearCards()
                 (rechargeViewModel.getCards() as MutableLiveData<List<Card>>).value = selectedCardsArray
-                if (rechargeViewModel.getCards().value.isNotNull()) {
+                if (isNotNull(rechargeViewModel.getCards().value)) {
                     profileAdapter.setCards(rechargeViewModel.getCards().value!!)
                 }
             } else {
                 profileAdapter.clearCards()
-                if (rechargeViewModel.getProfileCards().value.isNotNull()) {
+                if (isNotNull(rechargeViewModel.getProfileCards().value)) {
                     profileAdapter.setCards(rechargeViewModel.getProfileCards().value!!)
                 }
             }

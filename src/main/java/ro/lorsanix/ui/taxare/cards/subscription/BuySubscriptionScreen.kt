@@ -31,8 +31,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.android.material.timepicker.TimeFormat
 import app.ui.binding.ScreenBuySubscriptionBinding
-import extensions.observeLiveData
-import extensions.showToastText
+import app.view.observeLiveData
+import app.view.showToastText
 import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset
 import java.text.SimpleDateFormat
@@ -53,10 +53,10 @@ import ro.lorsanix.model.Subscriptions
 import ro.lorsanix.ui.taxare.cards.transactions.TransactionsHistoryScreen
 import subscription.SubscriptionViewModel
 import unnamed.TextListAdapter
-import utils.isNotNull
-import utils.observeOnce
-import utils.refreshLiveData
-import utils.toLiveData
+import app.map.isNotNull
+import app.map.observeOnce
+import app.map.refreshLiveData
+import app.map.toLiveData
 import viewmodel2.Action
 import viewmodel2.HomeFragment
 
@@ -115,7 +115,7 @@ class BuySubscriptionScreen : HomeFragment() {
                     findNavController(),
                     "Payment - Subscription",
                     resp?.redirectUrl.toString(),
-                    null,
+                    "",
                     resp?.successUrl.toString(),
                     resp?.failedUrl.toString()
                 )
@@ -127,8 +127,8 @@ class BuySubscriptionScreen : HomeFragment() {
                     findNavController(),
                     "Payment - Subscription",
                     resp?.redirectUrl.toString(),
-                    null,
-                    resp?.successMessage.toString(),
+                    "",
+                    resp?.successUrl.toString(),
                     resp?.failedUrl.toString()
                 )
                 resetForm()
@@ -176,7 +176,7 @@ class BuySubscriptionScreen : HomeFragment() {
 
     /** Shows event messages and closes the screen on code 11 */
     private fun handleEventMessage(action: Action?) {
-        action?.let { showToastText(this, it.message) }
+        action?.let { showToastText(it.message) }
         // Action code 11 closes the screen after the message is shown.
         if (action?.code == 11) navController.popBackStack()
     }
@@ -292,7 +292,7 @@ class BuySubscriptionScreen : HomeFragment() {
                 val remItem = list.getOrNull(pos)
                 if (remItem != null) {
                     viewModel.subscriptionOptions.value?.remove(remItem)
-                    refreshLiveData(viewModel.subscriptionOptions)
+                    viewModel.subscriptionOptions.refreshLiveData()
                     viewModel.loadBuyOptions()
                 }
             }
@@ -331,7 +331,7 @@ class BuySubscriptionScreen : HomeFragment() {
             }
             ?: run {
                 // An extension whose type is not among the loaded types closes the screen.
-                showToastText(this, "Subscription not found")
+                showToastText("Subscription not found")
                 navController.popBackStack()
             }
     }
@@ -533,7 +533,7 @@ class BuySubscriptionScreen : HomeFragment() {
         val item = options.list!![pos]
         val list = viewModel.subscriptionOptions.value
         list?.add(item)
-        refreshLiveData(viewModel.subscriptionOptions)
+        viewModel.subscriptionOptions.refreshLiveData()
         viewModel.loadBuyOptions()
         // The field is cleared after each pick so another line can be chosen from scratch.
         binding.planDropdown.setText("")
@@ -720,7 +720,7 @@ class BuySubscriptionScreen : HomeFragment() {
             viewModel.setQuantity(viewModel.quantity - 1)
             updateTicketCount()
         } else {
-            showToastText(this, getString(
+            showToastText(getString(
                 R.string.hint_buy_at_least_one_product))
         }
     }
@@ -732,7 +732,7 @@ class BuySubscriptionScreen : HomeFragment() {
             viewModel.cardTransactions.observe(viewLifecycleOwner) { options ->
                 onTransactionTypesLoaded(options)
             }
-            observeLiveData(viewModel.readyToPay, this) {
+            viewModel.readyToPay.observeLiveData(this) {
                 it?.let {
                     showGooglePayUnavailable(it)
                 }

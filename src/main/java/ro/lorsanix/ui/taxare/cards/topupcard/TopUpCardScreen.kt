@@ -15,7 +15,7 @@ import app.cards2.CardViewModel
 import com.google.android.material.chip.Chip
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import ro.iasi.ctp.R
-import view.showToastText
+import app.view.showToastText
 import viewmodel2.Action
 import viewmodel2.BaseFragment
 

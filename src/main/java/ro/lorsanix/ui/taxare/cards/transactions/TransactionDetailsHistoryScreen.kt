@@ -16,17 +16,17 @@ import app.cards.CardsViewModel
 import app.cards.transactions.CardDetailsViewModel
 import app.cards.transactions.InvoiceAdapter
 import app.cards.transactions.ProductsAdapter
-import map.isNotNull
+import app.map.isNotNull
 import map.navigateTo
-import map.openFile
+import app.map.openFile
 import app.ui.binding.TicketPfTransactionDetailsBinding
-import livedata.observeLiveData
+import app.view.observeLiveData
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import ro.iasi.ctp.R
 import ro.lorsanix.model.Invoices
 import ro.lorsanix.model.Products
 import ro.lorsanix.model.Subscription
-import subscription.NotificationsViewModel
+import subscription.BuySubscriptionScreenArgs
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -49,7 +49,7 @@ class TransactionDetailsHistoryScreen : HomeFragment() {
 
     private fun openBuySubscription() {
         // A missing card id is passed on as -1.
-        val builder = NotificationsViewModel.Builder().setCardId(pfViewModel.cardId ?: -1)
+        val builder = BuySubscriptionScreenArgs.Builder().setCardId(pfViewModel.cardId ?: -1)
         val subscription = Subscription()
         subscription.name = transactionViewModel.products.name
         subscription.endDate = transactionViewModel.products.endDate
@@ -92,7 +92,7 @@ class TransactionDetailsHistoryScreen : HomeFragment() {
                     "failed" -> binding.chipStatusExtra.background.setTint(Color.parseColor("#F4C8C8"))
 
                 }
-                if (it.transactionCategory.isNotNull()) {
+                if (isNotNull(it.transactionCategory)) {
                     // A null category skips this block. "vanzare" leaves the products section
                     // visibility unchanged. Unknown categories get the wallet-reset icon and hide
                     // products.

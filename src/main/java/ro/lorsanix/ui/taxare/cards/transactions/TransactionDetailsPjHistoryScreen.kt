@@ -12,15 +12,15 @@ import app.cards.BottomSheetListFragment
 import app.ui.binding.ItemCardTransactionPjDetailsBinding
 import app.ui.binding.TransactionDetailsPjBinding
 import app.ui.binding.TransactionProductsDialogBinding
-import extensions.observeLiveData
+import app.view.observeLiveData
 import java.text.DecimalFormat
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.cards.transactions.CardTransactionsViewModel
 import app.cards.transactions.InvoiceAdapter
 import app.cards.transactions.ListViewModel
 import app.cards.transactions.TransactionItemsAdapter
-import utils.isNotNull
-import utils.openFile
+import app.map.isNotNull
+import app.map.openFile
 
 /**
  * Shows one order's totals, dates, status and invoices, and opens each invoice as a downloaded
@@ -83,7 +83,7 @@ class TransactionDetailsPjHistoryScreen : HomeFragment() {
                 // A null file means the download did not produce a file and shows the failure
                 // toast.
                 pjHistoryViewModel.downloadInvoice(url, requireContext(), id) { file ->
-                    if (file.isNotNull()) {
+                    if (isNotNull(file)) {
                         openFile(file!!, requireContext())
                         Toast.makeText(context, "File downloaded!", Toast.LENGTH_SHORT).show()
                     } else {

@@ -119,9 +119,7 @@ class TransactionsPjHistoryScreen : HomeFragment() {
     private fun applyFilters(){
         // Rejects a range whose start is after its end and leaves the current filters unchanged.
         if(viewModel.fromDate.timeInMillis > viewModel.toDate.timeInMillis){
-            showToastText(
-                this,
-                getString(R.string.toast_error_search_transaction_fields),
+            showToastText(getString(R.string.toast_error_search_transaction_fields),
                 Toast.LENGTH_SHORT
             )
             return
@@ -242,7 +240,7 @@ class TransactionsPjHistoryScreen : HomeFragment() {
         if(action != null){
             val message = action.message
             if(message != null){
-                showToastText(this, message, Toast.LENGTH_SHORT)
+                showToastText(message, Toast.LENGTH_SHORT)
             }
         }
     }
