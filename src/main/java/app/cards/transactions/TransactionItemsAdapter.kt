@@ -26,7 +26,7 @@ class TransactionItemsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
     }
 
     override fun getItemViewType(i: Int): Int {
-        return items[i].viewType
+        return items[i].getViewType()
     }
 
     override fun getItemCount(): Int {
@@ -54,7 +54,7 @@ class TransactionItemsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         val holder: RecyclerView.ViewHolder
         if (viewType == 1) {
             val orderItemsBinding =
-                ItemCardTransactionPjDetailsBinding.inflateWithParent(layoutInflater, parent, false)
+                ItemCardTransactionPjDetailsBinding.inflate(layoutInflater, parent, false)
             holder = OrderItemsViewHolder(orderItemsBinding)
         } else {
             val productItemBinding = TransactionProductItemBinding.inflate(layoutInflater, parent, false)
@@ -72,9 +72,9 @@ class TransactionItemsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
          * trailing space.
          */
         fun bind(item: TransactionItem, i: Int) {
-            binding.viewModel = item.viewModel
+            binding.viewModel = item.getViewModel()
             binding.cardIndex = i
-            val orderItems = item.viewModel.orderItem
+            val orderItems = item.getViewModel().getOrderItem()
             if (orderItems.sdist == null) {
                 binding.textCardTitle.text = "${orderItems.firstName} ${orderItems.lastName}"
             }
@@ -89,8 +89,8 @@ class TransactionItemsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: ProductTransactionItem) {
-            binding.item = item.viewModel
-            ViewCompat.setTransitionName(binding.container, item.viewModel.product.name)
+            binding.item = item.getViewModel()
+            ViewCompat.setTransitionName(binding.container, item.getViewModel().product.name)
         }
     }
 }
