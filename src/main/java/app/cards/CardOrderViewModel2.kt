@@ -1,6 +1,8 @@
 package app.cards
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.data.AppPreferences
 import app.data.UserRepository
 import app.data.WalletRepository
@@ -20,30 +22,30 @@ class CardOrderViewModel2(
 
     var selectedType: CardTransactionType? = null
     var flag: Boolean? = null
-    private val messages3 = f0_2<String>()
-    val transactions = f0_2<List<CardTransactionType>>()
-    val cardsOrders = f0_2<CardsOrder.List>()
+    private val messages3 = MutableLiveData<String>()
+    val transactions = MutableLiveData<List<CardTransactionType>>()
+    val cardsOrders = MutableLiveData<CardsOrder.List>()
 
     fun loadTransactions() {
-        loading.h(true)
+        loading.set(true)
         disposables.add(ticketPurchaseRepo.pjTransactionTypes()
-            .f(jc.a_2.a())
-            .h { onTransactionsLoaded(it) })
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { onTransactionsLoaded(it) })
     }
 
     fun submitOrder(cardsOrder: CardsOrder) {
-        loading.h(true)
+        loading.set(true)
         disposables.add(ticketPurchaseRepo.orderCards(cardsOrder)
-            .k(ed.a_2.b())
-            .f(jc.a_2.a())
-            .i({ onOrderSubmitted(cardsOrder, it) }, { onOrderError(it) }))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ onOrderSubmitted(cardsOrder, it) }, { onOrderError(it) }))
     }
 
     /**
      * A failed status passes handleResourceError a retry that resubmits the same order.
      */
     private fun onOrderSubmitted(cardsOrder: CardsOrder, resource: Resource<CardsOrder.List>) {
-        loading.h(false)
+        loading.set(false)
         // status 13 marks a successful response
         if (resource.status == 13) {
             // A successful response without data leaves the previous list in place.
@@ -62,7 +64,7 @@ class CardOrderViewModel2(
      * transaction types.
      */
     private fun onTransactionsLoaded(resource: Resource<List<CardTransactionType>>) {
-        loading.h(false)
+        loading.set(false)
         if (resource.status == 13) {
             if (resource.data != null) {
                 transactions.value = resource.data

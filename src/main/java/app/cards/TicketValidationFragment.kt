@@ -1,4 +1,5 @@
 package app.cards
+import androidx.navigation.Navigation
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -28,7 +29,7 @@ class TicketValidationFragment(private val initialLineId: Int) : BottomSheetDial
     private var selectedLineId: Int by Delegates.notNull()
     private lateinit var binding: FragmentSheetValidateSubscriptionBinding
     val navController: NavController? by lazy {
-        activity?.let { androidx.navigation.a_2.a(it, R.id.main_nav_host_fragment) }
+        activity?.let { Navigation.findNavController(it, R.id.main_nav_host_fragment) }
     }
 
     /**
@@ -131,14 +132,14 @@ class TicketValidationFragment(private val initialLineId: Int) : BottomSheetDial
                 // Null is written back after a success or an error message, so each result is
                 // acted on once and the callback that null triggers does nothing.
                 if (viewModel.ticketValidation.value != null) {
-                    setButtonState(btnValidateSubscription, false)
+                    btnValidateSubscription.setButtonState(false)
 
 
                     if (viewModel.ticketValidation.value?.successMessage != null) {
                         Toast.makeText(context, viewModel.ticketValidation.value?.successMessage.toString(), Toast.LENGTH_LONG).show()
                         viewModel.loadCards(page = 1)
 
-                        h2()
+                        dismiss()
                         navController?.run {
                             t()
                         }
@@ -159,11 +160,11 @@ class TicketValidationFragment(private val initialLineId: Int) : BottomSheetDial
                         viewModel.page = 1
                         textSubtitle.text = viewModel.page.toString()
 
-                        fabClose.setOnClickListener {
+                        fabAdd.setOnClickListener {
                             increaseTickets(it)
                         }
 
-                        fabAdd.setOnClickListener {
+                        fabClose.setOnClickListener {
                             decreaseTickets(it)
                         }
 
@@ -192,11 +193,11 @@ class TicketValidationFragment(private val initialLineId: Int) : BottomSheetDial
                     // With a count above 0 the count is sent. Otherwise the call without a count
                     // is used, still only when card and renewal id are known.
                     if (cardSdist != null && pin != null && viewModel.page > 0) {
-                        setButtonState(btnValidateSubscription, true)
+                        btnValidateSubscription.setButtonState(true)
                         viewModel.loadCardInfoWithOptional(cardSdist!!, pin!!, selectedLineId, viewModel.page)
                     } else {
                         if (cardSdist != null && pin != null) {
-                            setButtonState(btnValidateSubscription, true)
+                            btnValidateSubscription.setButtonState(true)
                             viewModel.loadCardInfoWithOptional(cardSdist!!, pin!!, selectedLineId)
                         }
                     }
@@ -210,13 +211,13 @@ class TicketValidationFragment(private val initialLineId: Int) : BottomSheetDial
     }
 
     override fun T0() {
-        h2()
-        super.T0()
+        dismiss()
+        super.onPause()
     }
 
     override fun b1() {
         // The count lives in the shared view model, so it is put back to 1 for the next opening.
         viewModel.page = 1
-        super.b1()
+        super.onStop()
     }
 }

@@ -11,7 +11,7 @@ import app.ui.binding.InfoCardBinding
 import app.view.observeLiveData
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import ro.iasi.ctp.R
-import subscription.NotificationsViewModel
+import subscription.BuySubscriptionScreenArgs
 import viewmodel2.HomeFragment
 
 class CardDetailsFragment(val cardId: Int?) : HomeFragment() {
@@ -43,7 +43,7 @@ class CardDetailsFragment(val cardId: Int?) : HomeFragment() {
         addPreDrawListener(binding.cardContainer)
 
         subsAdapter = SubscriptionAdapter()
-        binding.recyclerView.layoutManager = LinearLayoutManager(B())
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = subsAdapter
 
         binding.btnBlockCard.setOnSafeClickListener { navController.navigate(R.id.blockCardScreen) }
@@ -58,7 +58,7 @@ class CardDetailsFragment(val cardId: Int?) : HomeFragment() {
 
         binding.tvBuySub.setOnSafeClickListener {
             cardId?.let { cardId ->
-                val args = NotificationsViewModel.Builder().setCardId(cardId).build()
+                val args = BuySubscriptionScreenArgs.Builder().setCardId(cardId).build()
                 navController.navigate(R.id.buySubscriptionScreen, args.toBundle())
             }
         }
@@ -67,8 +67,8 @@ class CardDetailsFragment(val cardId: Int?) : HomeFragment() {
 
     override fun I0() {
         // The view model is activity-scoped and outlives this fragment, so its card info is
-        // cleared before super.I0().
+        // cleared before super.onDestroyView().
         viewModel.clearCardInfo()
-        super.I0()
+        super.onDestroyView()
     }
 }

@@ -1,10 +1,10 @@
 package app.cards2
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.data.AppPreferences
 import app.data.UserRepository
 import app.data.WalletRepository
-import mainthread.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import ro.iasi.ctp.R
 import ro.lorsanix.App
 import ro.lorsanix.model.BlockCard
@@ -15,7 +15,7 @@ import ro.lorsanix.model.CardTopUp
 import ro.lorsanix.model.CardTopUpInfo
 import ro.lorsanix.model.CardTopUpTransaction
 import ro.lorsanix.model.Resource
-import schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import viewmodel2.Action
 import viewmodel2.InvoiceViewModel
 
@@ -24,11 +24,11 @@ class CardViewModel(private val app: App, val sharedPrefRepo: AppPreferences,
                     private val userRepo: UserRepository, private val ticketPurchaseRepo: WalletRepository)
     : InvoiceViewModel(app, sharedPrefRepo, userRepo) {
 
-    val cardInfo = f0_2<CardInfo>()
-    val blockCardReasons = f0_2<List<BlockCardReason>>()
-    val cardTopUpInfo = f0_2<CardTopUpInfo>()
-    private val cardNewTopUpInfo = f0_2<CardNewTopUpInfo>()
-    val cardTopUpTransaction = f0_2<CardTopUpTransaction>()
+    val cardInfo = MutableLiveData<CardInfo>()
+    val blockCardReasons = MutableLiveData<List<BlockCardReason>>()
+    val cardTopUpInfo = MutableLiveData<CardTopUpInfo>()
+    private val cardNewTopUpInfo = MutableLiveData<CardNewTopUpInfo>()
+    val cardTopUpTransaction = MutableLiveData<CardTopUpTransaction>()
 
     /**
      * Null until loadCardInfo runs. blockCard and topUpCard return early while it is null.
@@ -39,13 +39,13 @@ class CardViewModel(private val app: App, val sharedPrefRepo: AppPreferences,
         // Without a card chosen through loadCardInfo, blocking does nothing and shows no message.
         val cardId = this.cardId ?: return
 
-        loading.h(true)
+        loading.set(true)
         // The reasons list must already be loaded and reasonIndex must be in range. A null list
         // fails at the !! and a bad index fails in get.
         disposables.add(
                 ticketPurchaseRepo.blockCard(BlockCard(cardId, blockCardReasons.value?.get(reasonIndex)!!.id))
                         .subscribeOn(Schedulers.io())
-                        .observeOn(MainThreadScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { res -> onBlockCardResult(cardId, reasonIndex, res) })
     }
 
@@ -58,11 +58,11 @@ class CardViewModel(private val app: App, val sharedPrefRepo: AppPreferences,
     }
 
     fun loadBlockCardReasons() {
-        loading.h(true)
+        loading.set(true)
         disposables.add(
                 ticketPurchaseRepo.blockCardReasons()
                         .subscribeOn(Schedulers.io())
-                        .observeOn(MainThreadScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { res -> onBlockReasonsLoaded(res) })
     }
 
@@ -70,30 +70,30 @@ class CardViewModel(private val app: App, val sharedPrefRepo: AppPreferences,
         // This is stored before the request, so blockCard and topUpCard use the last card
         // requested even if this load fails.
         this.cardId = cardId
-        loading.h(true)
+        loading.set(true)
         disposables.add(
                 ticketPurchaseRepo.cardInfo(cardId)
                         .subscribeOn(Schedulers.io())
-                        .observeOn(MainThreadScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { res -> onCardInfoLoaded(cardId, res) })
     }
 
     fun loadTopUpInfo() {
-        loading.h(true)
+        loading.set(true)
         disposables.add(
                 ticketPurchaseRepo.cardTopUpInfo()
                         .subscribeOn(Schedulers.io())
-                        .observeOn(MainThreadScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { res -> onTopUpInfoLoaded(res) })
     }
 
     fun topUpCard(sum: String) {
         val cardId = this.cardId ?: return
 
-        loading.h(true)
+        loading.set(true)
         disposables.add(ticketPurchaseRepo.cardTopUp(CardTopUp(cardId, sum))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { res -> onTopUpTransactionResult(sum, res) })
     }
 
@@ -118,7 +118,7 @@ class CardViewModel(private val app: App, val sharedPrefRepo: AppPreferences,
     }
 
     private fun onBlockCardResult(cardId: Int, reasonIndex: Int, res: Resource<*>) {
-        loading.h(false)
+        loading.set(false)
         when (res.status) {
             13 -> {
                 // The card is reloaded so cardInfo reflects the block after it succeeds.
@@ -128,11 +128,11 @@ class CardViewModel(private val app: App, val sharedPrefRepo: AppPreferences,
             16 -> {
                 // Only reasonIndex is carried into the retry. The card id is read again from
                 // this.cardId when blockCard runs.
-                disposables.add(authSource.observeOn(MainThreadScheduler.mainThread())
+                disposables.add(authSource.observeOn(AndroidSchedulers.mainThread())
                         .subscribe { res -> onBlockCardReauthResult(reasonIndex, res) })
             }
             9 -> {
-                disposables.add(userDetailsSource.observeOn(MainThreadScheduler.mainThread())
+                disposables.add(userDetailsSource.observeOn(AndroidSchedulers.mainThread())
                         .subscribe { res -> onBlockCardRefreshResult(reasonIndex, res) })
             }
             10 -> {
@@ -149,23 +149,23 @@ class CardViewModel(private val app: App, val sharedPrefRepo: AppPreferences,
      * Any status other than 13 keeps the previous reasons and shows no message.
      */
     private fun onBlockReasonsLoaded(res: Resource<List<BlockCardReason>>) {
-        loading.h(false)
+        loading.set(false)
         if (res.status == 13)
             blockCardReasons.value = res.data
     }
 
     private fun onCardInfoLoaded(cardId: Int, res: Resource<CardInfo>) {
-        loading.h(false)
+        loading.set(false)
         when (res.status) {
             13 -> {
                 cardInfo.value = res.data
             }
             16 -> {
-                disposables.add(authSource.observeOn(MainThreadScheduler.mainThread())
+                disposables.add(authSource.observeOn(AndroidSchedulers.mainThread())
                         .subscribe { res -> onCardInfoReauthResult(cardId, res) })
             }
             9 -> {
-                disposables.add(userDetailsSource.observeOn(MainThreadScheduler.mainThread())
+                disposables.add(userDetailsSource.observeOn(AndroidSchedulers.mainThread())
                         .subscribe { res -> onCardInfoRefreshed(cardId, res) })
             }
             10 -> {
@@ -199,14 +199,14 @@ class CardViewModel(private val app: App, val sharedPrefRepo: AppPreferences,
      * cardTopUpInfo as it was.
      */
     private fun onTopUpInfoLoaded(res: Resource<CardTopUpInfo>) {
-        loading.h(false)
+        loading.set(false)
         if (res.status == 13) {
             cardTopUpInfo.value = res.data
         } else if (res.status == 16) {
-            disposables.add(authSource.observeOn(MainThreadScheduler.mainThread())
+            disposables.add(authSource.observeOn(AndroidSchedulers.mainThread())
                     .subscribe { res -> onTopUpReauthResult(res) })
         } else if (res.status == 9) {
-            disposables.add(userDetailsSource.observeOn(MainThreadScheduler.mainThread())
+            disposables.add(userDetailsSource.observeOn(AndroidSchedulers.mainThread())
                     .subscribe { res -> onTopUpRefreshResult(res) })
         }
     }
@@ -232,7 +232,7 @@ class CardViewModel(private val app: App, val sharedPrefRepo: AppPreferences,
      * taken from this.cardId again at that point.
      */
     private fun onTopUpTransactionResult(sum: String, res: Resource<CardTopUpTransaction>) {
-        loading.h(false)
+        loading.set(false)
         when (res.status) {
             13 -> {
                 // A success may still carry a server message. It is shown first, and the
@@ -247,11 +247,11 @@ class CardViewModel(private val app: App, val sharedPrefRepo: AppPreferences,
                 messages.setValue(Action(message = app.getString(R.string.toast_error_sign_out)))
             }
             9 -> {
-                disposables.add(userDetailsSource.observeOn(MainThreadScheduler.mainThread())
+                disposables.add(userDetailsSource.observeOn(AndroidSchedulers.mainThread())
                         .subscribe { res -> onTopUpRetryAfterRefresh(sum, res) })
             }
             16 -> {
-                disposables.add(authSource.observeOn(MainThreadScheduler.mainThread())
+                disposables.add(authSource.observeOn(AndroidSchedulers.mainThread())
                         .subscribe { res -> onTopUpRetryAfterReauth(sum, res) })
             }
             else -> {

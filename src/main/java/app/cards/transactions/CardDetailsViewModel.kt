@@ -1,5 +1,9 @@
 package app.cards.transactions
 
+import app.cards.ListItem
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+
 import androidx.lifecycle.MediatorLiveData
 import java.util.Calendar
 import ro.iasi.ctp.R
@@ -28,7 +32,7 @@ class CardDetailsViewModel(private val app: App,
                            private val ticketPurchaseRepo: WalletRepository)
 	: InvoiceViewModel(app, sharedPreferencesRepo, userRepo) {
 
-	private val cardsListLive = MediatorLiveData<List<TransactionListItem>>()
+	private val cardsListLive = MediatorLiveData<List<ListItem>>()
 
 	val transactionPfDetails = MediatorLiveData<TransactionPfDetails>()
 	val cardTransaction = MediatorLiveData<CardTransaction>()
@@ -70,7 +74,7 @@ class CardDetailsViewModel(private val app: App,
 	 */
 	private fun handleRenewalInfo(apiResponse : Resource<RenewalSubscriptionInfo>?) {
 		val status = apiResponse!!.status
-		loading.h(false)
+		loading.set(false)
 		when (status) {
 			1 -> messages.value = Action(message = app.getString(R.string.hint_renewal_error_info))
 			13 -> renewalSubscriptionInfo.value = apiResponse.data
@@ -80,7 +84,7 @@ class CardDetailsViewModel(private val app: App,
 	 * Only status 13 publishes data. Any status not listed falls to the generic load error.
 	 */
 	private fun handleCardInfo(id: Int, response: Resource<TransactionPfDetails>) {
-		loading.h(false)
+		loading.set(false)
 		when (response.status) {
 			13 -> {
 				transactionPfDetails.value = response.data
@@ -88,8 +92,8 @@ class CardDetailsViewModel(private val app: App,
 			// Once the refresh answers 13, the card load is repeated through handleCardInfo. A
 			// retry that again answers 9 or 16 starts another refresh.
 			9 -> // refresh token
-				disposables.add(userDetailsSource.f(jc.a_2.a())
-					                .h { resource: Resource<*> ->
+				disposables.add(userDetailsSource.observeOn(AndroidSchedulers.mainThread())
+					                .subscribe { resource: Resource<*> ->
 						                onTokenRefreshAfterError(id, resource)
 					                })
 			10 -> {// signed out
@@ -99,8 +103,8 @@ class CardDetailsViewModel(private val app: App,
 			// Same retry path as 9, but through authSource. Any refresh status other than 13 ends
 			// with the refresh-token message.
 			16 -> {
-				disposables.add(authSource.f(jc.a_2.a())
-					                .h { resource: Resource<*> ->
+				disposables.add(authSource.observeOn(AndroidSchedulers.mainThread())
+					                .subscribe { resource: Resource<*> ->
 						                onTokenRefreshBeforeCardRetry(id, resource)
 					                })
 			}
@@ -132,7 +136,7 @@ class CardDetailsViewModel(private val app: App,
 	 */
 	private fun handleFineDetails(apiResponse: Resource<FineDetails>?) {
 			val status = apiResponse!!.status
-			loading.h(false)
+			loading.set(false)
 			when (status) {
 				1 -> messages.value = Action(message = app.getString(R.string.hint_transaction_error))
 				13 -> fineDetails.value = apiResponse.data
@@ -142,31 +146,31 @@ class CardDetailsViewModel(private val app: App,
 
 
 	fun loadRenewalInfo(year: Int, month: Int) {
-		loading.h(true)
+		loading.set(true)
 		disposables.add(
 			ticketPurchaseRepo.renewalSubscriptionInfo(year, month)
-				.k(ed.a_2.b())
-				.f(jc.a_2.a())
-				.h { r -> this.handleRenewalInfo(r) })
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe { r -> this.handleRenewalInfo(r) })
 
 	}
 	/**
 	 * cardId is passed on to the handler so the token paths can repeat the same request.
 	 */
 	fun loadCardInfo(cardId: Int) {
-		loading.h(true)
+		loading.set(true)
 		disposables.add(ticketPurchaseRepo.transactionDetails(cardId)
-			                .k(ed.a_2.b())
-			                .f(jc.a_2.a())
-			                .h { res -> this.handleCardInfo(cardId, res) })
+			                .subscribeOn(Schedulers.io())
+			                .observeOn(AndroidSchedulers.mainThread())
+			                .subscribe { res -> this.handleCardInfo(cardId, res) })
 	}
 
 	fun loadFineDetails(id: Int) {
-		loading.h(true)
+		loading.set(true)
 		disposables.add(
 			ticketPurchaseRepo.fineDetails(id)
-				.k(ed.a_2.b())
-				.f(jc.a_2.a())
-				.h { r -> this.handleFineDetails(r) })
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe { r -> this.handleFineDetails(r) })
 	}
 }

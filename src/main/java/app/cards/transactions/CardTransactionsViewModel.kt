@@ -1,4 +1,5 @@
 package app.cards.transactions
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -63,11 +64,11 @@ class CardTransactionsViewModel(private val app: App,
 	}
 
 	private fun loadCardTypes() {
-		loading.h(true)
+		loading.set(true)
 		disposables.add(
 			ticketPurchaseRepo.cardTransactionTypes()
-				.f(jc.a_2.a())
-				.h { response -> onCardTypesLoaded(response) })
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe { response -> onCardTypesLoaded(response) })
 	}
 
 	/**
@@ -75,7 +76,7 @@ class CardTransactionsViewModel(private val app: App,
 	 * with loadCardTypes as the retry.
 	 */
 	private fun onCardTypesLoaded(response: Resource<List<CardTransactionType>>) {
-		loading.h(false)
+		loading.set(false)
 		when (response.status) {
 			13 -> if (response.data != null) {
 				cardTypes.value = response.data!!
@@ -85,11 +86,11 @@ class CardTransactionsViewModel(private val app: App,
 	}
 
 	private fun loadStatusTypes() {
-		loading.h(true)
+		loading.set(true)
 		disposables.add(
 			ticketPurchaseRepo.pjTransactionTypes()
-				.f(jc.a_2.a())
-				.h { response -> onStatusTypesLoaded(response) }
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe { response -> onStatusTypesLoaded(response) }
 		)
 	}
 
@@ -97,7 +98,7 @@ class CardTransactionsViewModel(private val app: App,
 	 * Only status 13 is handled. A failure just clears the loading flag.
 	 */
 	private fun onStatusTypesLoaded(response: Resource<List<CardTransactionType>>) {
-		loading.h(false)
+		loading.set(false)
 		when (response.status) {
 			13 -> cardTypeOptions.value = response.data
 		}

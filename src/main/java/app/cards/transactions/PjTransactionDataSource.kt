@@ -1,4 +1,6 @@
 package app.cards.transactions
+import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import androidx.databinding.ObservableField
 import androidx.paging.PageKeyedDataSource
@@ -24,7 +26,7 @@ class PjTransactionDataSource(
     private val status: SingleLiveEvent<Action>,
     private val loading: ObservableField<Boolean>,
     private val app: App,
-    private val disposables: MutableList<kc.b_2>
+    private val disposables: MutableList<Disposable>
 ) : PageKeyedDataSource<Int, PjOrders>(), KoinComponent {
     private val api by inject<WalletRepository>()
     /**
@@ -56,8 +58,8 @@ class PjTransactionDataSource(
                 1
             )
         )
-            .f(jc.a_2.a())
-            .h { resource ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { resource ->
 
                 loading.set(false)
 
@@ -76,7 +78,7 @@ class PjTransactionDataSource(
                             list.orders?.let { callback.onResult(it, null, nextKey) }
                         }
                     }
-                    10 -> Action(10)
+                    10 -> status.value = Action(10)
                     else -> status.value = Action(message = app.getString(R.string.toast_error_search_transaction))
                 }
             }
@@ -98,8 +100,8 @@ class PjTransactionDataSource(
                 1
             )
         )
-            .f(jc.a_2.a())
-            .h { resource ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { resource ->
 
             loading.set(false)
 
@@ -115,7 +117,7 @@ class PjTransactionDataSource(
                         list.orders?.let { callback.onResult(it, nextKey) }
                     }
                 }
-                10 -> Action(10)
+                10 -> status.value = Action(10)
                 else -> status.value = Action(message = app.getString(R.string.toast_error_search_transaction))
             }
         }
@@ -137,8 +139,8 @@ class PjTransactionDataSource(
                 1
             )
         )
-            .f(jc.a_2.a())
-            .h { resource ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { resource ->
 
                 loading.set(false)
 
@@ -154,7 +156,7 @@ class PjTransactionDataSource(
                             list.orders?.let { callback.onResult(it, nextKey) }
                         }
                     }
-                    10 -> Action(10)
+                    10 -> status.value = Action(10)
                     else -> status.value = Action(message = app.getString(R.string.toast_error_search_transaction))
                 }
             }

@@ -1,10 +1,10 @@
 package ro.lorsanix.cardowner
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.data.AppPreferences
 import app.data.UserRepository
 import app.data.WalletRepository
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import ro.iasi.ctp.R
 import ro.lorsanix.App
 import ro.lorsanix.model.ProfileDeletion
@@ -29,18 +29,18 @@ class CardOwnerViewModel(
      * Set only by loadCardOwnerProfile. deleteProfile does nothing while it is null.
      */
     private var profileId: Int? = null
-    val profileInfo = f0_2<ProfileInfos>()
-    val toastMessage = f0_2<String>()
+    val profileInfo = MutableLiveData<ProfileInfos>()
+    val toastMessage = MutableLiveData<String>()
     var ownerName: String = ""
 
     //region ------------------------------------------------------------------------------------ Delete profile entry;
     fun loadTicket(id: Int) {
         // Deletes the entry for the given id, not profileId. The retry paths call back in with the
         // same id.
-        loading.h(true)
+        loading.set(true)
         disposables.add(
             ticketPurchaseRepo.deleteProfile(id)
-                .f(MainThreadScheduler.mainThread())
+                .f(AndroidSchedulers.mainThread())
                 .h { resource ->
                     handleDeleteResult(id, resource)
                 }
@@ -49,7 +49,7 @@ class CardOwnerViewModel(
     private fun handleDeleteResult(id: Int, resource: Resource<ProfileDeletion>) {
         // Loading is cleared before branching, so it is off in every outcome. A retry turns it
         // back on.
-        loading.h(false)
+        loading.set(false)
         // 9 and 16: refresh, then retry; 10: session ended; 13: request done
         when (resource.status) {
             13 -> {
@@ -65,7 +65,7 @@ class CardOwnerViewModel(
             9 -> {
                 disposables.add(
                     userDetailsSource
-                        .f(MainThreadScheduler.mainThread())
+                        .f(AndroidSchedulers.mainThread())
                         .h { userResource ->
                             handleRefreshBeforeRetry(id, userResource)
                         }
@@ -74,7 +74,7 @@ class CardOwnerViewModel(
             10 -> clearSession()
             16 -> {
                 authSource
-                    .f(MainThreadScheduler.mainThread())
+                    .f(AndroidSchedulers.mainThread())
                     .h { authResource ->
                         handleRefreshRetryResult(id, authResource)
                     }
@@ -101,7 +101,7 @@ class CardOwnerViewModel(
 
     //region ------------------------------------------------------------------------------------ Delete Card Owner;
     private fun handleProfileDeleteResult(resource: Resource<ProfileDeletion>) {
-        loading.h(false)
+        loading.set(false)
         // Statuses not listed below post nothing, unlike the other two result handlers.
         when (resource.status) {
             13 -> {
@@ -120,7 +120,7 @@ class CardOwnerViewModel(
             9 -> {
                 disposables.add(
                     userDetailsSource
-                        .f(MainThreadScheduler.mainThread())
+                        .f(AndroidSchedulers.mainThread())
                         .h { userResource ->
                             handleRefreshBeforeDelete(userResource)
                         }
@@ -130,7 +130,7 @@ class CardOwnerViewModel(
             16 -> {
                 disposables.add(
                     authSource
-                        .f(MainThreadScheduler.mainThread())
+                        .f(AndroidSchedulers.mainThread())
                         .h { authResource ->
                             handleRefreshBeforeDeleteRetry(authResource)
                         }
@@ -155,10 +155,10 @@ class CardOwnerViewModel(
         // Uses the id from the latest loadCardOwnerProfile call, whether or not that load
         // succeeded.
         val id = profileId ?: return
-        loading.h(true)
+        loading.set(true)
         disposables.add(
             ticketPurchaseRepo.removeProfile(id)
-                .f(MainThreadScheduler.mainThread())
+                .f(AndroidSchedulers.mainThread())
                 .h(::handleProfileDeleteResult)
         )
     }
@@ -166,14 +166,14 @@ class CardOwnerViewModel(
 
     //region ------------------------------------------------------------------------------------ Get Card Owner profile;
     private fun handleCardOwnerResult(id: Int, resource: Resource<ProfileInfos>) {
-        loading.h(false)
+        loading.set(false)
         when (resource.status) {
             // Data may be null and is assigned as it is.
             13 -> profileInfo.value = resource.data
             9 -> {
                 disposables.add(
                     userDetailsSource
-                        .f(MainThreadScheduler.mainThread())
+                        .f(AndroidSchedulers.mainThread())
                         .h { userResource ->
                             handleRefreshBeforeCardOwnerRetry(id, userResource)
                         }
@@ -183,7 +183,7 @@ class CardOwnerViewModel(
             16 -> {
                 disposables.add(
                     authSource
-                        .f(MainThreadScheduler.mainThread())
+                        .f(AndroidSchedulers.mainThread())
                         .h { authResource ->
                             handleRefreshCardOwnerResult(id, authResource)
                         }
@@ -205,13 +205,13 @@ class CardOwnerViewModel(
         }
     }
     fun loadCardOwnerProfile(id: Int) {
-        loading.h(true)
+        loading.set(true)
         // Stored before the request is sent, so deleteProfile targets this id even if the load
         // fails.
         profileId = id
         disposables.add(
             ticketPurchaseRepo.profileInfos(id)
-                .f(MainThreadScheduler.mainThread())
+                .f(AndroidSchedulers.mainThread())
                 .h { resource ->
                     handleCardOwnerResult(id, resource)
                 }

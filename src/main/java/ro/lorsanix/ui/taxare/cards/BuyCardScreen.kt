@@ -25,16 +25,16 @@ import android.widget.ArrayAdapter
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.content.a_2
-import androidx.lifecycle.f0_2
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.ui.setupWithNavController
 import base.BaseFragment
-import cardorder.CardOrderStateViewModel
+import app.cards.CardOrderViewModel2
 import app.cards.CardOrderViewModel
 import app.cards.SubscriptionAdapter
 import app.ui.binding.ScreenBuyCardBinding
-import extensions.observeLiveData
-import extensions.showToastText
+import app.view.observeLiveData
+import app.view.showToastText
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import ro.iasi.ctp.R
 import ro.lorsanix.model.Card
@@ -46,10 +46,10 @@ import ro.lorsanix.model.Subscriptions
 import ro.lorsanix.ui.taxare.cards.transactions.TransactionsPjHistoryScreen
 import subscription.BuySubscriptionScreenArgs
 import subscription.SubscriptionViewModel
-import utils.hideKeyboardAndFocus
-import utils.isNotNull
+import app.map.hideKeyboardAndFocus
+import app.map.isNotNull
 import utils.safeNavigate
-import z7.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.util.Calendar
 import java.util.Date
 
@@ -61,18 +61,18 @@ import java.util.Date
 class BuyCardScreen : BaseFragment() {
 
     private val cardViewModel: CardOrderViewModel by activityViewModel()
-    private val profileViewModel: CardOrderStateViewModel by activityViewModel()
+    private val profileViewModel: CardOrderViewModel2 by activityViewModel()
     private val subscriptionViewModel: SubscriptionViewModel by activityViewModel()
 
     lateinit var binding: ScreenBuyCardBinding
     lateinit var adapterSubscriptions: SubscriptionAdapter
 
-    private var errorDialog: b_2? = null
+    private var errorDialog: MaterialAlertDialogBuilder? = null
     /**
      * After fillForm or the first add, this holds the very same list object as subscriptionsList,
      * so clearing or removing through either one changes both.
      */
-    private val subscriptionsLiveData = f0_2<ArrayList<Subscriptions>>()
+    private val subscriptionsLiveData = MutableLiveData<ArrayList<Subscriptions>>()
     var subscriptionsList: ArrayList<Subscriptions> = arrayListOf()
         private set
 
@@ -94,7 +94,7 @@ class BuyCardScreen : BaseFragment() {
     /**
      * Decides whether the photo dialog offers the delete option.
      */
-    private val hasPhoto = f0_2<Boolean>()
+    private val hasPhoto = MutableLiveData<Boolean>()
 
     /**
      * Gallery results come through this launcher rather than onActivityResult, so they use no
@@ -786,7 +786,7 @@ class BuyCardScreen : BaseFragment() {
      * permission request code.
      */
     private fun requestCameraPermission(dialog: AlertDialog) {
-        if (a_2.a(
+        if (ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.CAMERA
             ) == PackageManager.PERMISSION_GRANTED
@@ -1038,33 +1038,33 @@ class BuyCardScreen : BaseFragment() {
      * Restores the normal background and hides the error text for each field listed here.
      */
     private fun resetFieldBackgrounds() {
-        binding.editFirstName.background = context?.let { a_2.e(it, R.drawable.shape_spinner) }
+        binding.editFirstName.background = context?.let { ContextCompat.getDrawable(it, R.drawable.shape_spinner) }
         binding.textFirstNameError.visibility = View.GONE
-        binding.editLastName.background = context?.let { a_2.e(it, R.drawable.shape_spinner) }
+        binding.editLastName.background = context?.let { ContextCompat.getDrawable(it, R.drawable.shape_spinner) }
         binding.textLastNameError.visibility = View.GONE
 
-        binding.editCnp.background = context?.let { a_2.e(it, R.drawable.shape_spinner) }
+        binding.editCnp.background = context?.let { ContextCompat.getDrawable(it, R.drawable.shape_spinner) }
         binding.textCnpError.visibility = View.GONE
 
-        binding.editPhone.background = context?.let { a_2.e(it, R.drawable.shape_spinner) }
+        binding.editPhone.background = context?.let { ContextCompat.getDrawable(it, R.drawable.shape_spinner) }
         binding.textPhoneError.visibility = View.GONE
 
-        binding.spinnerCounty.background = context?.let { a_2.e(it, R.drawable.shape_spinner) }
+        binding.spinnerCounty.background = context?.let { ContextCompat.getDrawable(it, R.drawable.shape_spinner) }
         binding.textCountyError.visibility = View.GONE
 
-        binding.spinnerLocality.background = context?.let { a_2.e(it, R.drawable.shape_spinner) }
+        binding.spinnerLocality.background = context?.let { ContextCompat.getDrawable(it, R.drawable.shape_spinner) }
         binding.textLocalityError.visibility = View.GONE
 
-        binding.containerPhoto.background = context?.let { a_2.e(it, R.drawable.shape_spinner) }
+        binding.containerPhoto.background = context?.let { ContextCompat.getDrawable(it, R.drawable.shape_spinner) }
         binding.textPhotoError.visibility = View.GONE
 
-        binding.spinnerProfile.background = context?.let { a_2.e(it, R.drawable.shape_spinner) }
+        binding.spinnerProfile.background = context?.let { ContextCompat.getDrawable(it, R.drawable.shape_spinner) }
         binding.textProfileError.visibility = View.GONE
 
-        binding.spinnerCardDesign.background = context?.let { a_2.e(it, R.drawable.shape_spinner) }
+        binding.spinnerCardDesign.background = context?.let { ContextCompat.getDrawable(it, R.drawable.shape_spinner) }
         binding.textCardDesignError.visibility = View.GONE
 
-        binding.editWallet.background = context?.let { a_2.e(it, R.drawable.shape_spinner) }
+        binding.editWallet.background = context?.let { ContextCompat.getDrawable(it, R.drawable.shape_spinner) }
         binding.textWalletError.visibility = View.GONE
 
         binding.textSdistError.visibility = View.GONE
@@ -1230,7 +1230,7 @@ class BuyCardScreen : BaseFragment() {
                     if (res?.errors?.get(0)?.subscriptionsError != null && res.errors!![0]?.subscriptionsError?.any() == true) {
                         // show dialog with errors
                         var finalErrorMessages = ""
-                        errorDialog = b_2(
+                        errorDialog = MaterialAlertDialogBuilder(
                             requireContext(),
                             R.style.ThemeOverlay_MaterialComponents_MaterialAlertDialog
                         )
@@ -1270,147 +1270,147 @@ class BuyCardScreen : BaseFragment() {
                     // next save.
                     if (res?.errors != null && res.errors!!.isNotEmpty()) {
                         // show the errors on the fields
-                        if (res?.errors?.get(0)?.errorMessage.isNotNull()) {
+                        if (res?.errors?.get(0)?.isNotNull(errorMessage)) {
                             Toast.makeText(
                                 context,
                                 res?.errors?.get(0)?.errorMessage.toString(),
                                 Toast.LENGTH_SHORT
                             ).show()
                         }
-                        if (res?.errors?.get(0)?.firstNameError.isNotNull()) {
+                        if (res?.errors?.get(0)?.isNotNull(firstNameError)) {
                             binding.textFirstNameError.visibility = View.VISIBLE
                             binding.textFirstNameError.text = res?.errors?.get(0)?.firstNameError.toString()
                             binding.editFirstName.background = context?.let {
-                                a_2.e(
+                                ContextCompat.getDrawable(
                                     it,
                                     R.drawable.shape_spinner_error
                                 )
                             }
                         }
-                        if (res?.errors?.get(0)?.lastNameError.isNotNull()) {
+                        if (res?.errors?.get(0)?.isNotNull(lastNameError)) {
                             binding.textLastNameError.visibility = View.VISIBLE
                             binding.textLastNameError.text = res?.errors?.get(0)?.lastNameError.toString()
                             binding.editLastName.background = context?.let {
-                                a_2.e(
+                                ContextCompat.getDrawable(
                                     it,
                                     R.drawable.shape_spinner_error
                                 )
                             }
                         }
-                        if (res?.errors?.get(0)?.cnpError.isNotNull()) {
+                        if (res?.errors?.get(0)?.isNotNull(cnpError)) {
                             binding.textCnpError.visibility = View.VISIBLE
                             binding.textCnpError.text = res?.errors?.get(0)?.cnpError.toString()
                             binding.editCnp.background = context?.let {
-                                a_2.e(
+                                ContextCompat.getDrawable(
                                     it,
                                     R.drawable.shape_spinner_error
                                 )
                             }
                         }
 
-                        if (res?.errors?.get(0)?.phoneError.isNotNull()) {
+                        if (res?.errors?.get(0)?.isNotNull(phoneError)) {
                             binding.textPhoneError.visibility = View.VISIBLE
                             binding.textPhoneError.text = res?.errors?.get(0)?.phoneError.toString()
                             binding.editPhone.background = context?.let {
-                                a_2.e(
+                                ContextCompat.getDrawable(
                                     it,
                                     R.drawable.shape_spinner_error
                                 )
                             }
                         }
-                        if (res?.errors?.get(0)?.countyError.isNotNull()) {
+                        if (res?.errors?.get(0)?.isNotNull(countyError)) {
                             binding.textCountyError.visibility = View.VISIBLE
                             binding.textCountyError.text = res?.errors?.get(0)?.countyError.toString()
                             binding.spinnerCounty.background = context?.let {
-                                a_2.e(
+                                ContextCompat.getDrawable(
                                     it,
                                     R.drawable.shape_spinner_error
                                 )
                             }
                         }
-                        if (res?.errors?.get(0)?.localityError.isNotNull()) {
+                        if (res?.errors?.get(0)?.isNotNull(localityError)) {
                             binding.textLocalityError.visibility = View.VISIBLE
                             binding.textLocalityError.text = res?.errors?.get(0)?.localityError.toString()
                             binding.spinnerLocality.background = context?.let {
-                                a_2.e(
+                                ContextCompat.getDrawable(
                                     it,
                                     R.drawable.shape_spinner_error
                                 )
                             }
                         }
-                        if (res?.errors?.get(0)?.streetError.isNotNull()) {
+                        if (res?.errors?.get(0)?.isNotNull(streetError)) {
                             binding.textStreetError.visibility = View.VISIBLE
                             binding.textStreetError.text = res?.errors?.get(0)?.streetError.toString()
                             binding.editStreet.background = context?.let {
-                                a_2.e(
+                                ContextCompat.getDrawable(
                                     it,
                                     R.drawable.shape_spinner_error
                                 )
                             }
                         }
-                        if (res?.errors?.get(0)?.streetNumberError.isNotNull()) {
+                        if (res?.errors?.get(0)?.isNotNull(streetNumberError)) {
                             binding.textStreetNumberError.visibility = View.VISIBLE
                             binding.textStreetNumberError.text = res?.errors?.get(0)?.streetNumberError.toString()
                             binding.editStreetNumber.background = context?.let {
-                                a_2.e(
+                                ContextCompat.getDrawable(
                                     it,
                                     R.drawable.shape_spinner_error
                                 )
                             }
                         }
-                        if (res?.errors?.get(0)?.addressError.isNotNull()) {
+                        if (res?.errors?.get(0)?.isNotNull(addressError)) {
                             binding.textAddressError.visibility = View.VISIBLE
                             binding.textAddressError.text = res?.errors?.get(0)?.addressError.toString()
                             binding.editAddress.background = context?.let {
-                                a_2.e(
+                                ContextCompat.getDrawable(
                                     it,
                                     R.drawable.shape_spinner_error
                                 )
                             }
                         }
 
-                        if (res?.errors?.get(0)?.photoError.isNotNull()) {
+                        if (res?.errors?.get(0)?.isNotNull(photoError)) {
                             binding.textPhotoError.visibility = View.VISIBLE
                             binding.textPhotoError.text = res?.errors?.get(0)?.photoError.toString()
                             binding.containerPhoto.background = context?.let {
-                                a_2.e(
+                                ContextCompat.getDrawable(
                                     it,
                                     R.drawable.shape_spinner_error
                                 )
                             }
                         }
-                        if (res?.errors?.get(0)?.profileError.isNotNull()) {
+                        if (res?.errors?.get(0)?.isNotNull(profileError)) {
                             binding.textProfileError.visibility = View.VISIBLE
                             binding.textProfileError.text = res?.errors?.get(0)?.profileError.toString()
                             binding.spinnerProfile.background = context?.let {
-                                a_2.e(
+                                ContextCompat.getDrawable(
                                     it,
                                     R.drawable.shape_spinner_error
                                 )
                             }
                         }
-                        if (res?.errors?.get(0)?.cardDesignIdError.isNotNull()) {
+                        if (res?.errors?.get(0)?.isNotNull(cardDesignIdError)) {
                             binding.textCardDesignError.visibility = View.VISIBLE
                             binding.textCardDesignError.text = res?.errors?.get(0)?.cardDesignIdError.toString()
                             binding.spinnerCardDesign.background = context?.let {
-                                a_2.e(
+                                ContextCompat.getDrawable(
                                     it,
                                     R.drawable.shape_spinner_error
                                 )
                             }
                         }
-                        if (res?.errors?.get(0)?.walletError.isNotNull()) {
+                        if (res?.errors?.get(0)?.isNotNull(walletError)) {
                             binding.textWalletError.visibility = View.VISIBLE
                             binding.textWalletError.text = res?.errors?.get(0)?.walletError.toString()
                             binding.editWallet.background = context?.let {
-                                a_2.e(
+                                ContextCompat.getDrawable(
                                     it,
                                     R.drawable.shape_spinner_error
                                 )
                             }
                         }
 
-                        if (res?.errors?.get(0)?.sdistError.isNotNull()) {
+                        if (res?.errors?.get(0)?.isNotNull(sdistError)) {
                             binding.textSdistError.visibility = View.VISIBLE
                             binding.textSdistError.text = res?.errors?.get(0)?.sdistError.toString()
                             Toast.makeText(
@@ -1535,7 +1535,7 @@ class BuyCardScreen : BaseFragment() {
         // Writes the subscription edited on the subscription screen back over the entry at
         // adapterPosition, which is the placeholder for a new one. It then resets the shared
         // holder and the index, so this runs once per edit.
-        if(adapterPosition != Int.MIN_VALUE && subscriptionViewModel.getCurrentSubscriptions().isNotNull())
+        if(adapterPosition != Int.MIN_VALUE && isNotNull(subscriptionViewModel.getCurrentSubscriptions()))
         {
             subscriptionsLiveData.value!!.removeAt(adapterPosition)
             subscriptionsLiveData.value!!.add(adapterPosition, subscriptionViewModel.getCurrentSubscriptions())
