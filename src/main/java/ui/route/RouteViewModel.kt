@@ -7,9 +7,14 @@ import android.content.ServiceConnection
 import android.location.Location
 import android.os.IBinder
 import androidx.lifecycle.MediatorLiveData
-import util.copyToArrayList
-import util.isPlayServicesAvailable
-import util.toLatLng
+import app.map.copyToArrayList
+import app.map.isPlayServicesAvailable
+import app.map.toLatLng
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.tasks.Task
+import com.google.maps.android.PolyUtil
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 import ro.iasi.ctp.R
 import ro.lorsanix.App
 import ro.lorsanix.model.Alert
@@ -123,9 +128,9 @@ class RouteViewModel(
             val randomVm = if (t.segmentViewModels.value != null && i >= 0) {
                 t.segmentViewModels.value!![i]
             } else {
-                val owner: wh.a_2 = t
-                (if (owner is wh.b_2) owner.a() else owner.i().d().c())
-                    .g<SegmentViewModel>(SegmentViewModel::class, null, null)
+                val owner: KoinComponent = t
+                (if (owner is KoinScopeComponent) owner.scope else owner.getKoin().scopeRegistry.rootScope)
+                    .get<SegmentViewModel>(SegmentViewModel::class, null, null)
             }
             randomVm.apply {
                 setup(t.routeData.value?.segments?.size!!, i, segment)
@@ -227,13 +232,13 @@ class RouteViewModel(
         if (location == null) return false
         return location.toLatLng().let { latLng ->
             routeData.value?.segments?.any { segment ->
-                xa.b_2.c(latLng, xa.b_2.a(segment.segmentPath), true, 500.toDouble())
+                PolyUtil.isLocationOnPath(latLng, PolyUtil.decode(segment.segmentPath), true, 500.toDouble())
             }
         } ?: return false
     }
 
-    private fun onLocationResult(t: RouteViewModel, task: k7.j_2<Location>) {
-        if (task.n() == null) {
+    private fun onLocationResult(t: RouteViewModel, task: Task<Location>) {
+        if (task.result == null) {
             t.alertData.value = Alert(false, true, false, false,
                 app.getString(R.string.toast_location_error),
                 app.getString(R.string.toast_location_error))
@@ -242,7 +247,7 @@ class RouteViewModel(
         // Tracking starts only for a route whose first segment has at least one stop; otherwise
         // nothing happens.
         if (t.routeData.value?.segments != null && t.routeData.value?.segments?.size!! > 0 && t.routeData.value?.segments?.get(0)?.stops?.size!! > 0) {
-            t.lastLocation = task.n()
+            t.lastLocation = task.result
 
             if (!isNearRoute(t.lastLocation)) {
                 t.alertData.value = Alert(
@@ -273,9 +278,9 @@ class RouteViewModel(
             return
         }
 
-        val locationProvider = x6.g_2.b(app)
+        val locationProvider = LocationServices.getFusedLocationProviderClient(app)
         // The location arrives asynchronously; onLocationResult decides whether tracking starts.
-        locationProvider.d().c { onLocationResult(this, it) }
+        locationProvider.lastLocation.addOnCompleteListener { onLocationResult(this, it) }
     }
 
     override fun onCleared() {

@@ -41,11 +41,12 @@ import ro.lorsanix.model.Stop
 import ro.lorsanix.model.Vehicle
 import ro.lorsanix.model.WebSocketMessage
 import app.map.GeoMath
+import com.google.maps.android.PolyUtil
 import app.map.NotificationHelper
-import utils.copyToArrayList
-import utils.toJsonWithDateFormat
-import utils.toLatLng
-import view.observeLiveData
+import app.map.copyToArrayList
+import app.map.toJsonWithDateFormat
+import app.map.toLatLng
+import app.view.observeLiveData
 import java.util.Date
 import java.util.LinkedList
 import java.util.Locale
@@ -106,7 +107,7 @@ class LocationTrackingService : LifecycleService() {
     /**
      * Every subscription added in onStartCommand is passed to d() in onDestroy.
      */
-    private val subscriptions = mutableListOf<kc.b_2>()
+    private val subscriptions = mutableListOf<io.reactivex.disposables.Disposable>()
 
     private var binder = LocalBinder()
 
@@ -118,7 +119,7 @@ class LocationTrackingService : LifecycleService() {
 
     private fun advanceStop(route: Route) {
         route.nextStop!!.isViewed = true
-        StringBuilder().append("Hide vehicle ").append(getTrackingViewModel().isBusy()).toString()
+        StringBuilder().append("Hide vehicle ").append(getTrackingViewModel().isBusy).toString()
         // Moves forward only while a following stop exists. On the last stop of the segment, the
         // index stays and the stop is only marked viewed.
         if (route.nextStopIndex + 1 < route.currentSegment?.stops!!.size) {
@@ -177,7 +178,7 @@ class LocationTrackingService : LifecycleService() {
 
     private fun updateVehicleOnBoard(location: Location?, vehicle: Vehicle) {
         if ((location != null && vehicle.lat != null && vehicle.lng != null)) {
-            val route = getTrackingViewModel().getRoutes().value
+            val route = getTrackingViewModel().routes.value
             if (isNearVehicle(location, vehicle, 50f)) {
                 StringBuilder().append("User is on vehicle ").append(route?.isOnVehicle).toString()
                 vehicleMissCount = 0
@@ -189,14 +190,14 @@ class LocationTrackingService : LifecycleService() {
                     vehicleMissCount = 0
                 }
             }
-            getTrackingViewModel().getRoutes().postValue(route)
+            getTrackingViewModel().routes.postValue(route)
         }
     }
 
     private fun finishRoute() {
         this.stopSelf()
         // The alert goes through the alert observer and is shown as a notification.
-        getTrackingViewModel().getAlerts().value = Alert(false, isInfo = true, isWarning = false,
+        getTrackingViewModel().alerts.value = Alert(false, isInfo = true, isWarning = false,
                 titleRo = getString(R.string.hint_route_ended_title), messageRo = getString(R.string.hint_route_ended_message))
     }
 
@@ -227,8 +228,8 @@ class LocationTrackingService : LifecycleService() {
     }
 
     private fun matchLocationToSegment(location: Location, segment: Segment): Int {
-        val segmentPoints = xa.b_2.a(segment.segmentPath)
-        return GeoMath.calc.findSegment(location.toLatLng(), segmentPoints, true, 50.0)
+        val segmentPoints = PolyUtil.decode(segment.segmentPath)
+        return GeoMath.findSegment(location.toLatLng(), segmentPoints, false, true, 50.0)
     }
 
     private fun getSessionManager() = sessionManager.value
@@ -280,7 +281,7 @@ class LocationTrackingService : LifecycleService() {
                 }
             }
 
-            return xa.b_2.c(to, segmentLocations, true, 50.0)
+            return PolyUtil.isLocationOnPath(to, segmentLocations, true, 50.0)
         }
     }
 
@@ -295,7 +296,7 @@ class LocationTrackingService : LifecycleService() {
         route.nextStop = route.segments[0].stops[0]
         route.nextStopIndex = 0
         route.activeRoute = true
-        getTrackingViewModel().getRoutes().postValue(route)
+        getTrackingViewModel().routes.postValue(route)
     }
 
     override fun onBind(intent: Intent): IBinder? {
@@ -308,9 +309,9 @@ class LocationTrackingService : LifecycleService() {
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
 
         locationRequest = LocationRequest()
-        locationRequest.S0(10000)
-        locationRequest.P0(5000)
-        locationRequest.m1(100)
+        locationRequest.setInterval(10000)
+        locationRequest.setFastestInterval(5000)
+        locationRequest.setPriority(100)
     }
 
     override fun onDestroy() {
@@ -318,20 +319,20 @@ class LocationTrackingService : LifecycleService() {
         // Clears busy and the vehicle first, then stops the timers, socket, location updates and
         // subscriptions. The route is marked inactive before the wake lock is released.
         getTrackingViewModel().setBusy(false)
-        getTrackingViewModel().getVehicles().value = null
+        getTrackingViewModel().vehicles.value = null
         getNotificationHelper().cancel(102)
         routeSyncTask?.cancel()
         vehicleSyncTask?.cancel()
         watchdogTask?.cancel()
         webSocket?.close(ShutdownReason.GRACEFUL.code, ShutdownReason.GRACEFUL.reason)
         fusedLocationClient.removeLocationUpdates(locationCallback)
-        for (subscription in subscriptions) { subscription.d() }
-        val route = getTrackingViewModel().getRoutes().value
+        for (subscription in subscriptions) { subscription.dispose() }
+        val route = getTrackingViewModel().routes.value
         if (route != null) {
             // Assigning the value here notifies the route observer, which saves the inactive route
             // to disk.
             route.activeRoute = false
-            getTrackingViewModel().getRoutes().value = route
+            getTrackingViewModel().routes.value = route
         }
 
         wakeLock?.release()
@@ -342,19 +343,19 @@ class LocationTrackingService : LifecycleService() {
 
         acquireWakeLock()
         // The disk copy is read only when nothing is held in memory.
-        if (getTrackingViewModel().getRoutes().value == null) {
-            getTrackingViewModel().getRoutes().value = getRouteCache().loadRoute()
+        if (getTrackingViewModel().routes.value == null) {
+            getTrackingViewModel().routes.value = getRouteCache().loadRoute()
         }
 
-        val route: Route? = getTrackingViewModel().getRoutes().value
+        val route: Route? = getTrackingViewModel().routes.value
         // Without segments, none of the observers, foreground notification, location updates or
         // socket subscriptions below are set up.
         if (route?.segments == null) {
             return android.app.Service.START_REDELIVER_INTENT
         }
 
-        val notification: Notification = getNotificationHelper().buildRouteNotification(getTrackingViewModel().getRoutes().value)
-        observeLiveData(getTrackingViewModel().getAlerts(), this) { alert ->
+        val notification: Notification = getNotificationHelper().buildRouteNotification(getTrackingViewModel().routes.value)
+        getTrackingViewModel().alerts.observeLiveData(this) { alert ->
             alert ?: return@observeLiveData
             // A Romanian default language selects the Romanian alert text. Every other language
             // gets the English text.
@@ -367,16 +368,16 @@ class LocationTrackingService : LifecycleService() {
 
         // Each non-null route emission is written to disk and redraws the notification. This
         // includes the same-object re-posts used in updateCurrentSegment.
-        observeLiveData(getTrackingViewModel().getRoutes(), this) { value ->
+        getTrackingViewModel().routes.observeLiveData(this) { value ->
             value ?: return@observeLiveData
-            getRouteCache().saveRoute(getTrackingViewModel().getRoutes().value)
+            getRouteCache().saveRoute(getTrackingViewModel().routes.value)
             updateNotification(value)
         }
-        observeLiveData(getTrackingViewModel().getVehicles(), this) { value ->
+        getTrackingViewModel().vehicles.observeLiveData(this) { value ->
             value ?: return@observeLiveData
-            updateNotification(getTrackingViewModel().getRoutes().value)
+            updateNotification(getTrackingViewModel().routes.value)
         }
-        initRoute(getTrackingViewModel().getRoutes().value)
+        initRoute(getTrackingViewModel().routes.value)
         // Id 102 is the same one onDestroy cancels.
         this.startForeground(102, notification)
 
@@ -386,17 +387,17 @@ class LocationTrackingService : LifecycleService() {
             fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, null)
         }
 
-        subscriptions.add(getApiClient().observeMessages().z { message ->
+        subscriptions.add(getApiClient().observeMessages().subscribe { message ->
             this.dispatchMessage(message)
         })
 
-        subscriptions.add(getApiClient().observeState().z{ result -> this.handleSocketEvent(result) })
+        subscriptions.add(getApiClient().observeState().subscribe{ result -> this.handleSocketEvent(result) })
 
         return android.app.Service.START_REDELIVER_INTENT
     }
 
     private fun isOnSegmentPath(location: Location, segment: Segment): Boolean {
-        return xa.b_2.c(location.toLatLng(), xa.b_2.a(segment.segmentPath).copyToArrayList(), true, 50.0)
+        return PolyUtil.isLocationOnPath(location.toLatLng(), PolyUtil.decode(segment.segmentPath).copyToArrayList(), true, 50.0)
     }
 
     private fun isWithinDistance(location: Location, stop: Stop, distance: Double): Boolean {
@@ -422,7 +423,7 @@ class LocationTrackingService : LifecycleService() {
         }
         // Every message, whatever its type, is posted. checkSocketStale measures staleness from
         // the date of the latest one.
-        getTrackingViewModel().getMessages().postValue(message)
+        getTrackingViewModel().messages.postValue(message)
     }
 
     private fun handleSocketEvent(result: WebSocket.Event) {
@@ -471,7 +472,7 @@ class LocationTrackingService : LifecycleService() {
             if (location.accuracy > 40) {
                 StringBuilder().append("Low accuracy ").append(location.accuracy).toString()
             } else {
-                val route = getTrackingViewModel().getRoutes().value
+                val route = getTrackingViewModel().routes.value
                 // Runs before the 20 m filter below, so approachingLastStop already reflects this
                 // fix when that filter is checked.
                 route ?.let { updateApproachingLastStop(it, location) }
@@ -494,7 +495,7 @@ class LocationTrackingService : LifecycleService() {
                 }
 
                 recentLocations.add(location)
-                getTrackingViewModel().getLocations().postValue(recentLocations.toList())
+                getTrackingViewModel().locations.postValue(recentLocations.toList())
                 this@LocationTrackingService.lastLocation = location
                 this@LocationTrackingService.updateLocation(location)
             }
@@ -502,7 +503,7 @@ class LocationTrackingService : LifecycleService() {
     }
 
     private fun updateLocation(location: Location) {
-        val route = getTrackingViewModel().getRoutes().value
+        val route = getTrackingViewModel().routes.value
         this.updateCurrentSegment(location, route)
         this.updateWalkingDistance(location, route)
         if (route != null && route.isOnVehicle && vehicleMissCount >= 3) {
@@ -513,13 +514,13 @@ class LocationTrackingService : LifecycleService() {
 
     private fun resetVehicleState(route: Route) {
         vehicleMissCount = 0
-        getTrackingViewModel().getVehicles().value = null
+        getTrackingViewModel().vehicles.value = null
         route.isOnVehicle = false
         getTrackingViewModel().setBusy(false)
     }
 
     private fun sendRouteUpdate() {
-        val route = getTrackingViewModel().getRoutes().value
+        val route = getTrackingViewModel().routes.value
         if (route != null) {
             // Trimming works on a copy so the live route keeps its passed segments and stops.
             // Example: with currentSegmentIndex 2 and nextStopIndex 3, the first 2 segments go,
@@ -533,18 +534,18 @@ class LocationTrackingService : LifecycleService() {
                 transformedRoute.segments[0].stops.removeAt(0)
             }
 
-            val message = WebSocketMessage(route = transformedRoute, applicationId = getSessionManager().getApplicationId())
+            val message = WebSocketMessage(route = transformedRoute, appId = getSessionManager().getApplicationId())
             getApiClient().sendMessage(message)
             StringBuilder().append("Web socket route sent \n").append(message.toJsonWithDateFormat()).toString()
         }
     }
 
     private fun sendVehicleUpdate() {
-        val vehicle = getTrackingViewModel().getVehicles().value
+        val vehicle = getTrackingViewModel().vehicles.value
         val vehicleId = vehicle?.id
         // Nothing is sent until the tracked vehicle has an id.
         if (vehicle != null && vehicleId != null) {
-            val message = WebSocketMessage(vehicle = vehicle, applicationId = getSessionManager().getApplicationId())
+            val message = WebSocketMessage(vehicle = vehicle, appId = getSessionManager().getApplicationId())
             getApiClient().sendMessage(message)
             StringBuilder().append("Web socket vehicle sent \n").append(message.toJsonWithDateFormat()).toString()
         }
@@ -579,7 +580,7 @@ class LocationTrackingService : LifecycleService() {
                 // A false result means the route finished. The route is re-posted, and the rest of
                 // this fix is skipped.
                 if (!this.advanceSegment(route, location)) {
-                    getTrackingViewModel().getRoutes().value = getTrackingViewModel().getRoutes().value
+                    getTrackingViewModel().routes.value = getTrackingViewModel().routes.value
                     return
                 }
             } else if (route.nextStopIndex < viewedStops.size) {
@@ -593,7 +594,7 @@ class LocationTrackingService : LifecycleService() {
             if (this.isStopNearPath(route.nextStop) && route.nextStop != null && !route.nextStop!!.isViewed) {
                 if (route.nextStopIndex == (route.currentSegment?.stops?.size ?: 0) - 1) {
                     if (!this.advanceSegment(route, location)) {
-                        getTrackingViewModel().getRoutes().value = getTrackingViewModel().getRoutes().value
+                        getTrackingViewModel().routes.value = getTrackingViewModel().routes.value
                         return
                     }
                 } else {
@@ -681,7 +682,7 @@ class LocationTrackingService : LifecycleService() {
                 val isNearLastStop = route.nextStop!!.let { this.isWithinDistance(location, it, 50.0) }
                 if (isLastSegment && isLastStop && isNearLastStop) {
                     route.nextStop?.isViewed = true
-                    getTrackingViewModel().getRoutes().value = getTrackingViewModel().getRoutes().value
+                    getTrackingViewModel().routes.value = getTrackingViewModel().routes.value
                     this.finishRoute()
                     return
                 }
@@ -692,13 +693,13 @@ class LocationTrackingService : LifecycleService() {
 
         // Re-assigning the same object still notifies observers, so the cache and the notification
         // pick up changes made in place.
-        getTrackingViewModel().getRoutes().value = getTrackingViewModel().getRoutes().value
+        getTrackingViewModel().routes.value = getTrackingViewModel().routes.value
     }
 
     private fun updateVehicleForSegment(route: Route?) {
         route ?: return
 
-        val vehicle = getTrackingViewModel().getVehicles().value
+        val vehicle = getTrackingViewModel().vehicles.value
         val vehicleId: Int?
         val newVehicle: Vehicle?
 
@@ -714,18 +715,18 @@ class LocationTrackingService : LifecycleService() {
             vehicleId = null
             StringBuilder().append("Walking segment ").append(route.currentSegmentIndex).append(", remove vehicle id, set is not on vehicle").toString()
             route.isOnVehicle = false
-            getTrackingViewModel().getRoutes().postValue(route)
+            getTrackingViewModel().routes.postValue(route)
             newVehicle = null
         }
 
         // Equal ids, including both null, keep the current vehicle and its sync schedule.
         if (vehicle?.id == newVehicle?.id) return
 
-        getTrackingViewModel().getVehicles().postValue(newVehicle)
+        getTrackingViewModel().vehicles.postValue(newVehicle)
         vehicleSyncTask?.cancel()
         vehicleSyncTimer.cancel()
         vehicleSyncTimer.purge()
-        val message = WebSocketMessage(vehicle = newVehicle, applicationId = getSessionManager().getApplicationId())
+        val message = WebSocketMessage(vehicle = newVehicle, appId = getSessionManager().getApplicationId())
         getApiClient().sendMessage(message)
         vehicleSyncTask = createVehicleSyncTask()
         vehicleSyncTimer = Timer()
@@ -746,7 +747,7 @@ class LocationTrackingService : LifecycleService() {
     }
 
     private fun postAlert(alert: Alert?) {
-        getTrackingViewModel().getAlerts().postValue(alert)
+        getTrackingViewModel().alerts.postValue(alert)
     }
 
     private fun updateNotification(route: Route?) {
@@ -755,7 +756,7 @@ class LocationTrackingService : LifecycleService() {
     }
 
     private fun mergeRouteUpdate(routeUpdate: Route?) {
-        val route = getTrackingViewModel().getRoutes().value
+        val route = getTrackingViewModel().routes.value
         if (routeUpdate != null) {
             // Only timing and vehicle fields are copied, matched by segment id and then by stop
             // id. Ids unknown to the current route are ignored.
@@ -775,7 +776,7 @@ class LocationTrackingService : LifecycleService() {
             }
         }
 
-        getTrackingViewModel().getRoutes().postValue(route)
+        getTrackingViewModel().routes.postValue(route)
         // A changed transportVehicleId can switch the tracked vehicle here.
         this.updateVehicleForSegment(route)
     }
@@ -784,7 +785,7 @@ class LocationTrackingService : LifecycleService() {
         StringBuilder().append("Web socket vehicle received").append(vehicleUpdate?.id).append(vehicleUpdate?.lat).append(' ').append(vehicleUpdate?.lng).toString()
         // A coordinate of exactly 0.0 is treated as having no position.
         if (vehicleUpdate != null && vehicleUpdate.lat != 0.0 && vehicleUpdate.lng != 0.0) {
-            val route = getTrackingViewModel().getRoutes().value
+            val route = getTrackingViewModel().routes.value
             if (route?.currentSegment?.transportType != "WALK") {
                 // On-board detection only runs outside walking segments. It compares the vehicle
                 // against the last accepted fix, which may be null.
@@ -794,18 +795,18 @@ class LocationTrackingService : LifecycleService() {
             // has the same id.
             val handler = Handler(Looper.getMainLooper())
             handler.postDelayed(Runnable {
-                val vehicleValue = getTrackingViewModel().getVehicles().value
+                val vehicleValue = getTrackingViewModel().vehicles.value
                 if (vehicleValue != null && vehicleValue.id == vehicleUpdate.id) {
                     vehicleValue.lat = vehicleUpdate.lat
                     vehicleValue.lng = vehicleUpdate.lng
-                    getTrackingViewModel().getVehicles().postValue(vehicleUpdate)
+                    getTrackingViewModel().vehicles.postValue(vehicleUpdate)
                 }
             }, 0)
         }
     }
 
     private fun checkSocketStale() {
-        val message = getTrackingViewModel().getMessages().value ?: return
+        val message = getTrackingViewModel().messages.value ?: return
         // Example: a last message dated 75 s ago gives 75000 ms, which is over the 60000 ms limit,
         // so the socket is closed and reconnected.
         val staleDuration = Date().time - message.date.time
@@ -829,7 +830,7 @@ class LocationTrackingService : LifecycleService() {
         // walking speed of 0.83 m/s, duration in milliseconds
         val estimatedDuration = distanceToStop / 0.83f * 1000
         currentSegment.remainingDuration = estimatedDuration.toLong()
-        getTrackingViewModel().getRoutes().postValue(route)
+        getTrackingViewModel().routes.postValue(route)
         StringBuilder().append("Remaining distanceToSpeed: ").append(distanceToStop).append(", remaining duration: ").append(estimatedDuration).toString()
     }
 
@@ -838,7 +839,7 @@ class LocationTrackingService : LifecycleService() {
         // processing the fix.
         if (route.currentSegmentIndex == route.segments.size - 1) {
             route.nextStop?.isViewed = true
-            getTrackingViewModel().getRoutes().value = getTrackingViewModel().getRoutes().value
+            getTrackingViewModel().routes.value = getTrackingViewModel().routes.value
             this.finishRoute()
             return false
         }
@@ -859,7 +860,7 @@ class LocationTrackingService : LifecycleService() {
                 true
             }
         }
-        StringBuilder().append("Change segment,hide vehicle ").append(getTrackingViewModel().isBusy()).toString()
+        StringBuilder().append("Change segment,hide vehicle ").append(getTrackingViewModel().isBusy).toString()
         this.updateVehicleForSegment(route)
         return true
     }
