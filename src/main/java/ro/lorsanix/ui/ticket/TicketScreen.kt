@@ -28,7 +28,7 @@ import ro.lorsanix.model.TicketInfo
 import viewmodel2.HomeFragment
 
 class TicketScreen : HomeFragment() {
-    private val ticketViewModel: LineDetailsViewModel by viewModel()
+    private val viewModel: LineDetailsViewModel by viewModel()
     private lateinit var binding: TicketScreenBinding
     private lateinit var lineAdapter: LineAdapter
     private lateinit var ticketPassAdapter: TicketAdapter
@@ -43,11 +43,11 @@ class TicketScreen : HomeFragment() {
             // An empty or cleared query shows every loaded line again instead of an empty filter
             // result.
             if (s == null || s.isEmpty())
-                ticketViewModel.lineDetailsLiveData.value?.lines?.let {
+                viewModel.lineDetailsLiveData.value?.lines?.let {
                     lineAdapter.setLines(it.copyToArrayList()!!)
                 }
             else {
-                val displayList = ticketViewModel.lineDetailsLiveData.value?.lines?.toList()
+                val displayList = viewModel.lineDetailsLiveData.value?.lines?.toList()
                     ?.filter { line ->
                         line.name?.contains(s.trim(), ignoreCase = true)!!
                     }
@@ -64,7 +64,7 @@ class TicketScreen : HomeFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = TicketScreenBinding.inflate(layoutInflater)
-        binding.setViewModel(ticketViewModel)
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         lineAdapter = LineAdapter()
@@ -72,25 +72,25 @@ class TicketScreen : HomeFragment() {
 
         lineAdapter.setClickListener(object : LineAdapter.OnLineClickListener {
             override fun onLineClick(line: Line?) {
-                ticketViewModel.lineLiveData.value = line
-                ticketViewModel.ticketLiveData.value = null
-                ticketViewModel.stateLiveData.value = "SELECTED"
+                viewModel.lineLiveData.value = line
+                viewModel.ticketLiveData.value = null
+                viewModel.stateLiveData.value = "SELECTED"
             }
         })
 
         ticketPassAdapter.setClickListener(object : TicketAdapter.OnTicketClickListener {
             override fun onTicketClick(ticket: Ticket?) {
-                ticketViewModel.lineLiveData.value = null
-                ticketViewModel.ticketLiveData.value = ticket
-                ticketViewModel.stateLiveData.value = "SELECTED"
+                viewModel.lineLiveData.value = null
+                viewModel.ticketLiveData.value = ticket
+                viewModel.stateLiveData.value = "SELECTED"
             }
         })
 
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, even if the
         // fragment stays alive.
-        ticketViewModel.lineDetailsLiveData.observe(viewLifecycleOwner, ::updateLines)
+        viewModel.lineDetailsLiveData.observe(viewLifecycleOwner, ::updateLines)
 
-        ticketViewModel.ticketInfoLiveData.observeLiveData(this, ::updateTicketInfo)
+        viewModel.ticketInfoLiveData.observeLiveData(this, ::updateTicketInfo)
 
         binding.codeInput.addTextChangedListener(textWatcher)
 
@@ -134,7 +134,7 @@ class TicketScreen : HomeFragment() {
     private fun onBuyClicked(view: View) {
         // Only the two list click listeners set "SELECTED", so no SMS screen opens until a line or
         // ticket has been tapped.
-        if (ticketViewModel.stateLiveData.value != "SELECTED") {
+        if (viewModel.stateLiveData.value != "SELECTED") {
             Toast.makeText(
                 activity,
                 context?.getText(R.string.ticket_no_selection_error),
@@ -147,9 +147,9 @@ class TicketScreen : HomeFragment() {
         // clears the other. So the SMS body comes from the line when one is picked, otherwise from
         // the ticket.
         val ticketSMS =
-            if (ticketViewModel.lineLiveData.value != null) ticketViewModel.lineLiveData.value?.ticketSms
-            else ticketViewModel.ticketLiveData.value?.sms
-        sendTicketSms(ticketViewModel.ticketInfoLiveData.value?.smsNumber, ticketSMS)
+            if (viewModel.lineLiveData.value != null) viewModel.lineLiveData.value?.ticketSms
+            else viewModel.ticketLiveData.value?.sms
+        sendTicketSms(viewModel.ticketInfoLiveData.value?.smsNumber, ticketSMS)
     }
 
     private fun onCancelClicked(view: View) {
@@ -157,13 +157,13 @@ class TicketScreen : HomeFragment() {
         // Without a selection, cancel returns to "START". With a selection, it goes back to the
         // tab the selection came from. The line value must match the string that selectLineTab
         // compares, or that tab would reset its adapter on the next tap.
-        if (ticketViewModel.stateLiveData.value != "SELECTED")
-            ticketViewModel.stateLiveData.value = "START"
+        if (viewModel.stateLiveData.value != "SELECTED")
+            viewModel.stateLiveData.value = "START"
         else {
-            if (ticketViewModel.lineLiveData.value == null)
-                ticketViewModel.stateLiveData.value = "PASS"
+            if (viewModel.lineLiveData.value == null)
+                viewModel.stateLiveData.value = "PASS"
             else
-                ticketViewModel.stateLiveData.value = " LINE"
+                viewModel.stateLiveData.value = " LINE"
         }
     }
 
@@ -185,15 +185,15 @@ class TicketScreen : HomeFragment() {
     private fun selectLineTab(view: View) {
         // The guard skips reattaching the adapter when this tab is already shown, so the list is
         // not rebound on repeated taps.
-        if (ticketViewModel.stateLiveData.value != " LINE") {
-            ticketViewModel.stateLiveData.value = " LINE"
+        if (viewModel.stateLiveData.value != " LINE") {
+            viewModel.stateLiveData.value = " LINE"
             binding.ticketList.setAdapter(lineAdapter)
         }
     }
 
     private fun selectPassTab(view: View) {
-        if (ticketViewModel.stateLiveData.value != "PASS") {
-            ticketViewModel.stateLiveData.value = "PASS"
+        if (viewModel.stateLiveData.value != "PASS") {
+            viewModel.stateLiveData.value = "PASS"
             binding.ticketList.setAdapter(ticketPassAdapter)
         }
     }
@@ -204,8 +204,8 @@ class TicketScreen : HomeFragment() {
         // the check below always runs.
         binding.singleTripOption.callOnClick()
         binding.singleTripOption.isChecked = true
-        if (ticketViewModel.stateLiveData.value != "PASS") {
-            ticketViewModel.stateLiveData.value = "PASS"
+        if (viewModel.stateLiveData.value != "PASS") {
+            viewModel.stateLiveData.value = "PASS"
             binding.ticketList.setAdapter(ticketPassAdapter)
         }
     }
