@@ -2,12 +2,12 @@ package ui.routes
 
 import androidx.lifecycle.MutableLiveData
 
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import ui.route.RouteViewModel
 
-import extensions.copyToArrayList
-import extensions.isNull
+import app.map.copyToArrayList
+import app.map.isNull
 
 import ro.iasi.ctp.R
 import ro.lorsanix.App
@@ -31,7 +31,7 @@ class RoutesViewModel constructor(
         val routeRepo: RouteRepo,
     sharedPreferencesRepo: AppPreferences,
         userRepo: UserRepository,
-) : InvoiceViewModel(app, sharedPreferencesRepo, userRepo) {
+) : InvoiceViewModel(app, sharedPreferencesRepo, userRepo), ScopeOwner {
     var routesLiveData: MutableLiveData<ArrayList<RouteViewModel>> = MutableLiveData()
         private set
     /**
@@ -52,13 +52,13 @@ class RoutesViewModel constructor(
     /**
      * Only status 13 triggers a reload. Other statuses are ignored.
      */
-    private fun onOutboundResource(res: Resource) {
+    private fun onOutboundResource(res: Resource<*>) {
         if (res.status == 13) {
             loadRoutes()
         }
     }
 
-    private fun onInboundResource(res: Resource) {
+    private fun onInboundResource(res: Resource<*>) {
         if (res.status == 13) {
             loadRoutes()
         }
@@ -68,10 +68,10 @@ class RoutesViewModel constructor(
      * Statuses not listed do nothing here. loading is cleared after every status, including the
      * ones that only subscribe for another resource.
      */
-    private fun handleRouteResource(res: Resource) {
+    private fun handleRouteResource(res: Resource<*>) {
         when (res.status) {
             1 -> messages.value = Action(
-                string = app.getString(R.string.toast_routes_error)
+                message = app.getString(R.string.toast_routes_error)
 
             )
 
@@ -79,7 +79,7 @@ class RoutesViewModel constructor(
 
             16 -> {
                 // Every status 16 response adds one more subscription.
-                disposables.add(userInbound.observeOn(MainThreadScheduler.mainThread()).subscribe(this::onInboundResource))
+                disposables.add(userDetailsSource.observeOn(AndroidSchedulers.mainThread()).subscribe(this::onInboundResource))
             }
 
             13 -> {
@@ -93,16 +93,16 @@ class RoutesViewModel constructor(
                         if(s.isTimeTable) timetableLiveData.value = true
                     }
                     val owner: ScopeOwner = this
-                    ((if (owner is ScopedOwner) owner.component else owner.scope.registry().rootScope())
-                        .get(RouteViewModel::class, null, null) as RouteViewModel).also { viewModel ->
-                        viewModel.loadRoute(it)
+                    ((if (owner is ScopedOwner) owner.component else owner.scope.scopeRegistry.rootScope)
+                        .get<RouteViewModel>(RouteViewModel::class, null, null)).also { viewModel ->
+                        viewModel.observeRoute(it)
                     }
                 }.copyToArrayList()
             }
 
             9 -> {
                 disposables.add(
-                    authSource.observeOn(MainThreadScheduler.mainThread()).subscribe(this::onOutboundResource)
+                    authSource.observeOn(AndroidSchedulers.mainThread()).subscribe(this::onOutboundResource)
                 )
             }
         }
@@ -112,8 +112,8 @@ class RoutesViewModel constructor(
     fun loadRoutes() {
         loading.set(true)
         disposables.add(
-            routeRepo.searchRoutes(filters)
-                .observeOn(MainThreadScheduler.mainThread())
+            routeRepo.fetchRoutes(filters)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleRouteResource)
         )
     }
@@ -122,7 +122,7 @@ class RoutesViewModel constructor(
         this.filters = filters
         // Loads automatically only while no routes have arrived yet. Later filter changes need an
         // explicit loadRoutes.
-        if (routesLiveData.value.isNull()) loadRoutes()
+        if (isNull(routesLiveData.value)) loadRoutes()
     }
 
     fun selectRoute(i: Int) {

@@ -20,7 +20,7 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.data.RouteRepo;
 import app.view.ViewBindings;
 import callback.RefreshCallback;
@@ -35,7 +35,7 @@ import ui.routes.RoutesViewModel;
  * five observable slots (local field ids 0 to 4), 0x20 is a new model and 0x40 is a full
  * invalidation. Bits 0x80, 0x100 and 0x200 are set only inside executeBindings, for one pass.
  */
-public class RouteResultsBinding extends RouteResultsBaseBinding implements RefreshCallback.ActionHandler {
+public class RouteResultsBinding extends RoutesScreenBinding implements RefreshCallback.ActionHandler {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -142,20 +142,20 @@ public class RouteResultsBinding extends RouteResultsBaseBinding implements Refr
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelRefreshing((androidx.lifecycle.f0_2<Boolean>) object, fieldId);
+        return onChangeViewModelRefreshing((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
       case 1 :
         return onChangeViewModelObservableFlag((ObservableField<Boolean>) object, fieldId);
       case 2 :
-        return onChangeViewModelResults((androidx.lifecycle.f0_2<ArrayList<RouteViewModel>>) object, fieldId);
+        return onChangeViewModelResults((androidx.lifecycle.MutableLiveData<ArrayList<RouteViewModel>>) object, fieldId);
       case 3 :
-        return onChangeViewModelRoute((androidx.lifecycle.f0_2<Route>) object, fieldId);
+        return onChangeViewModelRoute((androidx.lifecycle.MutableLiveData<Route>) object, fieldId);
       case 4 :
-        return onChangeViewModelLoadingFlag((androidx.lifecycle.f0_2<Boolean>) object, fieldId);
+        return onChangeViewModelLoadingFlag((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeViewModelRefreshing(androidx.lifecycle.f0_2<Boolean> ViewModelRefreshing, int fieldId) {
+  private boolean onChangeViewModelRefreshing(androidx.lifecycle.MutableLiveData<Boolean> ViewModelRefreshing, int fieldId) {
     // fieldId 0 is the whole-value change reported by LiveData and ObservableField. Any other id
     // leaves the flags alone and returns false.
     if (fieldId == 0) {
@@ -179,7 +179,7 @@ public class RouteResultsBinding extends RouteResultsBaseBinding implements Refr
   }
 
   private boolean onChangeViewModelResults(
-      androidx.lifecycle.f0_2<ArrayList<RouteViewModel>> ViewModelResults, int fieldId) {
+      androidx.lifecycle.MutableLiveData<ArrayList<RouteViewModel>> ViewModelResults, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -189,7 +189,7 @@ public class RouteResultsBinding extends RouteResultsBaseBinding implements Refr
     return false;
   }
 
-  private boolean onChangeViewModelRoute(androidx.lifecycle.f0_2<Route> ViewModelRoute, int fieldId) {
+  private boolean onChangeViewModelRoute(androidx.lifecycle.MutableLiveData<Route> ViewModelRoute, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -199,7 +199,7 @@ public class RouteResultsBinding extends RouteResultsBaseBinding implements Refr
     return false;
   }
 
-  private boolean onChangeViewModelLoadingFlag(androidx.lifecycle.f0_2<Boolean> ViewModelLoadingFlag,
+  private boolean onChangeViewModelLoadingFlag(androidx.lifecycle.MutableLiveData<Boolean> ViewModelLoadingFlag,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
@@ -262,7 +262,7 @@ public class RouteResultsBinding extends RouteResultsBaseBinding implements Refr
                 LiveData<Boolean> modelLoadingFlag = null;
                 if (model != null) {
                     // read model.loadingFlag
-                    modelLoadingFlag = model.getLoadingFlag();
+                    modelLoadingFlag = model.getLoadingLiveData();
                 }
                 updateLiveDataRegistration(0, modelLoadingFlag);
                 // safeUnbox turns a missing value into false, so textDate stays visible until the
@@ -292,7 +292,7 @@ public class RouteResultsBinding extends RouteResultsBaseBinding implements Refr
         if ((dirtyFlags & 0x62L) != 0) {
                 if (model != null) {
                     // read model.inProgress
-                    modelInProgress = model.getInProgress();
+                    modelInProgress = model.getLoading();
                 } else {
                     modelInProgress = null;
                 }
@@ -338,7 +338,7 @@ public class RouteResultsBinding extends RouteResultsBaseBinding implements Refr
                 RouteRepo modelRouteRepository = null;
                 if (model != null) {
                     // read model.routeRepository
-                    modelRouteRepository = model.getRouteRepository();
+                    modelRouteRepository = model.getRouteRepo();
                 }
                 LiveData<Route> modelRouteRepositoryRoutes = null;
                 if (modelRouteRepository != null) {
@@ -360,7 +360,7 @@ public class RouteResultsBinding extends RouteResultsBaseBinding implements Refr
                 LiveData<Boolean> modelTimetableFlag = null;
                 if (model != null) {
                     // read model.timetableFlag
-                    modelTimetableFlag = model.getTimetableFlag();
+                    modelTimetableFlag = model.getTimetableLiveData();
                 }
                 updateLiveDataRegistration(4, modelTimetableFlag);
                 modelTimetableFlagValue = ViewDataBinding.safeUnbox(
@@ -383,7 +383,7 @@ public class RouteResultsBinding extends RouteResultsBaseBinding implements Refr
     boolean textPriceVisible;
     if ((dirtyFlags & 0x100L) != 0) {
         if (model != null) {
-            modelInProgress = model.getInProgress();
+            modelInProgress = model.getLoading();
         }
         updateRegistration(1, modelInProgress);
         // With no model, this falls back to the value read in the inProgress group, and null
@@ -424,8 +424,8 @@ public class RouteResultsBinding extends RouteResultsBaseBinding implements Refr
         // invalidation.
         if (filtersFlags != 0) {
             ViewBindings.setGone(this.adView, adViewGone);
-            TextBindingAdapters.setText(this.textStart, modelFiltersFrom);
-            TextBindingAdapters.setText(this.textStops, modelFiltersTo);
+            TextViewBindingAdapter.setText(this.textStart, modelFiltersFrom);
+            TextViewBindingAdapter.setText(this.textStops, modelFiltersTo);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             this.refreshLayout.setOnRefreshListener(refreshListener);

@@ -15,8 +15,8 @@ import ro.lorsanix.model.Filters
 import ui.routes.RouteSegmentAdapter
 import ui.routes.RoutesViewModel
 import app.view.ListDividerDecoration
-import view.observeLiveData
-import view.showToast
+import app.view.observeLiveData
+import app.view.showToastText
 import viewmodel2.HomeFragment
 
 class RoutesScreen: HomeFragment() {
@@ -38,15 +38,15 @@ class RoutesScreen: HomeFragment() {
 
         binding = RoutesScreenBinding.inflate(layoutInflater)
         binding.lifecycleOwner = this
-        binding.model = routesViewModel
+        binding.setModel(routesViewModel)
 
         binding.textTitle.setOnClickListener(::onAddClicked)
 
-        binding.recyclerResults.addItemDecoration(ListDividerDecoration(binding.recyclerResults))
-        binding.recyclerResults.adapter = adapter
+        binding.recyclerRoutes.addItemDecoration(ListDividerDecoration(binding.recyclerRoutes))
+        binding.recyclerRoutes.adapter = adapter
 
         // Throws if no navigation controller is available.
-        binding.toolBar.setupWithNavController(navController!!)
+        binding.toolbar.setupWithNavController(navController!!)
 
         (arguments?.get("filters") as? Filters).also {
             Log.e("Filters", it.toString())
@@ -62,8 +62,8 @@ class RoutesScreen: HomeFragment() {
             }
         }
 
-        routesViewModel.messageData.observeLiveData(this){
-            showToast(message = it?.message)
+        routesViewModel.messages.observeLiveData(this){
+            it?.message?.let { message -> showToastText(message) }
         }
 
         if (routesViewModel.app.isAdsEnabled() && "iasi" != "stb") {
