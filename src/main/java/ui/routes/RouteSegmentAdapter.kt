@@ -13,7 +13,7 @@ import segment.SegmentViewModel
 
 import app.ui.binding.ItemRouteBinding
 
-import extensions.copyToArrayList
+import app.map.copyToArrayList
 
 import ro.lorsanix.model.Route
 
@@ -51,10 +51,10 @@ class RouteSegmentAdapter(private val lifecycleOwner: LifecycleOwner) : Recycler
             val route = it.routeData.value as Route?
             RouteSegmentList(route?.segments?.asSequence()?.mapIndexed { i, segment ->
                 val owner: ScopeOwner = this
-                ((if (owner is ScopedOwner) owner.component else owner.scope.registry().rootScope())
-                    .get(SegmentViewModel::class, null, null) as SegmentViewModel).also { segmentViewModel ->
-                    segmentViewModel.loadSegment(size = (it.routeData.value as Route?)?.segments?.size
-                        ?: 0, position = i, segment = segment)
+                ((if (owner is ScopedOwner) owner.component else owner.scope.scopeRegistry.rootScope)
+                    .get<SegmentViewModel>(SegmentViewModel::class, null, null)).also { segmentViewModel ->
+                    segmentViewModel.setup((it.routeData.value as Route?)?.segments?.size
+                        ?: 0, i, segment)
                 }
             }?.toList().copyToArrayList() ?: arrayListOf())
         })
@@ -79,25 +79,25 @@ class RouteSegmentAdapter(private val lifecycleOwner: LifecycleOwner) : Recycler
 
     inner class RouteViewHolder(private val binding: ItemRouteBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(viewModel: RouteViewModel) {
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
             binding.lifecycleOwner = lifecycleOwner
 
-            val arrowItemDecoration = ArrowItemDecoration(binding.recyclerSegments)
+            val arrowItemDecoration = ArrowItemDecoration(binding.stopsList)
 
-            binding.recyclerSegments.run {
+            binding.stopsList.run {
                 // Runs only when the nested list already carries a decoration, as when a holder is
                 // rebound.
                 if (itemDecorationCount > 0) {
-                    c1(0)
+                    removeItemDecorationAt(0)
                 }
-                h(arrowItemDecoration)
+                addItemDecoration(arrowItemDecoration)
                 setRecycledViewPool(this@RouteSegmentAdapter.recycledViewPool)
                 // This index lookup relies on routeLists staying aligned with items.
-                adapter = routeLists[this@RouteViewHolder.u()]
+                adapter = routeLists[this@RouteViewHolder.bindingAdapterPosition]
             }
 
-            binding.titleText.setOnClickListener { onRouteClicked(u()) }
-            binding.q()
+            binding.titleText.setOnClickListener { onRouteClicked(bindingAdapterPosition) }
+            binding.executePendingBindings()
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.RouteRepo;
 import app.view.ViewBindings;
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ro.lorsanix.model.Route;
 import ui.route.RouteViewModel;
 
@@ -243,7 +243,7 @@ public class ItemRouteBindingImpl extends ItemRouteBinding {
                 }
                 LiveData<Route> selectedRoute = null;
                 if (routeRepo != null) {
-                    selectedRoute = routeRepo.getSelectedRoute();
+                    selectedRoute = routeRepo.getRoutes();
                 }
                 // Slot 0 follows the repository's selected route. A null LiveData leaves that slot
                 // with nothing to observe.
@@ -316,9 +316,9 @@ public class ItemRouteBindingImpl extends ItemRouteBinding {
             this.titleText.setEnabled(titleEnabled);
         }
         if (departureDirty != 0) {
-            TextBindingAdapters.setText(this.subtitleText, durationInfo);
-            TextBindingAdapters.setText(this.dateText, changesText);
-            TextBindingAdapters.setText(this.priceText, departureTime);
+            TextViewBindingAdapter.setText(this.subtitleText, durationInfo);
+            TextViewBindingAdapter.setText(this.dateText, changesText);
+            TextViewBindingAdapter.setText(this.priceText, departureTime);
             this.priceText.setTextColor(departureTimeColor);
             // Price and status are shown or hidden together, using the same flag.
             ViewBindings.setVisible(this.priceText, hasDepartureTime);

@@ -10,10 +10,10 @@ import androidx.lifecycle.LiveData;
 
 import java.util.Date;
 
-import adapters.BindingAdapters;
-import bindingadapters.ColorBindingAdapter;
-import bindingadapters.TextBindingAdapters;
-import resources.ContextDrawables;
+import app.view.ViewBindings;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.core.content.ContextCompat;
 import ro.iasi.ctp.R;
 import ro.lorsanix.model.Segment;
 import trip.SegmentViewModel;
@@ -77,11 +77,11 @@ public class SegmentItemBinding3 extends SegmentItemBinding2 {
     // Slot 0 is the only registered field, so any other id is ignored.
     switch (localFieldId) {
         case 0 :
-            return onChangeSegment((androidx.lifecycle.f0_2<Segment>) object, fieldId);
+            return onChangeSegment((androidx.lifecycle.MutableLiveData<Segment>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeSegment(androidx.lifecycle.f0_2<Segment> segmentLiveData, int fieldId) {
+  private boolean onChangeSegment(androidx.lifecycle.MutableLiveData<Segment> segmentLiveData, int fieldId) {
     // Only fieldId 0, a change of the whole observed value, marks the row dirty.
     if (fieldId == 0) {
       synchronized(this) {
@@ -158,23 +158,23 @@ public class SegmentItemBinding3 extends SegmentItemBinding2 {
           walking = segmentTransportType.equals("WALK");
         }
         if(segmentIsNotTimeTable) {
-          realtimeDrawable = ContextDrawables.getDrawable(this.labelText.getContext(), R.drawable.realtime);
+          realtimeDrawable = ContextCompat.getDrawable(this.labelText.getContext(), R.drawable.realtime);
         }
     }
     if ((dirtyFlags & 0x7L) != 0) {
         // Tint lists need API 21; on older builds the icon and label keep the tint from the
         // layout.
         if (getBuildSdkInt() >= 21) {
-            this.iconView.setImageTintList(ColorBindingAdapter.toColorStateList(transportColor));
-            this.labelText.setBackgroundTintList(ColorBindingAdapter.toColorStateList(transportColor));
+            this.iconView.setImageTintList(Converters.convertColorToColorStateList(transportColor));
+            this.labelText.setBackgroundTintList(Converters.convertColorToColorStateList(transportColor));
         }
-        BindingAdapters.setTransportIcon(this.iconView, segmentTransportType);
+        ViewBindings.setTransportIcon(this.iconView, segmentTransportType);
         // Both times are null when the LiveData holds no value.
-        BindingAdapters.setTimeText(this.timeView, segmentStartTime, segmentStopTime, null);
-        BindingAdapters.setGone(this.labelText, walking);
-        TextBindingAdapters.setDrawable(this.labelText, realtimeDrawable);
+        ViewBindings.setTimeText(this.timeView, segmentStartTime, segmentStopTime, null);
+        ViewBindings.setGone(this.labelText, walking);
+        TextViewBindingAdapter.setDrawableStart(this.labelText, realtimeDrawable);
         // Runs after setDrawable and setGone, so the label text is set last on the same view.
-        BindingAdapters.setTransportLabel(this.labelText, segmentTransportType, segmentTransportName, false);
+        ViewBindings.setTransportLabel(this.labelText, segmentTransportType, segmentTransportName, false);
     }
   }
 
