@@ -10,18 +10,18 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toDrawable
-import androidx.core.util.f_2
+import androidx.core.util.Pools
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.SegmentDetailBinding
 import app.ui.binding.StopItemBinding
-import graphics.drawableToBitmap
-import livedata.observeLiveData
+import app.map.drawableToBitmap
+import app.view.observeLiveData
 import ro.iasi.ctp.R
 import ro.lorsanix.model.Segment
 import ro.lorsanix.model.Stop
 import viewmodel.SegmentViewModel
-import app.di2.a_2
+import app.di2.ScopeOwner
 
 /**
  * Lists route segments. Each row can expand to show its inner stops, and stop rows are taken from
@@ -30,7 +30,7 @@ import app.di2.a_2
 class SegmentAdapter(
     private val context: Context,
     private val lifecycleOwner: LifecycleOwner
-) : RecyclerView.Adapter<SegmentAdapter.SegmentViewHolder>(), a_2 {
+) : RecyclerView.Adapter<SegmentAdapter.SegmentViewHolder>(), ScopeOwner {
 
     private var checkedStopDrawable = ContextCompat.getDrawable(context, R.drawable.ic_checkbox_checked) as GradientDrawable
 
@@ -38,7 +38,7 @@ class SegmentAdapter(
 
     private var subwayStopDrawable = ContextCompat.getDrawable(context, R.drawable.ic_checkbox_subway_small) as LayerDrawable
 
-    private val stopBindingPool = f_2<StopItemBinding>(30)
+    private val stopBindingPool = Pools.SimplePool<StopItemBinding>(30)
 
     private var items = ArrayList<SegmentViewModel>()
 
@@ -76,7 +76,7 @@ class SegmentAdapter(
     }
 
     override fun onViewRecycled(holder: SegmentViewHolder) {
-        val pos: Int = holder.u()
+        val pos: Int = holder.bindingAdapterPosition
         // Stop rows go back to the pool only while the holder's position still lies inside items.
         if (pos >= 0 && pos < items.size) {
             recycleStopViews(holder)
@@ -90,7 +90,7 @@ class SegmentAdapter(
 
     private fun obtainStopBinding(context: Context): StopItemBinding {
         // Inflates a new row only when the pool returns nothing.
-        return stopBindingPool.b() ?: StopItemBinding.inflate(LayoutInflater.from(context))
+        return stopBindingPool.acquire() ?: StopItemBinding.inflate(LayoutInflater.from(context))
     }
 
     private fun recycleStopViews(holder: SegmentViewHolder) {
@@ -98,7 +98,7 @@ class SegmentAdapter(
         // a parent, so a reused row must not be attached anywhere.
         holder.binding.stops.removeAllViews()
         for (stopItemBinding in holder.stopBindings) {
-            stopBindingPool.a(stopItemBinding)
+            stopBindingPool.release(stopItemBinding)
         }
         // Clearing the list stops the same binding from being pooled twice on a later recycle.
         holder.stopBindings.clear()
@@ -109,7 +109,7 @@ class SegmentAdapter(
             private set
 
         fun bind(previous: SegmentViewModel?, next: SegmentViewModel?, viewModel: SegmentViewModel) {
-            binding.segment = viewModel
+            binding.setSegment(viewModel)
             binding.lifecycleOwner = lifecycleOwner
 
             binding.containerView.setOnClickListener {
@@ -165,27 +165,23 @@ class SegmentAdapter(
                 // A subway segment shows the state of its last stop on both ends
                 val startDrawable = if (currentInfo?.isSegmentSubway!!) {
                     if (currentInfo.stops[stops?.size!! - 1].isViewed)
-                        drawableToBitmap(
-                            checkedStopDrawable.mutate(),
+                        checkedStopDrawable.mutate().drawableToBitmap(
                             currentInfo.transportColor,
                             PorterDuff.Mode.SCREEN
                         )
                     else
-                        drawableToBitmap(
-                            subwayStopDrawable.mutate(),
+                        subwayStopDrawable.mutate().drawableToBitmap(
                             currentInfo.transportColor,
                             PorterDuff.Mode.SCREEN
                         )
                 } else {
                     if (isStartViewed) {
-                        drawableToBitmap(
-                            checkedStopDrawable.mutate(),
+                        checkedStopDrawable.mutate().drawableToBitmap(
                             currentInfo.transportColor,
                             PorterDuff.Mode.SCREEN
                         )
                     } else {
-                        drawableToBitmap(
-                            uncheckedStopDrawable.mutate(),
+                        uncheckedStopDrawable.mutate().drawableToBitmap(
                             currentInfo.transportColor,
                             PorterDuff.Mode.SCREEN
                         )
@@ -201,28 +197,24 @@ class SegmentAdapter(
                 // A subway segment also takes its end icon from the last stop.
                 val endDrawable = if (currentInfo.isSegmentSubway) {
                     if (currentInfo.stops[stops?.size!! - 1].isViewed) {
-                        drawableToBitmap(
-                            checkedStopDrawable.mutate(),
+                        checkedStopDrawable.mutate().drawableToBitmap(
                             currentInfo.transportColor,
                             PorterDuff.Mode.SCREEN
                         )
                     } else {
-                        drawableToBitmap(
-                            subwayStopDrawable.mutate().mutate(),
+                        subwayStopDrawable.mutate().mutate().drawableToBitmap(
                             currentInfo.transportColor,
                             PorterDuff.Mode.SCREEN
                         )
                     }
                 } else {
                     if (isEndViewed) {
-                        drawableToBitmap(
-                            checkedStopDrawable.mutate(),
+                        checkedStopDrawable.mutate().drawableToBitmap(
                             currentInfo.transportColor,
                             PorterDuff.Mode.SCREEN
                         )
                     } else {
-                        drawableToBitmap(
-                            uncheckedStopDrawable.mutate(),
+                        uncheckedStopDrawable.mutate().drawableToBitmap(
                             currentInfo.transportColor,
                             PorterDuff.Mode.SCREEN
                         )
@@ -249,13 +241,13 @@ class SegmentAdapter(
             // Holders are reused across positions, so the expanded state is restored from the view
             // model on every bind.
             if (viewModel.isExpanded) {
-                binding.motionLayout.w0(
+                binding.motionLayout.setState(
                     R.id.end,
                     binding.motionLayout.width,
                     binding.motionLayout.height
                 )
             } else {
-                binding.motionLayout.w0(
+                binding.motionLayout.setState(
                     R.id.start,
                     binding.motionLayout.width,
                     binding.motionLayout.height
@@ -268,9 +260,9 @@ class SegmentAdapter(
 
         private fun handleToggleClick(viewModel: SegmentViewModel) {
             if (viewModel.isExpanded) {
-                binding.motionLayout.D0()
+                binding.motionLayout.transitionToStart()
             } else {
-                binding.motionLayout.B0()
+                binding.motionLayout.transitionToEnd()
             }
             // The flag lives on the view model so that a rebound holder shows the same state.
             viewModel.isExpanded = !viewModel.isExpanded
@@ -305,35 +297,31 @@ class SegmentAdapter(
             val stopItemBinding = obtainStopBinding(binding.stops.context)
             // Tracking the row on the holder lets recycleStopViews return it to the pool.
             stopBindings.add(stopItemBinding)
-            stopItemBinding.stop = stop
-            stopItemBinding.presenter = viewModel
+            stopItemBinding.setStop(stop)
+            stopItemBinding.setPresenter(viewModel)
             stopItemBinding.lifecycleOwner = lifecycleOwner
             val isViewed = stop.isViewed
             val iconMainStop = if (segment?.transportType == "SUBWAY") {
                 if (lastStop.isViewed) {
-                    drawableToBitmap(
-                        checkedStopDrawable.mutate(),
-                        segment?.transportColor,
+                    checkedStopDrawable.mutate().drawableToBitmap(
+                            segment?.transportColor,
                         PorterDuff.Mode.SCREEN
                     )
                 } else {
-                    drawableToBitmap(
-                        subwayStopDrawable.mutate(),
-                        segment?.transportColor,
+                    subwayStopDrawable.mutate().drawableToBitmap(
+                            segment?.transportColor,
                         PorterDuff.Mode.SCREEN
                     )
                 }
             } else {
                 if (isViewed) {
-                    drawableToBitmap(
-                        checkedStopDrawable.mutate(),
-                        segment?.transportColor,
+                    checkedStopDrawable.mutate().drawableToBitmap(
+                            segment?.transportColor,
                         PorterDuff.Mode.SCREEN
                     )
                 } else {
-                    drawableToBitmap(
-                        uncheckedStopDrawable.mutate(),
-                        segment?.transportColor,
+                    uncheckedStopDrawable.mutate().drawableToBitmap(
+                            segment?.transportColor,
                         PorterDuff.Mode.SCREEN
                     )
                 }
