@@ -650,7 +650,7 @@ public final class LineDTO extends GeneratedMessageV3 implements LineDTOOrBuilde
         // elements in list order, with unknown fields last. getSerializedSize must cover exactly
         // the same fields.
         if (((bitField0_ & 0x00000001) != 0)) {
-            output.H0(1, id_);
+            output.writeInt64(1, id_);
         }
         if (((bitField0_ & 0x00000002) != 0)) {
             // writeString accepts the field in either its String or its ByteString form.
@@ -666,13 +666,13 @@ public final class LineDTO extends GeneratedMessageV3 implements LineDTOOrBuilde
             GeneratedMessageV3.writeString(output,5, description_);
         }
         if (((bitField0_ & 0x00000020) != 0)) {
-            output.F0(6, direction_);
+            output.writeInt32(6, direction_);
         }
         if (((bitField0_ & 0x00000040) != 0)) {
             GeneratedMessageV3.writeString(output,7, directionName_);
         }
         if (((bitField0_ & 0x00000080) != 0)) {
-            output.H0(8, arrivingTime_);
+            output.writeInt64(8, arrivingTime_);
         }
         // Each element goes out as its own field 9 entry; an empty list writes nothing.
         for (int i = 0; i < arrivingTimes_.size(); i++) {
@@ -693,7 +693,7 @@ public final class LineDTO extends GeneratedMessageV3 implements LineDTOOrBuilde
             output.writeBool(13, hasDisability_);
         }
         if (((bitField0_ & 0x00000800) != 0)) {
-            output.F0(14, currentCapacity_);
+            output.writeInt32(14, currentCapacity_);
         }
         // Fields this type doesn't know are passed on unchanged after the known ones.
         unknownFields.writeTo(output);
@@ -714,7 +714,7 @@ public final class LineDTO extends GeneratedMessageV3 implements LineDTOOrBuilde
         // is nested, disagree with its body.
         if (((bitField0_ & 0x00000001) != 0)) {
             size += CodedOutputStream
-                    .z(1, id_);
+                    .computeInt64Size(1, id_);
         }
         if (((bitField0_ & 0x00000002) != 0)) {
             size += GeneratedMessageV3.computeStringSize(2, name_);
@@ -730,14 +730,14 @@ public final class LineDTO extends GeneratedMessageV3 implements LineDTOOrBuilde
         }
         if (((bitField0_ & 0x00000020) != 0)) {
             size += CodedOutputStream
-                    .x(6, direction_);
+                    .computeInt32Size(6, direction_);
         }
         if (((bitField0_ & 0x00000040) != 0)) {
             size += GeneratedMessageV3.computeStringSize(7, directionName_);
         }
         if (((bitField0_ & 0x00000080) != 0)) {
             size += CodedOutputStream
-                    .z(8, arrivingTime_);
+                    .computeInt64Size(8, arrivingTime_);
         }
         // Each element adds its own tag, length prefix and body.
         for (int i = 0; i < arrivingTimes_.size(); i++) {
@@ -762,7 +762,7 @@ public final class LineDTO extends GeneratedMessageV3 implements LineDTOOrBuilde
         }
         if (((bitField0_ & 0x00000800) != 0)) {
             size += CodedOutputStream
-                    .x(14, currentCapacity_);
+                    .computeInt32Size(14, currentCapacity_);
         }
         size += unknownFields.getSerializedSize();
         memoizedSize = size;
@@ -1052,7 +1052,7 @@ public final class LineDTO extends GeneratedMessageV3 implements LineDTOOrBuilde
                     case 8: {
 
                         bitField0_ |= 0x00000001;
-                        id_ = input.z();
+                        id_ = input.readInt64();
                         break;
                     } // case 8
                     // String fields keep the raw bytes. UTF-8 is only examined when a getter
@@ -1084,7 +1084,7 @@ public final class LineDTO extends GeneratedMessageV3 implements LineDTOOrBuilde
                     case 48: {
 
                         bitField0_ |= 0x00000020;
-                        direction_ = input.y();
+                        direction_ = input.readInt32();
                         break;
                     } // case 48
                     case 58: {
@@ -1096,7 +1096,7 @@ public final class LineDTO extends GeneratedMessageV3 implements LineDTOOrBuilde
                     case 64: {
 
                         bitField0_ |= 0x00000080;
-                        arrivingTime_ = input.z();
+                        arrivingTime_ = input.readInt64();
                         break;
                     } // case 64
                     case 74: {
@@ -1151,7 +1151,7 @@ public final class LineDTO extends GeneratedMessageV3 implements LineDTOOrBuilde
                     case 112: {
 
                         bitField0_ |= 0x00000800;
-                        currentCapacity_ = input.y();
+                        currentCapacity_ = input.readInt32();
                         break;
                     } // case 112
                     default: {
@@ -2303,7 +2303,7 @@ public final class LineDTO extends GeneratedMessageV3 implements LineDTOOrBuilde
                 }
                 onChanged();
             } else {
-                organizationBuilder_.mergeMessage(value);
+                organizationBuilder_.mergeFrom(value);
             }
             bitField0_ |= 0x00000800;
             return this;

@@ -283,7 +283,7 @@ public final class Organization extends GeneratedMessageV3 implements Organizati
         int bits = this.bitField0_;
         // Only present fields count toward the size, checked under the same bits and in the same
         // order as writeTo.
-        int size = (bits & 1) != 0 ? CodedOutputStream.z(1, this.id_) + 0 : 0;
+        int size = (bits & 1) != 0 ? CodedOutputStream.computeInt64Size(1, this.id_) + 0 : 0;
         if ((bits & 2) != 0) {
             size += GeneratedMessageV3.computeStringSize(2, this.code_);
         }
@@ -431,7 +431,7 @@ public final class Organization extends GeneratedMessageV3 implements Organizati
         // Fields are written in ascending field number, each only when its bit is set, with
         // unknown fields last. getSerializedSize must count exactly the same bytes.
         if ((this.bitField0_ & 1) != 0) {
-            output.H0(1, this.id_);
+            output.writeInt64(1, this.id_);
         }
         if ((this.bitField0_ & 2) != 0) {
             GeneratedMessageV3.writeString(output, 2, this.code_);
@@ -529,7 +529,7 @@ public final class Organization extends GeneratedMessageV3 implements Organizati
                 if (tag != 0) {
                     if (tag == 8) {
                         this.bitField0_ |= 1;
-                        this.id_ = input.z();
+                        this.id_ = input.readInt64();
                     } else if (tag == 18) {
                         // String fields are stored as raw bytes without UTF-8 validation, and
                         // decoding waits until a getter asks. If a field appears twice on the

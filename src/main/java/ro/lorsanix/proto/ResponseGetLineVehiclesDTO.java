@@ -66,7 +66,7 @@ private static final long serialVersionUID = 0L;
         // length-delimited bytes, and 48 and 56 are fields 6 and 7 as varints. A known field
         // arriving with any other wire type gets a different tag, falls to the default branch and
         // is kept as unknown.
-        int tag = input.K();
+        int tag = input.readTag();
         switch (tag) {
           // A tag of 0 marks the end of the input and stops the loop.
           case 0:
@@ -76,7 +76,7 @@ private static final long serialVersionUID = 0L;
             // A field repeated in the input is not rejected; each occurrence sets the bit again
             // and the last value read wins.
             bitField0_ |= 0x00000001;
-            id_ = input.z();
+            id_ = input.readInt64();
             break;
           } // case 8
           case 17: {
@@ -105,12 +105,12 @@ private static final long serialVersionUID = 0L;
           } // case 42
           case 48: {
             bitField0_ |= 0x00000020;
-            hasDisability_ = input.q();
+            hasDisability_ = input.readBool();
             break;
           } // case 48
           case 56: {
             bitField0_ |= 0x00000040;
-            currentCapacity_ = input.y();
+            currentCapacity_ = input.readInt32();
             break;
           } // case 56
           // Undefined field numbers, and defined ones with an unexpected wire type, are kept in
@@ -236,7 +236,7 @@ private static final long serialVersionUID = 0L;
   @Override
   public String getCode() {
     // code_ holds either a String or the ByteString read from the input. The decoded String
-    // replaces the bytes only when bs.B() is true; otherwise every call decodes again and returns
+    // replaces the bytes only when bs.isValidUtf8() is true; otherwise every call decodes again and returns
     // a new String.
     Object ref = code_;
     if (ref instanceof String) {
@@ -245,7 +245,7 @@ private static final long serialVersionUID = 0L;
       ByteString bs = 
           (ByteString) ref;
       String s = bs.toStringUtf8();
-      if (bs.B()) {
+      if (bs.isValidUtf8()) {
         code_ = s;
       }
       return s;
@@ -295,7 +295,7 @@ private static final long serialVersionUID = 0L;
       ByteString bs = 
           (ByteString) ref;
       String s = bs.toStringUtf8();
-      if (bs.B()) {
+      if (bs.isValidUtf8()) {
         transportType_ = s;
       }
       return s;
@@ -374,7 +374,7 @@ private static final long serialVersionUID = 0L;
     // Only fields whose presence bit is set are written, in ascending field number, followed by
     // the preserved unknown fields. A field explicitly set to 0, false or "" is still written.
     if (((bitField0_ & 0x00000001) != 0)) {
-      output.H0(1, id_);
+      output.writeInt64(1, id_);
     }
     if (((bitField0_ & 0x00000002) != 0)) {
       output.writeDouble(2, lat_);
@@ -392,7 +392,7 @@ private static final long serialVersionUID = 0L;
       output.writeBool(6, hasDisability_);
     }
     if (((bitField0_ & 0x00000040) != 0)) {
-      output.F0(7, currentCapacity_);
+      output.writeInt32(7, currentCapacity_);
     }
     unknownFields.writeTo(output);
   }
@@ -409,7 +409,7 @@ private static final long serialVersionUID = 0L;
     size = 0;
     if (((bitField0_ & 0x00000001) != 0)) {
       size += CodedOutputStream
-        .z(1, id_);
+        .computeInt64Size(1, id_);
     }
     if (((bitField0_ & 0x00000002) != 0)) {
       size += CodedOutputStream
@@ -431,7 +431,7 @@ private static final long serialVersionUID = 0L;
     }
     if (((bitField0_ & 0x00000040) != 0)) {
       size += CodedOutputStream
-        .x(7, currentCapacity_);
+        .computeInt32Size(7, currentCapacity_);
     }
     size += unknownFields.getSerializedSize();
     memoizedSize = size;
@@ -996,7 +996,7 @@ private static final long serialVersionUID = 0L;
         ByteString bs =
             (ByteString) ref;
         String s = bs.toStringUtf8();
-        if (bs.B()) {
+        if (bs.isValidUtf8()) {
           code_ = s;
         }
         return s;
@@ -1079,7 +1079,7 @@ private static final long serialVersionUID = 0L;
         ByteString bs =
             (ByteString) ref;
         String s = bs.toStringUtf8();
-        if (bs.B()) {
+        if (bs.isValidUtf8()) {
           transportType_ = s;
         }
         return s;

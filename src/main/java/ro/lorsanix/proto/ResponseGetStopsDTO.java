@@ -71,7 +71,7 @@ private static final long serialVersionUID = 0L;
             // empty list from the no-arg constructor.
             int mutable_bitField0_ = 0;
             UnknownFieldSet.Builder unknownFields =
-                    UnknownFieldSet.g();
+                    UnknownFieldSet.newBuilder();
             try {
                 // declares the checked exception for the catch clauses below
                 if (false) {
@@ -79,7 +79,7 @@ private static final long serialVersionUID = 0L;
                 }
                 boolean done = false;
                 while (!done) {
-                    int tag = input.K();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
@@ -113,7 +113,7 @@ private static final long serialVersionUID = 0L;
                 // still see the stops read before the failure.
                 throw e.setUnfinishedMessage(this);
             } catch (UninitializedMessageException e) {
-                throw e.a().setUnfinishedMessage(this);
+                throw e.asInvalidProtocolBufferException().setUnfinishedMessage(this);
             } catch (IOException e) {
                 throw new InvalidProtocolBufferException(
                         e).setUnfinishedMessage(this);
@@ -209,10 +209,10 @@ private static final long serialVersionUID = 0L;
 
     @Override
     public void writeTo(CodedOutputStream output)
-            {
+            throws IOException {
         // Each stop is written as field 1 in list order, and unknown fields always come last.
         for (int i = 0; i < stops_.size(); i++) {
-            output.J0(1, stops_.get(i));
+            output.writeMessage(1, stops_.get(i));
         }
         unknownFields.writeTo(output);
     }
@@ -227,7 +227,7 @@ private static final long serialVersionUID = 0L;
         size = 0;
         for (int i = 0; i < stops_.size(); i++) {
             size += CodedOutputStream
-                    .G(1, stops_.get(i));
+                    .computeMessageSize(1, stops_.get(i));
         }
         size += unknownFields.getSerializedSize();
         memoizedSize = size;
@@ -273,70 +273,70 @@ private static final long serialVersionUID = 0L;
 
     public static ResponseGetStopsDTO parseFrom(
             ByteBuffer data)
-            {
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     public static ResponseGetStopsDTO parseFrom(
             ByteBuffer data,
             ExtensionRegistryLite extensionRegistry)
-            {
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     public static ResponseGetStopsDTO parseFrom(
             ByteString data)
-            {
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     public static ResponseGetStopsDTO parseFrom(
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
-            {
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     public static ResponseGetStopsDTO parseFrom(byte[] data)
-            {
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     public static ResponseGetStopsDTO parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
-            {
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     public static ResponseGetStopsDTO parseFrom(InputStream input)
-            {
+            throws IOException {
         return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
     public static ResponseGetStopsDTO parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
-            {
+            throws IOException {
         return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
     public static ResponseGetStopsDTO parseDelimitedFrom(InputStream input)
-            {
+            throws IOException {
         return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
     public static ResponseGetStopsDTO parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
-            {
+            throws IOException {
         return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static ResponseGetStopsDTO parseFrom(
             CodedInputStream input)
-            {
+            throws IOException {
         return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
     public static ResponseGetStopsDTO parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
-            {
+            throws IOException {
         return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
@@ -422,7 +422,7 @@ private static final long serialVersionUID = 0L;
                 stops_ = java.util.Collections.emptyList();
                 bitField0_ = (bitField0_ & ~0x00000001);
             } else {
-                stopsBuilder_.h();
+                stopsBuilder_.clear();
             }
             return this;
         }
@@ -461,7 +461,7 @@ private static final long serialVersionUID = 0L;
                 }
                 result.stops_ = stops_;
             } else {
-                result.stops_ = stopsBuilder_.g();
+                result.stops_ = stopsBuilder_.build();
             }
             onBuilt();
             return result;
@@ -540,8 +540,8 @@ private static final long serialVersionUID = 0L;
                 if (!other.stops_.isEmpty()) {
                     // In this branch the field builder is dropped in favour of the other message's
                     // list. A new one is created only when alwaysUseFieldBuilders is set.
-                    if (stopsBuilder_.u()) {
-                        stopsBuilder_.i();
+                    if (stopsBuilder_.isEmpty()) {
+                        stopsBuilder_.dispose();
                         stopsBuilder_ = null;
                         stops_ = other.stops_;
                         bitField0_ = (bitField0_ & ~0x00000001);
@@ -580,8 +580,8 @@ private static final long serialVersionUID = 0L;
                     // On failure, parsedMessage is taken from the exception before the rethrow.
                     // The finally block merges it into this builder if it is non-null, so stops
                     // read before the error are kept.
-                    parsedMessage = (ResponseGetStopsDTO) e.a();
-                    throw e.n();
+                    parsedMessage = (ResponseGetStopsDTO) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         mergeFrom(parsedMessage);
@@ -618,7 +618,7 @@ private static final long serialVersionUID = 0L;
             if (stopsBuilder_ == null) {
                 return java.util.Collections.unmodifiableList(stops_);
             } else {
-                return stopsBuilder_.q();
+                return stopsBuilder_.getMessageList();
             }
         }
         /**
@@ -628,7 +628,7 @@ private static final long serialVersionUID = 0L;
             if (stopsBuilder_ == null) {
                 return stops_.size();
             } else {
-                return stopsBuilder_.n();
+                return stopsBuilder_.getCount();
             }
         }
         /**
@@ -638,7 +638,7 @@ private static final long serialVersionUID = 0L;
             if (stopsBuilder_ == null) {
                 return stops_.get(index);
             } else {
-                return stopsBuilder_.o(index);
+                return stopsBuilder_.getMessage(index);
             }
         }
         /**
@@ -656,7 +656,7 @@ private static final long serialVersionUID = 0L;
                 stops_.set(index, value);
                 onChanged();
             } else {
-                stopsBuilder_.x(index, value);
+                stopsBuilder_.setMessage(index, value);
             }
             return this;
         }
@@ -670,7 +670,7 @@ private static final long serialVersionUID = 0L;
                 stops_.set(index, builderForValue.build());
                 onChanged();
             } else {
-                stopsBuilder_.x(index, builderForValue.build());
+                stopsBuilder_.setMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -686,7 +686,7 @@ private static final long serialVersionUID = 0L;
                 stops_.add(value);
                 onChanged();
             } else {
-                stopsBuilder_.f(value);
+                stopsBuilder_.addMessage(value);
             }
             return this;
         }
@@ -703,7 +703,7 @@ private static final long serialVersionUID = 0L;
                 stops_.add(index, value);
                 onChanged();
             } else {
-                stopsBuilder_.e(index, value);
+                stopsBuilder_.addMessage(index, value);
             }
             return this;
         }
@@ -717,7 +717,7 @@ private static final long serialVersionUID = 0L;
                 stops_.add(builderForValue.build());
                 onChanged();
             } else {
-                stopsBuilder_.f(builderForValue.build());
+                stopsBuilder_.addMessage(builderForValue.build());
             }
             return this;
         }
@@ -731,7 +731,7 @@ private static final long serialVersionUID = 0L;
                 stops_.add(index, builderForValue.build());
                 onChanged();
             } else {
-                stopsBuilder_.e(index, builderForValue.build());
+                stopsBuilder_.addMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -761,7 +761,7 @@ private static final long serialVersionUID = 0L;
                 bitField0_ = (bitField0_ & ~0x00000001);
                 onChanged();
             } else {
-                stopsBuilder_.h();
+                stopsBuilder_.clear();
             }
             return this;
         }
@@ -774,7 +774,7 @@ private static final long serialVersionUID = 0L;
                 stops_.remove(index);
                 onChanged();
             } else {
-                stopsBuilder_.w(index);
+                stopsBuilder_.remove(index);
             }
             return this;
         }
@@ -785,7 +785,7 @@ private static final long serialVersionUID = 0L;
                 int index) {
             // Asking for an element builder creates the field builder, and this builder stays in
             // that mode from then on.
-            return getStopsFieldBuilder().l(index);
+            return getStopsFieldBuilder().getBuilder(index);
         }
         /**
          * <code>repeated .TransportTypeDTO stops = 1;</code>
@@ -795,7 +795,7 @@ private static final long serialVersionUID = 0L;
             if (stopsBuilder_ == null) {
                 return stops_.get(index);
             } else {
-                return stopsBuilder_.r(index);
+                return stopsBuilder_.getMessageOrBuilder(index);
             }
         }
         /**
@@ -804,7 +804,7 @@ private static final long serialVersionUID = 0L;
         public List<? extends TransportTypeDTOOrBuilder>
         getStopsOrBuilderList() {
             if (stopsBuilder_ != null) {
-                return stopsBuilder_.s();
+                return stopsBuilder_.getMessageOrBuilderList();
             } else {
                 return java.util.Collections.unmodifiableList(stops_);
             }
@@ -813,7 +813,7 @@ private static final long serialVersionUID = 0L;
          * <code>repeated .TransportTypeDTO stops = 1;</code>
          */
         public TransportTypeDTO.Builder addStopsBuilder() {
-            return getStopsFieldBuilder().d(
+            return getStopsFieldBuilder().addBuilder(
                     TransportTypeDTO.getDefaultInstance());
         }
         /**
@@ -821,7 +821,7 @@ private static final long serialVersionUID = 0L;
          */
         public TransportTypeDTO.Builder addStopsBuilder(
                 int index) {
-            return getStopsFieldBuilder().c(
+            return getStopsFieldBuilder().addBuilder(
                     index, TransportTypeDTO.getDefaultInstance());
         }
         /**
@@ -829,7 +829,7 @@ private static final long serialVersionUID = 0L;
          */
         public List<TransportTypeDTO.Builder>
         getStopsBuilderList() {
-            return getStopsFieldBuilder().m();
+            return getStopsFieldBuilder().getBuilderList();
         }
         private RepeatedFieldBuilderV3<
                 TransportTypeDTO, TransportTypeDTO.Builder, TransportTypeDTOOrBuilder>

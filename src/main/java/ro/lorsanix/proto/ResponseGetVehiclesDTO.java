@@ -13,9 +13,8 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.RepeatedFieldBuilderV3;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.c0_2;
-import com.google.protobuf.o1_2;
-import com.google.protobuf.r1_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Message;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -57,7 +56,7 @@ private static final long serialVersionUID = 0L;
   }
   private ResponseGetVehiclesDTO(
       CodedInputStream input,
-      c0_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     this();
     // A null registry is rejected with NullPointerException before anything is read.
@@ -70,7 +69,7 @@ private static final long serialVersionUID = 0L;
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.K();
+        int tag = input.readTag();
         switch (tag) {
           // Tag 0 means the input has ended.
           case 0:
@@ -87,7 +86,7 @@ private static final long serialVersionUID = 0L;
               mutable_bitField0_ |= 0x00000001;
             }
             vehicles_.add(
-                input.A(ResponseGetLineVehiclesDTO.PARSER, extensionRegistry));
+                input.readMessage(ResponseGetLineVehiclesDTO.PARSER, extensionRegistry));
             break;
           }
           // Fields other than vehicles are kept in unknownFields, and writeTo emits them again
@@ -102,12 +101,12 @@ private static final long serialVersionUID = 0L;
         }
       }
     } catch (InvalidProtocolBufferException e) {
-      throw e.k(this);
+      throw e.setUnfinishedMessage(this);
     } catch (UninitializedMessageException e) {
-      throw e.a().k(this);
+      throw e.asInvalidProtocolBufferException().setUnfinishedMessage(this);
     } catch (IOException e) {
       throw new InvalidProtocolBufferException(
-          e).k(this);
+          e).setUnfinishedMessage(this);
     } finally {
       // This runs on success and on every failure path, so even a partly read message has a
       // read-only list and its unknown fields before any exception leaves. Only a list this
@@ -128,7 +127,7 @@ private static final long serialVersionUID = 0L;
   protected FieldAccessorTable
       internalGetFieldAccessorTable() {
     return Protobuf.internal_static_ResponseGetVehiclesDTO_fieldAccessorTable
-        .d(
+        .ensureFieldAccessorsInitialized(
             ResponseGetVehiclesDTO.class, Builder.class);
   }
 
@@ -194,7 +193,7 @@ private static final long serialVersionUID = 0L;
     // Elements are written in list order under field number 1, followed by unknown fields, and the
     // parsing constructor reads them back in the same order.
     for (int i = 0; i < vehicles_.size(); i++) {
-      output.J0(1, vehicles_.get(i));
+      output.writeMessage(1, vehicles_.get(i));
     }
     unknownFields.writeTo(output);
   }
@@ -209,7 +208,7 @@ private static final long serialVersionUID = 0L;
     size = 0;
     for (int i = 0; i < vehicles_.size(); i++) {
       size += CodedOutputStream
-        .G(1, vehicles_.get(i));
+        .computeMessageSize(1, vehicles_.get(i));
     }
     size += unknownFields.getSerializedSize();
     memoizedSize = size;
@@ -260,7 +259,7 @@ private static final long serialVersionUID = 0L;
   }
   public static ResponseGetVehiclesDTO parseFrom(
       ByteBuffer data,
-      c0_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -271,7 +270,7 @@ private static final long serialVersionUID = 0L;
   }
   public static ResponseGetVehiclesDTO parseFrom(
       ByteString data,
-      c0_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -281,7 +280,7 @@ private static final long serialVersionUID = 0L;
   }
   public static ResponseGetVehiclesDTO parseFrom(
       byte[] data,
-      c0_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -292,7 +291,7 @@ private static final long serialVersionUID = 0L;
   }
   public static ResponseGetVehiclesDTO parseFrom(
       InputStream input,
-      c0_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
@@ -304,7 +303,7 @@ private static final long serialVersionUID = 0L;
   }
   public static ResponseGetVehiclesDTO parseDelimitedFrom(
       InputStream input,
-      c0_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
@@ -317,7 +316,7 @@ private static final long serialVersionUID = 0L;
   }
   public static ResponseGetVehiclesDTO parseFrom(
       CodedInputStream input,
-      c0_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
@@ -360,7 +359,7 @@ private static final long serialVersionUID = 0L;
     protected FieldAccessorTable
         internalGetFieldAccessorTable() {
       return Protobuf.internal_static_ResponseGetVehiclesDTO_fieldAccessorTable
-          .d(
+          .ensureFieldAccessorsInitialized(
               ResponseGetVehiclesDTO.class, Builder.class);
     }
 
@@ -381,52 +380,17 @@ private static final long serialVersionUID = 0L;
       }
     }
     @Override
-    public Builder clear_3() {
-      super.clear_3();
+    public Builder clear() {
+      super.clear();
       // In list mode the reference is replaced instead of emptying the list, since that list may
       // be shared with a built message.
       if (vehiclesBuilder_ == null) {
         vehicles_ = java.util.Collections.emptyList();
         bitField0_ = (bitField0_ & ~0x00000001);
       } else {
-        vehiclesBuilder_.h();
+        vehiclesBuilder_.clear();
       }
       return this;
-    }
-
-    // The library's other overloads of these builder methods delegate to the typed implementations.
-    @Override
-    public o1_2.a_2 clear() {
-      return clear_3();
-    }
-
-    @Override
-    public r1_2.a_2 clear_2() {
-      return clear_3();
-    }
-
-    @Override
-    public AbstractMessageLite.Builder clone_2() {
-      return clone_3();
-    }
-
-    @Override
-    public o1_2.a_2 setRepeatedField(
-        Descriptors.FieldDescriptor field,
-        int index, Object value) {
-      return setRepeatedField_2(field, index, value);
-    }
-
-    @Override
-    public o1_2.a_2 clearOneof(
-        Descriptors.OneofDescriptor oneof) {
-      return clearOneof_2(oneof);
-    }
-
-    @Override
-    public o1_2.a_2 mergeUnknownFields(
-        UnknownFieldSet unknownFields) {
-      return mergeUnknownFields_2(unknownFields);
     }
 
     @Override
@@ -464,19 +428,15 @@ private static final long serialVersionUID = 0L;
         }
         result.vehicles_ = vehicles_;
       } else {
-        result.vehicles_ = vehiclesBuilder_.g();
+        result.vehicles_ = vehiclesBuilder_.build();
       }
       onBuilt();
       return result;
     }
 
     @Override
-    public o1_2.a_2 clone() {
-      return clone_3();
-    }
-    @Override
-    public Builder clone_3() {
-      return super.clone_3();
+    public Builder clone() {
+      return super.clone();
     }
     @Override
     public Builder setField(
@@ -490,15 +450,15 @@ private static final long serialVersionUID = 0L;
       return super.clearField(field);
     }
     @Override
-    public Builder clearOneof_2(
+    public Builder clearOneof(
         Descriptors.OneofDescriptor oneof) {
-      return super.clearOneof_2(oneof);
+      return super.clearOneof(oneof);
     }
     @Override
-    public Builder setRepeatedField_2(
+    public Builder setRepeatedField(
         Descriptors.FieldDescriptor field,
         int index, Object value) {
-      return super.setRepeatedField_2(field, index, value);
+      return super.setRepeatedField(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
@@ -507,7 +467,7 @@ private static final long serialVersionUID = 0L;
       return super.addRepeatedField(field, value);
     }
     @Override
-    public Builder mergeFrom(o1_2 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof ResponseGetVehiclesDTO) {
         return mergeFrom((ResponseGetVehiclesDTO)other);
       } else {
@@ -537,8 +497,8 @@ private static final long serialVersionUID = 0L;
         if (!other.vehicles_.isEmpty()) {
           // In this branch the existing field builder is dropped and other's list is adopted as it
           // is. A new field builder is created only when alwaysUseFieldBuilders is set.
-          if (vehiclesBuilder_.u()) {
-            vehiclesBuilder_.i();
+          if (vehiclesBuilder_.isEmpty()) {
+            vehiclesBuilder_.dispose();
             vehiclesBuilder_ = null;
             vehicles_ = other.vehicles_;
             bitField0_ = (bitField0_ & ~0x00000001);
@@ -546,11 +506,11 @@ private static final long serialVersionUID = 0L;
               GeneratedMessageV3.alwaysUseFieldBuilders ?
                  getVehiclesFieldBuilder() : null;
           } else {
-            vehiclesBuilder_.b(other.vehicles_);
+            vehiclesBuilder_.addAllMessages(other.vehicles_);
           }
         }
       }
-      this.mergeUnknownFields_2(other.unknownFields);
+      this.mergeUnknownFields(other.unknownFields);
       onChanged();
       return this;
     }
@@ -563,15 +523,15 @@ private static final long serialVersionUID = 0L;
     @Override
     public Builder mergeFrom(
         CodedInputStream input,
-        c0_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       ResponseGetVehiclesDTO parsedMessage = null;
       try {
         parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
         // Keep whatever was read before the failure, then rethrow.
-        parsedMessage = (ResponseGetVehiclesDTO) e.a();
-        throw e.n();
+        parsedMessage = (ResponseGetVehiclesDTO) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
@@ -612,7 +572,7 @@ private static final long serialVersionUID = 0L;
         // and set methods.
         return java.util.Collections.unmodifiableList(vehicles_);
       } else {
-        return vehiclesBuilder_.q();
+        return vehiclesBuilder_.getMessageList();
       }
     }
     /**
@@ -622,7 +582,7 @@ private static final long serialVersionUID = 0L;
       if (vehiclesBuilder_ == null) {
         return vehicles_.size();
       } else {
-        return vehiclesBuilder_.n();
+        return vehiclesBuilder_.getCount();
       }
     }
     /**
@@ -632,7 +592,7 @@ private static final long serialVersionUID = 0L;
       if (vehiclesBuilder_ == null) {
         return vehicles_.get(index);
       } else {
-        return vehiclesBuilder_.o(index);
+        return vehiclesBuilder_.getMessage(index);
       }
     }
     /**
@@ -650,7 +610,7 @@ private static final long serialVersionUID = 0L;
         vehicles_.set(index, value);
         onChanged();
       } else {
-        vehiclesBuilder_.x(index, value);
+        vehiclesBuilder_.setMessage(index, value);
       }
       return this;
     }
@@ -667,7 +627,7 @@ private static final long serialVersionUID = 0L;
         vehicles_.set(index, builderForValue.build());
         onChanged();
       } else {
-        vehiclesBuilder_.x(index, builderForValue.build());
+        vehiclesBuilder_.setMessage(index, builderForValue.build());
       }
       return this;
     }
@@ -683,7 +643,7 @@ private static final long serialVersionUID = 0L;
         vehicles_.add(value);
         onChanged();
       } else {
-        vehiclesBuilder_.f(value);
+        vehiclesBuilder_.addMessage(value);
       }
       return this;
     }
@@ -700,7 +660,7 @@ private static final long serialVersionUID = 0L;
         vehicles_.add(index, value);
         onChanged();
       } else {
-        vehiclesBuilder_.e(index, value);
+        vehiclesBuilder_.addMessage(index, value);
       }
       return this;
     }
@@ -714,7 +674,7 @@ private static final long serialVersionUID = 0L;
         vehicles_.add(builderForValue.build());
         onChanged();
       } else {
-        vehiclesBuilder_.f(builderForValue.build());
+        vehiclesBuilder_.addMessage(builderForValue.build());
       }
       return this;
     }
@@ -728,7 +688,7 @@ private static final long serialVersionUID = 0L;
         vehicles_.add(index, builderForValue.build());
         onChanged();
       } else {
-        vehiclesBuilder_.e(index, builderForValue.build());
+        vehiclesBuilder_.addMessage(index, builderForValue.build());
       }
       return this;
     }
@@ -743,7 +703,7 @@ private static final long serialVersionUID = 0L;
             values, vehicles_);
         onChanged();
       } else {
-        vehiclesBuilder_.b(values);
+        vehiclesBuilder_.addAllMessages(values);
       }
       return this;
     }
@@ -756,7 +716,7 @@ private static final long serialVersionUID = 0L;
         bitField0_ = (bitField0_ & ~0x00000001);
         onChanged();
       } else {
-        vehiclesBuilder_.h();
+        vehiclesBuilder_.clear();
       }
       return this;
     }
@@ -769,7 +729,7 @@ private static final long serialVersionUID = 0L;
         vehicles_.remove(index);
         onChanged();
       } else {
-        vehiclesBuilder_.w(index);
+        vehiclesBuilder_.remove(index);
       }
       return this;
     }
@@ -781,7 +741,7 @@ private static final long serialVersionUID = 0L;
       // This method, addVehiclesBuilder and getVehiclesBuilderList always go through
       // getVehiclesFieldBuilder, so calling any of them moves this builder to field-builder mode
       // for good.
-      return getVehiclesFieldBuilder().l(index);
+      return getVehiclesFieldBuilder().getBuilder(index);
     }
     /**
      * <code>repeated .ResponseGetLineVehiclesDTO vehicles = 1;</code>
@@ -791,7 +751,7 @@ private static final long serialVersionUID = 0L;
       if (vehiclesBuilder_ == null) {
         return vehicles_.get(index);
       } else {
-        return vehiclesBuilder_.r(index);
+        return vehiclesBuilder_.getMessageOrBuilder(index);
       }
     }
     /**
@@ -800,7 +760,7 @@ private static final long serialVersionUID = 0L;
     public List<? extends ResponseGetLineVehiclesDTOOrBuilder>
          getVehiclesOrBuilderList() {
       if (vehiclesBuilder_ != null) {
-        return vehiclesBuilder_.s();
+        return vehiclesBuilder_.getMessageOrBuilderList();
       } else {
         return java.util.Collections.unmodifiableList(vehicles_);
       }
@@ -809,7 +769,7 @@ private static final long serialVersionUID = 0L;
      * <code>repeated .ResponseGetLineVehiclesDTO vehicles = 1;</code>
      */
     public ResponseGetLineVehiclesDTO.Builder addVehiclesBuilder() {
-      return getVehiclesFieldBuilder().d(
+      return getVehiclesFieldBuilder().addBuilder(
           ResponseGetLineVehiclesDTO.getDefaultInstance());
     }
     /**
@@ -817,7 +777,7 @@ private static final long serialVersionUID = 0L;
      */
     public ResponseGetLineVehiclesDTO.Builder addVehiclesBuilder(
         int index) {
-      return getVehiclesFieldBuilder().c(
+      return getVehiclesFieldBuilder().addBuilder(
           index, ResponseGetLineVehiclesDTO.getDefaultInstance());
     }
     /**
@@ -825,7 +785,7 @@ private static final long serialVersionUID = 0L;
      */
     public List<ResponseGetLineVehiclesDTO.Builder>
          getVehiclesBuilderList() {
-      return getVehiclesFieldBuilder().m();
+      return getVehiclesFieldBuilder().getBuilderList();
     }
     private RepeatedFieldBuilderV3<
         ResponseGetLineVehiclesDTO, ResponseGetLineVehiclesDTO.Builder, ResponseGetLineVehiclesDTOOrBuilder>
@@ -851,9 +811,9 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public final Builder mergeUnknownFields_2(
+    public final Builder mergeUnknownFields(
         final UnknownFieldSet unknownFields) {
-      return super.mergeUnknownFields_2(unknownFields);
+      return super.mergeUnknownFields(unknownFields);
     }
 
 
@@ -877,7 +837,7 @@ private static final long serialVersionUID = 0L;
     @Override
     public ResponseGetVehiclesDTO parsePartialFrom(
         CodedInputStream input,
-        c0_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       // Every parse goes through the parsing constructor, so a parsed message is always a new
       // instance, never DEFAULT_INSTANCE, even when the input is empty.

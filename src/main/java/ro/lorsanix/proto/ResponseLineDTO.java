@@ -81,7 +81,7 @@ private static final long serialVersionUID = 0L;
           }
           case 16: {
             bitField0_ |= 0x00000002;
-            id_ = input.z();
+            id_ = input.readInt64();
             break;
           }
           // Field 3, length-delimited: 26 = (3 << 3) | 2.
@@ -106,7 +106,7 @@ private static final long serialVersionUID = 0L;
           // Field 6 with wire type 0: 48 = 6 << 3.
           case 48: {
             bitField0_ |= 0x00000020;
-            arrivingTime_ = input.z();
+            arrivingTime_ = input.readInt64();
             break;
           }
           // Field 7, bool: 56 = 7 << 3.
@@ -118,7 +118,7 @@ private static final long serialVersionUID = 0L;
           // Field 8 with wire type 0: 64 = 8 << 3.
           case 64: {
             bitField0_ |= 0x00000080;
-            direction_ = input.y();
+            direction_ = input.readInt32();
             break;
           }
           // Field 9, a length-delimited TimesDTO: 74 = (9 << 3) | 2. Each occurrence adds one
@@ -172,7 +172,7 @@ private static final long serialVersionUID = 0L;
           // Field 14 with wire type 0: 112 = 14 << 3.
           case 112: {
             bitField0_ |= 0x00000400;
-            currentCapacity_ = input.y();
+            currentCapacity_ = input.readInt32();
             break;
           }
           // Any tag not listed above, including a known field number sent with an unexpected wire
@@ -755,7 +755,7 @@ private static final long serialVersionUID = 0L;
       GeneratedMessageV3.writeString(output, 1, name_);
     }
     if (((bitField0_ & 0x00000002) != 0)) {
-      output.H0(2, id_);
+      output.writeInt64(2, id_);
     }
     if (((bitField0_ & 0x00000004) != 0)) {
       GeneratedMessageV3.writeString(output, 3, type_);
@@ -767,13 +767,13 @@ private static final long serialVersionUID = 0L;
       GeneratedMessageV3.writeString(output, 5, directionName_);
     }
     if (((bitField0_ & 0x00000020) != 0)) {
-      output.H0(6, arrivingTime_);
+      output.writeInt64(6, arrivingTime_);
     }
     if (((bitField0_ & 0x00000040) != 0)) {
       output.writeBool(7, isTimetable_);
     }
     if (((bitField0_ & 0x00000080) != 0)) {
-      output.F0(8, direction_);
+      output.writeInt32(8, direction_);
     }
     // Repeated fields have no presence bit. An empty list writes nothing, and each element is
     // written as its own field-9 entry, in list order.
@@ -793,7 +793,7 @@ private static final long serialVersionUID = 0L;
       output.writeBool(13, hasDisability_);
     }
     if (((bitField0_ & 0x00000400) != 0)) {
-      output.F0(14, currentCapacity_);
+      output.writeInt32(14, currentCapacity_);
     }
     // Unknown fields kept from parsing go last, so that a parse-then-write round trip preserves
     // them.
@@ -815,7 +815,7 @@ private static final long serialVersionUID = 0L;
     }
     if (((bitField0_ & 0x00000002) != 0)) {
       size += CodedOutputStream
-        .z(2, id_);
+        .computeInt64Size(2, id_);
     }
     if (((bitField0_ & 0x00000004) != 0)) {
       size += GeneratedMessageV3.computeStringSize(3, type_);
@@ -828,7 +828,7 @@ private static final long serialVersionUID = 0L;
     }
     if (((bitField0_ & 0x00000020) != 0)) {
       size += CodedOutputStream
-        .z(6, arrivingTime_);
+        .computeInt64Size(6, arrivingTime_);
     }
     if (((bitField0_ & 0x00000040) != 0)) {
       size += CodedOutputStream
@@ -838,7 +838,7 @@ private static final long serialVersionUID = 0L;
     // matches writeTo writing both with the same call.
     if (((bitField0_ & 0x00000080) != 0)) {
       size += CodedOutputStream
-        .x(8, direction_);
+        .computeInt32Size(8, direction_);
     }
     for (int i = 0; i < arrivingTimes_.size(); i++) {
       size += CodedOutputStream
@@ -861,7 +861,7 @@ private static final long serialVersionUID = 0L;
     }
     if (((bitField0_ & 0x00000400) != 0)) {
       size += CodedOutputStream
-        .x(14, currentCapacity_);
+        .computeInt32Size(14, currentCapacity_);
     }
     size += unknownFields.getSerializedSize();
     memoizedSize = size;

@@ -72,7 +72,7 @@ private static final long serialVersionUID = 0L;
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.K();
+        int tag = input.readTag();
         switch (tag) {
           // A tag of 0 marks the end of the input.
           case 0:
@@ -101,7 +101,7 @@ private static final long serialVersionUID = 0L;
           // false.
           case 16: {
             bitField0_ |= 0x00000002;
-            hasDisability_ = input.q();
+            hasDisability_ = input.readBool();
             break;
           }
           // 25 = 3 << 3 | 1, meaning field 3 as a fixed 64-bit value. 33 below is field 4 in the
@@ -134,12 +134,12 @@ private static final long serialVersionUID = 0L;
           // 56 = 7 << 3 | 0 and 64 = 8 << 3 | 0, meaning varints for fields 7 and 8.
           case 56: {
             bitField0_ |= 0x00000040;
-            duration_ = input.y();
+            duration_ = input.readInt32();
             break;
           }
           case 64: {
             bitField0_ |= 0x00000080;
-            isOnVehicle_ = input.q();
+            isOnVehicle_ = input.readBool();
             break;
           }
           // 74 = 9 << 3 | 2. Each occurrence appends one Segments, so input order becomes list
@@ -316,7 +316,7 @@ private static final long serialVersionUID = 0L;
       ByteString bs = 
           (ByteString) ref;
       String s = bs.toStringUtf8();
-      if (bs.B()) {
+      if (bs.isValidUtf8()) {
         startTime_ = s;
       }
       return s;
@@ -367,7 +367,7 @@ private static final long serialVersionUID = 0L;
       ByteString bs = 
           (ByteString) ref;
       String s = bs.toStringUtf8();
-      if (bs.B()) {
+      if (bs.isValidUtf8()) {
         stopTime_ = s;
       }
       return s;
@@ -494,7 +494,7 @@ private static final long serialVersionUID = 0L;
     // explicitly set to false or 0 is still written; an unset one is not. Unknown fields come
     // last.
     if (((bitField0_ & 0x00000001) != 0)) {
-      output.J0(1, getVehicle());
+      output.writeMessage(1, getVehicle());
     }
     if (((bitField0_ & 0x00000002) != 0)) {
       output.writeBool(2, hasDisability_);
@@ -512,13 +512,13 @@ private static final long serialVersionUID = 0L;
       GeneratedMessageV3.writeString(output, 6, stopTime_);
     }
     if (((bitField0_ & 0x00000040) != 0)) {
-      output.F0(7, duration_);
+      output.writeInt32(7, duration_);
     }
     if (((bitField0_ & 0x00000080) != 0)) {
       output.writeBool(8, isOnVehicle_);
     }
     for (int i = 0; i < segments_.size(); i++) {
-      output.J0(9, segments_.get(i));
+      output.writeMessage(9, segments_.get(i));
     }
     unknownFields.writeTo(output);
   }
@@ -533,7 +533,7 @@ private static final long serialVersionUID = 0L;
     // Route is nested or written delimited.
     size = 0;
     if (((bitField0_ & 0x00000001) != 0)) {
-      size += CodedOutputStream.G(1, getVehicle());
+      size += CodedOutputStream.computeMessageSize(1, getVehicle());
     }
     if (((bitField0_ & 0x00000002) != 0)) {
       size += CodedOutputStream.computeBoolSize(2, hasDisability_);
@@ -551,13 +551,13 @@ private static final long serialVersionUID = 0L;
       size += GeneratedMessageV3.computeStringSize(6, stopTime_);
     }
     if (((bitField0_ & 0x00000040) != 0)) {
-      size += CodedOutputStream.x(7, duration_);
+      size += CodedOutputStream.computeInt32Size(7, duration_);
     }
     if (((bitField0_ & 0x00000080) != 0)) {
       size += CodedOutputStream.computeBoolSize(8, isOnVehicle_);
     }
     for (int i = 0; i < segments_.size(); i++) {
-      size += CodedOutputStream.G(9, segments_.get(i));
+      size += CodedOutputStream.computeMessageSize(9, segments_.get(i));
     }
     size += unknownFields.getSerializedSize();
     memoizedSize = size;
@@ -832,7 +832,7 @@ private static final long serialVersionUID = 0L;
       if (vehicleBuilder_ == null) {
         vehicle_ = null;
       } else {
-        vehicleBuilder_.c();
+        vehicleBuilder_.clear();
       }
       // Each field goes back to its default with its presence bit cleared.
       bitField0_ = (bitField0_ & ~0x00000001);
@@ -855,7 +855,7 @@ private static final long serialVersionUID = 0L;
         segments_ = java.util.Collections.emptyList();
         bitField0_ = (bitField0_ & ~0x00000100);
       } else {
-        segmentsBuilder_.h();
+        segmentsBuilder_.clear();
       }
       return this;
     }
@@ -897,7 +897,7 @@ private static final long serialVersionUID = 0L;
           // The Stops message is shared by reference, not copied.
           result.vehicle_ = vehicle_;
         } else {
-          result.vehicle_ = vehicleBuilder_.b();
+          result.vehicle_ = vehicleBuilder_.build();
         }
         to_bitField0_ |= 0x00000001;
       }
@@ -941,7 +941,7 @@ private static final long serialVersionUID = 0L;
         }
         result.segments_ = segments_;
       } else {
-        result.segments_ = segmentsBuilder_.g();
+        result.segments_ = segmentsBuilder_.build();
       }
       result.bitField0_ = to_bitField0_;
       onBuilt();
@@ -1043,8 +1043,8 @@ private static final long serialVersionUID = 0L;
         // in the branch above, or other's elements are appended through the existing field
         // builder.
         if (!other.segments_.isEmpty()) {
-          if (segmentsBuilder_.u()) {
-            segmentsBuilder_.i();
+          if (segmentsBuilder_.isEmpty()) {
+            segmentsBuilder_.dispose();
             segmentsBuilder_ = null;
             segments_ = other.segments_;
             bitField0_ = (bitField0_ & ~0x00000100);
@@ -1052,7 +1052,7 @@ private static final long serialVersionUID = 0L;
               GeneratedMessageV3.alwaysUseFieldBuilders ?
                  getSegmentsFieldBuilder() : null;
           } else {
-            segmentsBuilder_.b(other.segments_);
+            segmentsBuilder_.addAllMessages(other.segments_);
           }
         }
       }
@@ -1106,7 +1106,7 @@ private static final long serialVersionUID = 0L;
       if (vehicleBuilder_ == null) {
         return vehicle_ == null ? Stops.getDefaultInstance() : vehicle_;
       } else {
-        return vehicleBuilder_.f();
+        return vehicleBuilder_.getMessage();
       }
     }
     public Builder setVehicle(Stops value) {
@@ -1117,7 +1117,7 @@ private static final long serialVersionUID = 0L;
         vehicle_ = value;
         onChanged();
       } else {
-        vehicleBuilder_.j(value);
+        vehicleBuilder_.setMessage(value);
       }
       bitField0_ |= 0x00000001;
       return this;
@@ -1129,7 +1129,7 @@ private static final long serialVersionUID = 0L;
         vehicle_ = builderForValue.build();
         onChanged();
       } else {
-        vehicleBuilder_.j(builderForValue.build());
+        vehicleBuilder_.setMessage(builderForValue.build());
       }
       bitField0_ |= 0x00000001;
       return this;
@@ -1148,7 +1148,7 @@ private static final long serialVersionUID = 0L;
         }
         onChanged();
       } else {
-        vehicleBuilder_.h(value);
+        vehicleBuilder_.mergeFrom(value);
       }
       bitField0_ |= 0x00000001;
       return this;
@@ -1158,7 +1158,7 @@ private static final long serialVersionUID = 0L;
         vehicle_ = null;
         onChanged();
       } else {
-        vehicleBuilder_.c();
+        vehicleBuilder_.clear();
       }
       bitField0_ = (bitField0_ & ~0x00000001);
       return this;
@@ -1170,11 +1170,11 @@ private static final long serialVersionUID = 0L;
     public Stops.Builder getVehicleBuilder() {
       bitField0_ |= 0x00000001;
       onChanged();
-      return getVehicleFieldBuilder().e();
+      return getVehicleFieldBuilder().getBuilder();
     }
     public StopsOrBuilder getVehicleOrBuilder() {
       if (vehicleBuilder_ != null) {
-        return vehicleBuilder_.g();
+        return vehicleBuilder_.getMessageOrBuilder();
       } else {
         return vehicle_ == null ?
             Stops.getDefaultInstance() : vehicle_;
@@ -1336,7 +1336,7 @@ private static final long serialVersionUID = 0L;
         ByteString bs =
             (ByteString) ref;
         String s = bs.toStringUtf8();
-        if (bs.B()) {
+        if (bs.isValidUtf8()) {
           startTime_ = s;
         }
         return s;
@@ -1419,7 +1419,7 @@ private static final long serialVersionUID = 0L;
         ByteString bs =
             (ByteString) ref;
         String s = bs.toStringUtf8();
-        if (bs.B()) {
+        if (bs.isValidUtf8()) {
           stopTime_ = s;
         }
         return s;
@@ -1583,7 +1583,7 @@ private static final long serialVersionUID = 0L;
         // it.
         return java.util.Collections.unmodifiableList(segments_);
       } else {
-        return segmentsBuilder_.q();
+        return segmentsBuilder_.getMessageList();
       }
     }
     /**
@@ -1593,7 +1593,7 @@ private static final long serialVersionUID = 0L;
       if (segmentsBuilder_ == null) {
         return segments_.size();
       } else {
-        return segmentsBuilder_.n();
+        return segmentsBuilder_.getCount();
       }
     }
     /**
@@ -1603,7 +1603,7 @@ private static final long serialVersionUID = 0L;
       if (segmentsBuilder_ == null) {
         return segments_.get(index);
       } else {
-        return segmentsBuilder_.o(index);
+        return segmentsBuilder_.getMessage(index);
       }
     }
     /**
@@ -1620,7 +1620,7 @@ private static final long serialVersionUID = 0L;
         segments_.set(index, value);
         onChanged();
       } else {
-        segmentsBuilder_.x(index, value);
+        segmentsBuilder_.setMessage(index, value);
       }
       return this;
     }
@@ -1634,7 +1634,7 @@ private static final long serialVersionUID = 0L;
         segments_.set(index, builderForValue.build());
         onChanged();
       } else {
-        segmentsBuilder_.x(index, builderForValue.build());
+        segmentsBuilder_.setMessage(index, builderForValue.build());
       }
       return this;
     }
@@ -1650,7 +1650,7 @@ private static final long serialVersionUID = 0L;
         segments_.add(value);
         onChanged();
       } else {
-        segmentsBuilder_.f(value);
+        segmentsBuilder_.addMessage(value);
       }
       return this;
     }
@@ -1668,7 +1668,7 @@ private static final long serialVersionUID = 0L;
         segments_.add(index, value);
         onChanged();
       } else {
-        segmentsBuilder_.e(index, value);
+        segmentsBuilder_.addMessage(index, value);
       }
       return this;
     }
@@ -1682,7 +1682,7 @@ private static final long serialVersionUID = 0L;
         segments_.add(builderForValue.build());
         onChanged();
       } else {
-        segmentsBuilder_.f(builderForValue.build());
+        segmentsBuilder_.addMessage(builderForValue.build());
       }
       return this;
     }
@@ -1696,7 +1696,7 @@ private static final long serialVersionUID = 0L;
         segments_.add(index, builderForValue.build());
         onChanged();
       } else {
-        segmentsBuilder_.e(index, builderForValue.build());
+        segmentsBuilder_.addMessage(index, builderForValue.build());
       }
       return this;
     }
@@ -1712,7 +1712,7 @@ private static final long serialVersionUID = 0L;
             values, segments_);
         onChanged();
       } else {
-        segmentsBuilder_.b(values);
+        segmentsBuilder_.addAllMessages(values);
       }
       return this;
     }
@@ -1726,7 +1726,7 @@ private static final long serialVersionUID = 0L;
         bitField0_ = (bitField0_ & ~0x00000100);
         onChanged();
       } else {
-        segmentsBuilder_.h();
+        segmentsBuilder_.clear();
       }
       return this;
     }
@@ -1740,7 +1740,7 @@ private static final long serialVersionUID = 0L;
         segments_.remove(index);
         onChanged();
       } else {
-        segmentsBuilder_.w(index);
+        segmentsBuilder_.remove(index);
       }
       return this;
     }
@@ -1751,7 +1751,7 @@ private static final long serialVersionUID = 0L;
         int index) {
       // Moves this builder permanently into field-builder mode for segments. The index must
       // already exist.
-      return getSegmentsFieldBuilder().l(index);
+      return getSegmentsFieldBuilder().getBuilder(index);
     }
     /**
      * <code>repeated .Segments segments = 9;</code>
@@ -1760,7 +1760,7 @@ private static final long serialVersionUID = 0L;
         int index) {
       if (segmentsBuilder_ == null) {
         return segments_.get(index);  } else {
-        return segmentsBuilder_.r(index);
+        return segmentsBuilder_.getMessageOrBuilder(index);
       }
     }
     /**
@@ -1769,7 +1769,7 @@ private static final long serialVersionUID = 0L;
     public List<? extends SegmentsOrBuilder> 
          getSegmentsOrBuilderList() {
       if (segmentsBuilder_ != null) {
-        return segmentsBuilder_.s();
+        return segmentsBuilder_.getMessageOrBuilderList();
       } else {
         return java.util.Collections.unmodifiableList(segments_);
       }
@@ -1778,7 +1778,7 @@ private static final long serialVersionUID = 0L;
      * <code>repeated .Segments segments = 9;</code>
      */
     public Segments.Builder addSegmentsBuilder() {
-      return getSegmentsFieldBuilder().d(
+      return getSegmentsFieldBuilder().addBuilder(
           Segments.getDefaultInstance());
     }
     /**
@@ -1786,7 +1786,7 @@ private static final long serialVersionUID = 0L;
      */
     public Segments.Builder addSegmentsBuilder(
         int index) {
-      return getSegmentsFieldBuilder().c(
+      return getSegmentsFieldBuilder().addBuilder(
           index, Segments.getDefaultInstance());
     }
     /**
@@ -1794,7 +1794,7 @@ private static final long serialVersionUID = 0L;
      */
     public List<Segments.Builder> 
          getSegmentsBuilderList() {
-      return getSegmentsFieldBuilder().m();
+      return getSegmentsFieldBuilder().getBuilderList();
     }
     private RepeatedFieldBuilderV3<
         Segments, Segments.Builder, SegmentsOrBuilder> 

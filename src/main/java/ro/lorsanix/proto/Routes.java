@@ -92,7 +92,7 @@ public final class Routes extends GeneratedMessageV3 implements RoutesOrBuilder 
 
                 // Tags follow (fieldNumber << 3) | wireType: 10 = field 1, length-delimited; 16 =
                 // field 2, varint; 26 = field 3, length-delimited. Tag 0 means end of input.
-                int tag = input.K();
+                int tag = input.readTag();
                 switch (tag) {
                 case 0:
                     done = true;
@@ -111,10 +111,10 @@ public final class Routes extends GeneratedMessageV3 implements RoutesOrBuilder 
                     // A repeated occurrence of a scalar field simply overwrites the earlier value,
                     // so the last one on the wire wins.
                     bitField0_ |= 1;
-                    resultsFromFilters_ = input.q();
+                    resultsFromFilters_ = input.readBool();
                     break;
                 case 26:
-                    ByteString bytes = input.r();
+                    ByteString bytes = input.readBytes();
                     bitField0_ |= 2;
                     // The name is kept as raw bytes here and only turned into a String when
                     // getName is first called.
@@ -132,7 +132,7 @@ public final class Routes extends GeneratedMessageV3 implements RoutesOrBuilder 
         } catch (InvalidProtocolBufferException e) {
             throw e.setUnfinishedMessage(this);
         } catch (UninitializedMessageException e) {
-            throw e.a().setUnfinishedMessage(this);
+            throw e.asInvalidProtocolBufferException().setUnfinishedMessage(this);
         } catch (IOException e) {
             throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
         } finally {
@@ -319,10 +319,10 @@ public final class Routes extends GeneratedMessageV3 implements RoutesOrBuilder 
                     (ByteString) ref;
 
             String value =
-                    bytes.S();
+                    bytes.toStringUtf8();
             // The decoded String replaces the stored bytes only when this check passes. Otherwise
             // the bytes are kept and decoded again on every call.
-            if (bytes.B()) {
+            if (bytes.isValidUtf8()) {
                 name_ = value;
             }
             return value;
@@ -366,7 +366,7 @@ public final class Routes extends GeneratedMessageV3 implements RoutesOrBuilder 
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
         for (int i = 0; i < routes_.size(); i++) {
-            output.J0(1, routes_.get(i));
+            output.writeMessage(1, routes_.get(i));
         }
         if ((bitField0_ & 0x00000001) != 0) {
             output.writeBool(2, resultsFromFilters_);
@@ -388,7 +388,7 @@ public final class Routes extends GeneratedMessageV3 implements RoutesOrBuilder 
         size = 0;
         for (int i = 0; i < routes_.size(); i++) {
             size += CodedOutputStream
-                    .G(1, routes_.get(i));
+                    .computeMessageSize(1, routes_.get(i));
         }
         if ((bitField0_ & 0x00000001) != 0) {
             size += CodedOutputStream
@@ -537,7 +537,7 @@ public final class Routes extends GeneratedMessageV3 implements RoutesOrBuilder 
                 routes_ = Collections.emptyList();
                 bitField0_ = (bitField0_ & ~0x00000001);
             } else {
-                routesBuilder_.h();
+                routesBuilder_.clear();
             }
             resultsFromFilters_ = false;
             bitField0_ = (bitField0_ & ~0x00000002);
@@ -582,7 +582,7 @@ public final class Routes extends GeneratedMessageV3 implements RoutesOrBuilder 
                 }
                 result.routes_ = routes_;
             } else {
-                result.routes_ = routesBuilder_.g();
+                result.routes_ = routesBuilder_.build();
             }
             // Remaps builder bits to message bits. For example, builder bits 0x6 (flag and name
             // both set) become message bits 0x3.
@@ -636,11 +636,11 @@ public final class Routes extends GeneratedMessageV3 implements RoutesOrBuilder 
                 }
             } else {
                 if (!other.routes_.isEmpty()) {
-                    if (routesBuilder_.u()) {
+                    if (routesBuilder_.isEmpty()) {
                         // In this case the field builder is dropped and the other message's list
                         // is adopted directly. A new field builder is created only when
                         // alwaysUseFieldBuilders is set.
-                        routesBuilder_.i();
+                        routesBuilder_.dispose();
                         routesBuilder_ = null;
                         routes_ = other.routes_;
                         bitField0_ = (bitField0_ & ~0x00000001);
@@ -673,8 +673,8 @@ public final class Routes extends GeneratedMessageV3 implements RoutesOrBuilder 
             try {
                 parsedMessage = Routes.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (Routes) e.a();
-                throw e.n();
+                parsedMessage = (Routes) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 // Runs even when the exception is rethrown, so whatever parsedMessage holds by
                 // then is merged into this builder.
@@ -697,7 +697,7 @@ public final class Routes extends GeneratedMessageV3 implements RoutesOrBuilder 
                 // list that a built message may share.
                 return Collections.unmodifiableList(routes_);
             } else {
-                return routesBuilder_.q();
+                return routesBuilder_.getMessageList();
             }
         }
 
@@ -706,7 +706,7 @@ public final class Routes extends GeneratedMessageV3 implements RoutesOrBuilder 
             if (routesBuilder_ == null) {
                 return routes_.size();
             } else {
-                return routesBuilder_.n();
+                return routesBuilder_.getCount();
             }
         }
 
@@ -715,7 +715,7 @@ public final class Routes extends GeneratedMessageV3 implements RoutesOrBuilder 
             if (routesBuilder_ == null) {
                 return routes_.get(index);
             } else {
-                return routesBuilder_.o(index);
+                return routesBuilder_.getMessage(index);
             }
         }
 
@@ -730,7 +730,7 @@ public final class Routes extends GeneratedMessageV3 implements RoutesOrBuilder 
                 routes_.set(index, value);
                 onChanged();
             } else {
-                routesBuilder_.x(index, value);
+                routesBuilder_.setMessage(index, value);
             }
             return this;
         }
@@ -741,7 +741,7 @@ public final class Routes extends GeneratedMessageV3 implements RoutesOrBuilder 
                 routes_.set(index, builderForValue.build());
                 onChanged();
             } else {
-                routesBuilder_.x(index, builderForValue.build());
+                routesBuilder_.setMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -755,7 +755,7 @@ public final class Routes extends GeneratedMessageV3 implements RoutesOrBuilder 
                 routes_.add(value);
                 onChanged();
             } else {
-                routesBuilder_.f(value);
+                routesBuilder_.addMessage(value);
             }
             return this;
         }
@@ -769,7 +769,7 @@ public final class Routes extends GeneratedMessageV3 implements RoutesOrBuilder 
                 routes_.add(index, value);
                 onChanged();
             } else {
-                routesBuilder_.e(index, value);
+                routesBuilder_.addMessage(index, value);
             }
             return this;
         }
@@ -780,7 +780,7 @@ public final class Routes extends GeneratedMessageV3 implements RoutesOrBuilder 
                 routes_.add(builderForValue.build());
                 onChanged();
             } else {
-                routesBuilder_.f(builderForValue.build());
+                routesBuilder_.addMessage(builderForValue.build());
             }
             return this;
         }
@@ -791,7 +791,7 @@ public final class Routes extends GeneratedMessageV3 implements RoutesOrBuilder 
                 routes_.add(index, builderForValue.build());
                 onChanged();
             } else {
-                routesBuilder_.e(index, builderForValue.build());
+                routesBuilder_.addMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -814,7 +814,7 @@ public final class Routes extends GeneratedMessageV3 implements RoutesOrBuilder 
                 bitField0_ = (bitField0_ & ~0x00000001);
                 onChanged();
             } else {
-                routesBuilder_.h();
+                routesBuilder_.clear();
             }
             return this;
         }
@@ -825,13 +825,13 @@ public final class Routes extends GeneratedMessageV3 implements RoutesOrBuilder 
                 routes_.remove(index);
                 onChanged();
             } else {
-                routesBuilder_.w(index);
+                routesBuilder_.remove(index);
             }
             return this;
         }
 
         public Route.Builder getRoutesBuilder(int index) {
-            return getRoutesFieldBuilder().l(index);
+            return getRoutesFieldBuilder().getBuilder(index);
         }
 
         @Override
@@ -839,31 +839,31 @@ public final class Routes extends GeneratedMessageV3 implements RoutesOrBuilder 
             if (routesBuilder_ == null) {
                 return routes_.get(index);
             } else {
-                return routesBuilder_.r(index);
+                return routesBuilder_.getMessageOrBuilder(index);
             }
         }
 
         @Override
         public List<? extends RouteOrBuilder> getRoutesOrBuilderList() {
             if (routesBuilder_ != null) {
-                return routesBuilder_.s();
+                return routesBuilder_.getMessageOrBuilderList();
             } else {
                 return Collections.unmodifiableList(routes_);
             }
         }
 
         public Route.Builder addRoutesBuilder() {
-            return getRoutesFieldBuilder().d(
+            return getRoutesFieldBuilder().addBuilder(
                     Route.getDefaultInstance());
         }
 
         public Route.Builder addRoutesBuilder(int index) {
-            return getRoutesFieldBuilder().c(index,
+            return getRoutesFieldBuilder().addBuilder(index,
                     Route.getDefaultInstance());
         }
 
         public List<Route.Builder> getRoutesBuilderList() {
-            return getRoutesFieldBuilder().m();
+            return getRoutesFieldBuilder().getBuilderList();
         }
 
         /**
@@ -917,8 +917,8 @@ public final class Routes extends GeneratedMessageV3 implements RoutesOrBuilder 
                         (ByteString) ref;
 
                 String value =
-                        bytes.S();
-                if (bytes.B()) {
+                        bytes.toStringUtf8();
+                if (bytes.isValidUtf8()) {
                     name_ = value;
                 }
                 return value;

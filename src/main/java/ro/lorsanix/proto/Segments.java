@@ -77,11 +77,11 @@ public final class Segments extends
         // Bit 0x00020000 of this local means "stops_ is a list this parse created". It has nothing
         // to do with bit 0x00020000 of bitField0_, which marks organization as present.
         int mutable_bitField0_ = 0;
-        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.g();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.K();
+                int tag = input.readTag();
                 switch (tag) {
                     // Field numbers start at 1, so a tag of 0 never names a field and ends the
                     // loop.
@@ -92,13 +92,13 @@ public final class Segments extends
                     // appears more than once, the last value wins. A tag is (field number << 3) |
                     // wire type: here (1 << 3) | 2 = 10, wire type 2 being length-delimited.
                     case 10: {
-                        ByteString bs = input.r();
+                        ByteString bs = input.readBytes();
                         bitField0_ |= 0x00000001;
                         id_ = bs;
                         break;
                     }
                     case 18: {
-                        ByteString bs = input.r();
+                        ByteString bs = input.readBytes();
                         bitField0_ |= 0x00000002;
                         transportType_ = bs;
                         break;
@@ -106,28 +106,28 @@ public final class Segments extends
                     // Tag 24 is (3 << 3) | 0, a varint read into a long.
                     case 24: {
                         bitField0_ |= 0x00000004;
-                        transportLineId_ = input.z();
+                        transportLineId_ = input.readInt64();
                         break;
                     }
                     case 32: {
                         bitField0_ |= 0x00000008;
-                        transportVehicleId_ = input.z();
+                        transportVehicleId_ = input.readInt64();
                         break;
                     }
                     case 42: {
-                        ByteString bs = input.r();
+                        ByteString bs = input.readBytes();
                         bitField0_ |= 0x00000010;
                         transportVehicleCode_ = bs;
                         break;
                     }
                     case 50: {
-                        ByteString bs = input.r();
+                        ByteString bs = input.readBytes();
                         bitField0_ |= 0x00000020;
                         transportName_ = bs;
                         break;
                     }
                     case 58: {
-                        ByteString bs = input.r();
+                        ByteString bs = input.readBytes();
                         bitField0_ |= 0x00000040;
                         transportColor_ = bs;
                         break;
@@ -136,34 +136,34 @@ public final class Segments extends
                     // needs. Tag 73 is the same for field 9.
                     case 65: {
                         bitField0_ |= 0x00000080;
-                        transportVehicleLat_ = input.s();
+                        transportVehicleLat_ = input.readDouble();
                         break;
                     }
                     case 73: {
                         bitField0_ |= 0x00000100;
-                        transportVehicleLng_ = input.s();
+                        transportVehicleLng_ = input.readDouble();
                         break;
                     }
                     case 82: {
-                        ByteString bs = input.r();
+                        ByteString bs = input.readBytes();
                         bitField0_ |= 0x00000200;
                         startTime_ = bs;
                         break;
                     }
                     case 90: {
-                        ByteString bs = input.r();
+                        ByteString bs = input.readBytes();
                         bitField0_ |= 0x00000400;
                         stopTime_ = bs;
                         break;
                     }
                     case 98: {
-                        ByteString bs = input.r();
+                        ByteString bs = input.readBytes();
                         bitField0_ |= 0x00000800;
                         segmentPath_ = bs;
                         break;
                     }
                     case 106: {
-                        ByteString bs = input.r();
+                        ByteString bs = input.readBytes();
                         bitField0_ |= 0x00001000;
                         directionName_ = bs;
                         break;
@@ -171,22 +171,22 @@ public final class Segments extends
                     // Tag 112 is (14 << 3) | 0, a varint read into an int.
                     case 112: {
                         bitField0_ |= 0x00002000;
-                        direction_ = input.y();
+                        direction_ = input.readInt32();
                         break;
                     }
                     case 120: {
                         bitField0_ |= 0x00004000;
-                        remainingDuration_ = input.z();
+                        remainingDuration_ = input.readInt64();
                         break;
                     }
                     case 128: {
                         bitField0_ |= 0x00008000;
-                        duration_ = input.z();
+                        duration_ = input.readInt64();
                         break;
                     }
                     case 136: {
                         bitField0_ |= 0x00010000;
-                        isTimetable_ = input.q();
+                        isTimetable_ = input.readBool();
                         break;
                     }
                     // Tag 146 is (18 << 3) | 2. Each occurrence carries one Stops message and is
@@ -225,7 +225,7 @@ public final class Segments extends
                     // Tag 160 is (20 << 3) | 0.
                     case 160: {
                         bitField0_ |= 0x00040000;
-                        currentCapacity_ = input.y();
+                        currentCapacity_ = input.readInt32();
                         break;
                     }
                     // Tags not listed above are kept in unknownFields so that writeTo writes them
@@ -246,7 +246,7 @@ public final class Segments extends
             // read before the error.
             throw e.setUnfinishedMessage(this);
         } catch (UninitializedMessageException e) {
-            throw e.a().setUnfinishedMessage(this);
+            throw e.asInvalidProtocolBufferException().setUnfinishedMessage(this);
         } catch (java.io.IOException e) {
             // Plain IOExceptions from the stream are rethrown as InvalidProtocolBufferException,
             // with the partly filled message attached.
@@ -294,7 +294,7 @@ public final class Segments extends
     }
     /**
      * Returns the String form. When the field holds bytes, the decoded String is written back only
-     * when bs.B() is true; otherwise each call decodes again.
+     * when bs.isValidUtf8() is true; otherwise each call decodes again.
      */
     @Override
     public String getId() {
@@ -304,8 +304,8 @@ public final class Segments extends
         } else {
             ByteString bs =
                     (ByteString) ref;
-            String s = bs.S();
-            if (bs.B()) {
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
                 id_ = s;
             }
             return s;
@@ -321,7 +321,7 @@ public final class Segments extends
         Object ref = id_;
         if (ref instanceof String) {
             ByteString b =
-                    ByteString.r(
+                    ByteString.copyFromUtf8(
                             (String) ref);
             id_ = b;
             return b;
@@ -350,8 +350,8 @@ public final class Segments extends
         } else {
             ByteString bs =
                     (ByteString) ref;
-            String s = bs.S();
-            if (bs.B()) {
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
                 transportType_ = s;
             }
             return s;
@@ -363,7 +363,7 @@ public final class Segments extends
         Object ref = transportType_;
         if (ref instanceof String) {
             ByteString b =
-                    ByteString.r(
+                    ByteString.copyFromUtf8(
                             (String) ref);
             transportType_ = b;
             return b;
@@ -413,8 +413,8 @@ public final class Segments extends
         } else {
             ByteString bs =
                     (ByteString) ref;
-            String s = bs.S();
-            if (bs.B()) {
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
                 transportVehicleCode_ = s;
             }
             return s;
@@ -426,7 +426,7 @@ public final class Segments extends
         Object ref = transportVehicleCode_;
         if (ref instanceof String) {
             ByteString b =
-                    ByteString.r(
+                    ByteString.copyFromUtf8(
                             (String) ref);
             transportVehicleCode_ = b;
             return b;
@@ -449,8 +449,8 @@ public final class Segments extends
             return (String) ref;
         } else {
             ByteString bs = (ByteString) ref;
-            String s = bs.S();
-            if (bs.B()) {
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
                 transportName_ = s;
             }
             return s;
@@ -461,7 +461,7 @@ public final class Segments extends
         Object ref = transportName_;
         if (ref instanceof String) {
             ByteString b =
-                    ByteString.r(
+                    ByteString.copyFromUtf8(
                             (String) ref);
             transportName_ = b;
             return b;
@@ -485,8 +485,8 @@ public final class Segments extends
         } else {
             ByteString bs =
                     (ByteString) ref;
-            String s = bs.S();
-            if (bs.B()) {
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
                 transportColor_ = s;
             }
             return s;
@@ -498,7 +498,7 @@ public final class Segments extends
         Object ref = transportColor_;
         if (ref instanceof String) {
             ByteString b =
-                    ByteString.r(
+                    ByteString.copyFromUtf8(
                             (String) ref);
             transportColor_ = b;
             return b;
@@ -544,8 +544,8 @@ public final class Segments extends
         } else {
             ByteString bs =
                     (ByteString) ref;
-            String s = bs.S();
-            if (bs.B()) {
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
                 startTime_ = s;
             }
             return s;
@@ -557,7 +557,7 @@ public final class Segments extends
         Object ref = startTime_;
         if (ref instanceof String) {
             ByteString b =
-                    ByteString.r(
+                    ByteString.copyFromUtf8(
                             (String) ref);
             startTime_ = b;
             return b;
@@ -581,8 +581,8 @@ public final class Segments extends
         } else {
             ByteString bs =
                     (ByteString) ref;
-            String s = bs.S();
-            if (bs.B()) {
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
                 stopTime_ = s;
             }
             return s;
@@ -594,7 +594,7 @@ public final class Segments extends
         Object ref = stopTime_;
         if (ref instanceof String) {
             ByteString b =
-                    ByteString.r(
+                    ByteString.copyFromUtf8(
                             (String) ref);
             stopTime_ = b;
             return b;
@@ -618,8 +618,8 @@ public final class Segments extends
         } else {
             ByteString bs =
                     (ByteString) ref;
-            String s = bs.S();
-            if (bs.B()) {
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
                 segmentPath_ = s;
             }
             return s;
@@ -631,7 +631,7 @@ public final class Segments extends
         Object ref = segmentPath_;
         if (ref instanceof String) {
             ByteString b =
-                    ByteString.r(
+                    ByteString.copyFromUtf8(
                             (String) ref);
             segmentPath_ = b;
             return b;
@@ -655,8 +655,8 @@ public final class Segments extends
         } else {
             ByteString bs =
                     (ByteString) ref;
-            String s = bs.S();
-            if (bs.B()) {
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
                 directionName_ = s;
             }
             return s;
@@ -668,7 +668,7 @@ public final class Segments extends
         Object ref = directionName_;
         if (ref instanceof String) {
             ByteString b =
-                    ByteString.r(
+                    ByteString.copyFromUtf8(
                             (String) ref);
             directionName_ = b;
             return b;
@@ -811,10 +811,10 @@ public final class Segments extends
             GeneratedMessageV3.writeString(output, 2, transportType_);
         }
         if (((bitField0_ & 0x00000004) != 0)) {
-            output.H0(3, transportLineId_);
+            output.writeInt64(3, transportLineId_);
         }
         if (((bitField0_ & 0x00000008) != 0)) {
-            output.H0(4, transportVehicleId_);
+            output.writeInt64(4, transportVehicleId_);
         }
         if (((bitField0_ & 0x00000010) != 0)) {
             GeneratedMessageV3.writeString(output, 5, transportVehicleCode_);
@@ -844,27 +844,27 @@ public final class Segments extends
             GeneratedMessageV3.writeString(output, 13, directionName_);
         }
         if (((bitField0_ & 0x00002000) != 0)) {
-            output.F0(14, direction_);
+            output.writeInt32(14, direction_);
         }
         if (((bitField0_ & 0x00004000) != 0)) {
-            output.H0(15, remainingDuration_);
+            output.writeInt64(15, remainingDuration_);
         }
         if (((bitField0_ & 0x00008000) != 0)) {
-            output.H0(16, duration_);
+            output.writeInt64(16, duration_);
         }
         if (((bitField0_ & 0x00010000) != 0)) {
             output.writeBool(17, isTimetable_);
         }
         for (int i = 0; i < stops_.size(); i++) {
-            output.J0(18, stops_.get(i));
+            output.writeMessage(18, stops_.get(i));
         }
         // getOrganization() is used rather than organization_, so a null reference with the bit
         // set writes the default instance instead of failing.
         if (((bitField0_ & 0x00020000) != 0)) {
-            output.J0(19, getOrganization());
+            output.writeMessage(19, getOrganization());
         }
         if (((bitField0_ & 0x00040000) != 0)) {
-            output.F0(20, currentCapacity_);
+            output.writeInt32(20, currentCapacity_);
         }
         unknownFields.writeTo(output);
     }
@@ -889,11 +889,11 @@ public final class Segments extends
         }
         if (((bitField0_ & 0x00000004) != 0)) {
             size += CodedOutputStream
-                    .z(3, transportLineId_);
+                    .computeInt64Size(3, transportLineId_);
         }
         if (((bitField0_ & 0x00000008) != 0)) {
             size += CodedOutputStream
-                    .z(4, transportVehicleId_);
+                    .computeInt64Size(4, transportVehicleId_);
         }
         if (((bitField0_ & 0x00000010) != 0)) {
             size += GeneratedMessageV3.computeStringSize(5, transportVehicleCode_);
@@ -926,15 +926,15 @@ public final class Segments extends
         }
         if (((bitField0_ & 0x00002000) != 0)) {
             size += CodedOutputStream
-                    .x(14, direction_);
+                    .computeInt32Size(14, direction_);
         }
         if (((bitField0_ & 0x00004000) != 0)) {
             size += CodedOutputStream
-                    .z(15, remainingDuration_);
+                    .computeInt64Size(15, remainingDuration_);
         }
         if (((bitField0_ & 0x00008000) != 0)) {
             size += CodedOutputStream
-                    .z(16, duration_);
+                    .computeInt64Size(16, duration_);
         }
         if (((bitField0_ & 0x00010000) != 0)) {
             size += CodedOutputStream
@@ -942,15 +942,15 @@ public final class Segments extends
         }
         for (int i = 0; i < stops_.size(); i++) {
             size += CodedOutputStream
-                    .G(18, stops_.get(i));
+                    .computeMessageSize(18, stops_.get(i));
         }
         if (((bitField0_ & 0x00020000) != 0)) {
             size += CodedOutputStream
-                    .G(19, getOrganization());
+                    .computeMessageSize(19, getOrganization());
         }
         if (((bitField0_ & 0x00040000) != 0)) {
             size += CodedOutputStream
-                    .x(20, currentCapacity_);
+                    .computeInt32Size(20, currentCapacity_);
         }
         size += unknownFields.getSerializedSize();
         memoizedSize = size;
@@ -1416,12 +1416,12 @@ public final class Segments extends
                 stops_ = Collections.emptyList();
                 bitField0_ = (bitField0_ & ~0x00020000);
             } else {
-                stopsBuilder_.h();
+                stopsBuilder_.clear();
             }
             if (organizationBuilder_ == null) {
                 organization_ = null;
             } else {
-                organizationBuilder_.c();
+                organizationBuilder_.clear();
             }
             // In the builder layout, 0x00040000 is organization's bit and 0x00080000 is
             // currentCapacity's.
@@ -1549,14 +1549,14 @@ public final class Segments extends
                 }
                 result.stops_ = stops_;
             } else {
-                result.stops_ = stopsBuilder_.g();
+                result.stops_ = stopsBuilder_.build();
             }
             // The builder keeps a bit for the mutable stops list, so its later bits sit one higher than the message's.
             if (((from_bitField0_ & 0x00040000) != 0)) {
                 if (organizationBuilder_ == null) {
                     result.organization_ = organization_;
                 } else {
-                    result.organization_ = organizationBuilder_.b();
+                    result.organization_ = organizationBuilder_.build();
                 }
                 to_bitField0_ |= 0x00020000;
             }
@@ -1709,8 +1709,8 @@ public final class Segments extends
                     // If this test holds, the field builder is dropped and the other message's
                     // list is shared, as on the plain-list path. Otherwise the other message's
                     // stops are added through the field builder.
-                    if (stopsBuilder_.u()) {
-                        stopsBuilder_.i();
+                    if (stopsBuilder_.isEmpty()) {
+                        stopsBuilder_.dispose();
                         stopsBuilder_ = null;
                         stops_ = other.stops_;
                         bitField0_ = (bitField0_ & ~0x00020000);
@@ -1750,8 +1750,8 @@ public final class Segments extends
             try {
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (Segments) e.a();
-                throw e.n();
+                parsedMessage = (Segments) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 // The merge sits in finally, so it also runs on the exception path whenever
                 // parsedMessage was assigned. Fields read before a failure then land in this
@@ -1778,8 +1778,8 @@ public final class Segments extends
             if (!(ref instanceof String)) {
                 ByteString bs =
                         (ByteString) ref;
-                String s = bs.S();
-                if (bs.B()) {
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     id_ = s;
                 }
                 return s;
@@ -1792,7 +1792,7 @@ public final class Segments extends
             Object ref = id_;
             if (ref instanceof String) {
                 ByteString b =
-                        ByteString.r(
+                        ByteString.copyFromUtf8(
                                 (String) ref);
                 id_ = b;
                 return b;
@@ -1849,8 +1849,8 @@ public final class Segments extends
             if (!(ref instanceof String)) {
                 ByteString bs =
                         (ByteString) ref;
-                String s = bs.S();
-                if (bs.B()) {
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     transportType_ = s;
                 }
                 return s;
@@ -1863,7 +1863,7 @@ public final class Segments extends
             Object ref = transportType_;
             if (ref instanceof String) {
                 ByteString b =
-                        ByteString.r(
+                        ByteString.copyFromUtf8(
                                 (String) ref);
                 transportType_ = b;
                 return b;
@@ -1956,8 +1956,8 @@ public final class Segments extends
             if (!(ref instanceof String)) {
                 ByteString bs =
                         (ByteString) ref;
-                String s = bs.S();
-                if (bs.B()) {
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     transportVehicleCode_ = s;
                 }
                 return s;
@@ -1970,7 +1970,7 @@ public final class Segments extends
             Object ref = transportVehicleCode_;
             if (ref instanceof String) {
                 ByteString b =
-                        ByteString.r(
+                        ByteString.copyFromUtf8(
                                 (String) ref);
                 transportVehicleCode_ = b;
                 return b;
@@ -2016,8 +2016,8 @@ public final class Segments extends
             if (!(ref instanceof String)) {
                 ByteString bs =
                         (ByteString) ref;
-                String s = bs.S();
-                if (bs.B()) {
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     transportName_ = s;
                 }
                 return s;
@@ -2030,7 +2030,7 @@ public final class Segments extends
             Object ref = transportName_;
             if (ref instanceof String) {
                 ByteString b =
-                        ByteString.r(
+                        ByteString.copyFromUtf8(
                                 (String) ref);
                 transportName_ = b;
                 return b;
@@ -2076,8 +2076,8 @@ public final class Segments extends
             if (!(ref instanceof String)) {
                 ByteString bs =
                         (ByteString) ref;
-                String s = bs.S();
-                if (bs.B()) {
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     transportColor_ = s;
                 }
                 return s;
@@ -2090,7 +2090,7 @@ public final class Segments extends
             Object ref = transportColor_;
             if (ref instanceof String) {
                 ByteString b =
-                        ByteString.r(
+                        ByteString.copyFromUtf8(
                                 (String) ref);
                 transportColor_ = b;
                 return b;
@@ -2180,8 +2180,8 @@ public final class Segments extends
             if (!(ref instanceof String)) {
                 ByteString bs =
                         (ByteString) ref;
-                String s = bs.S();
-                if (bs.B()) {
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     startTime_ = s;
                 }
                 return s;
@@ -2194,7 +2194,7 @@ public final class Segments extends
             Object ref = startTime_;
             if (ref instanceof String) {
                 ByteString b =
-                        ByteString.r(
+                        ByteString.copyFromUtf8(
                                 (String) ref);
                 startTime_ = b;
                 return b;
@@ -2240,8 +2240,8 @@ public final class Segments extends
             if (!(ref instanceof String)) {
                 ByteString bs =
                         (ByteString) ref;
-                String s = bs.S();
-                if (bs.B()) {
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     stopTime_ = s;
                 }
                 return s;
@@ -2254,7 +2254,7 @@ public final class Segments extends
             Object ref = stopTime_;
             if (ref instanceof String) {
                 ByteString b =
-                        ByteString.r(
+                        ByteString.copyFromUtf8(
                                 (String) ref);
                 stopTime_ = b;
                 return b;
@@ -2300,8 +2300,8 @@ public final class Segments extends
             if (!(ref instanceof String)) {
                 ByteString bs =
                         (ByteString) ref;
-                String s = bs.S();
-                if (bs.B()) {
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     segmentPath_ = s;
                 }
                 return s;
@@ -2314,7 +2314,7 @@ public final class Segments extends
             Object ref = segmentPath_;
             if (ref instanceof String) {
                 ByteString b =
-                        ByteString.r(
+                        ByteString.copyFromUtf8(
                                 (String) ref);
                 segmentPath_ = b;
                 return b;
@@ -2360,8 +2360,8 @@ public final class Segments extends
             if (!(ref instanceof String)) {
                 ByteString bs =
                         (ByteString) ref;
-                String s = bs.S();
-                if (bs.B()) {
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     directionName_ = s;
                 }
                 return s;
@@ -2374,7 +2374,7 @@ public final class Segments extends
             Object ref = directionName_;
             if (ref instanceof String) {
                 ByteString b =
-                        ByteString.r(
+                        ByteString.copyFromUtf8(
                                 (String) ref);
                 directionName_ = b;
                 return b;
@@ -2527,21 +2527,21 @@ public final class Segments extends
             if (stopsBuilder_ == null) {
                 return Collections.unmodifiableList(stops_);
             } else {
-                return stopsBuilder_.q();
+                return stopsBuilder_.getMessageList();
             }
         }
         public int getStopsCount() {
             if (stopsBuilder_ == null) {
                 return stops_.size();
             } else {
-                return stopsBuilder_.n();
+                return stopsBuilder_.getCount();
             }
         }
         public Stops getStops(int index) {
             if (stopsBuilder_ == null) {
                 return stops_.get(index);
             } else {
-                return stopsBuilder_.o(index);
+                return stopsBuilder_.getMessage(index);
             }
         }
         /**
@@ -2559,7 +2559,7 @@ public final class Segments extends
                 stops_.set(index, value);
                 onChanged();
             } else {
-                stopsBuilder_.x(index, value);
+                stopsBuilder_.setMessage(index, value);
             }
             return this;
         }
@@ -2574,7 +2574,7 @@ public final class Segments extends
                 stops_.set(index, builderForValue.build());
                 onChanged();
             } else {
-                stopsBuilder_.x(index, builderForValue.build());
+                stopsBuilder_.setMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -2587,7 +2587,7 @@ public final class Segments extends
                 stops_.add(value);
                 onChanged();
             } else {
-                stopsBuilder_.f(value);
+                stopsBuilder_.addMessage(value);
             }
             return this;
         }
@@ -2604,7 +2604,7 @@ public final class Segments extends
                 stops_.add(index, value);
                 onChanged();
             } else {
-                stopsBuilder_.e(index, value);
+                stopsBuilder_.addMessage(index, value);
             }
             return this;
         }
@@ -2615,7 +2615,7 @@ public final class Segments extends
                 stops_.add(builderForValue.build());
                 onChanged();
             } else {
-                stopsBuilder_.f(builderForValue.build());
+                stopsBuilder_.addMessage(builderForValue.build());
             }
             return this;
         }
@@ -2626,7 +2626,7 @@ public final class Segments extends
                 stops_.add(index, builderForValue.build());
                 onChanged();
             } else {
-                stopsBuilder_.e(index, builderForValue.build());
+                stopsBuilder_.addMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -2656,7 +2656,7 @@ public final class Segments extends
                 bitField0_ = (bitField0_ & ~0x00020000);
                 onChanged();
             } else {
-                stopsBuilder_.h();
+                stopsBuilder_.clear();
             }
             return this;
         }
@@ -2670,7 +2670,7 @@ public final class Segments extends
                 stops_.remove(index);
                 onChanged();
             } else {
-                stopsBuilder_.w(index);
+                stopsBuilder_.remove(index);
             }
             return this;
         }
@@ -2679,20 +2679,20 @@ public final class Segments extends
          */
         public Stops.Builder getStopsBuilder(
                 int index) {
-            return getStopsFieldBuilder().l(index);
+            return getStopsFieldBuilder().getBuilder(index);
         }
         public StopsOrBuilder getStopsOrBuilder(
                 int index) {
             if (stopsBuilder_ == null) {
                 return stops_.get(index);
             } else {
-                return stopsBuilder_.r(index);
+                return stopsBuilder_.getMessageOrBuilder(index);
             }
         }
         public List<? extends StopsOrBuilder>
         getStopsOrBuilderList() {
             if (stopsBuilder_ != null) {
-                return stopsBuilder_.s();
+                return stopsBuilder_.getMessageOrBuilderList();
             } else {
                 return Collections.unmodifiableList(stops_);
             }
@@ -2702,17 +2702,17 @@ public final class Segments extends
          * field builder.
          */
         public Stops.Builder addStopsBuilder() {
-            return getStopsFieldBuilder().d(Stops
+            return getStopsFieldBuilder().addBuilder(Stops
                     .getDefaultInstance());
         }
         public Stops.Builder addStopsBuilder(
                 int index) {
-            return getStopsFieldBuilder().c(index,
+            return getStopsFieldBuilder().addBuilder(index,
                     Stops.getDefaultInstance());
         }
         public List<Stops.Builder>
         getStopsBuilderList() {
-            return getStopsFieldBuilder().m();
+            return getStopsFieldBuilder().getBuilderList();
         }
         /**
          * The field builder is created on first use from the current list and its ownership bit,
@@ -2748,7 +2748,7 @@ public final class Segments extends
             if (organizationBuilder_ == null) {
                 return organization_ == null ? Organization.getDefaultInstance() : organization_;
             } else {
-                return organizationBuilder_.f();
+                return organizationBuilder_.getMessage();
             }
         }
         /**
@@ -2763,7 +2763,7 @@ public final class Segments extends
                 organization_ = value;
                 onChanged();
             } else {
-                organizationBuilder_.j(value);
+                organizationBuilder_.setMessage(value);
             }
             bitField0_ |= 0x00040000;
             return this;
@@ -2774,7 +2774,7 @@ public final class Segments extends
                 organization_ = builderForValue.build();
                 onChanged();
             } else {
-                organizationBuilder_.j(builderForValue.build());
+                organizationBuilder_.setMessage(builderForValue.build());
             }
             bitField0_ |= 0x00040000;
             return this;
@@ -2793,7 +2793,7 @@ public final class Segments extends
                 }
                 onChanged();
             } else {
-                organizationBuilder_.h(value);
+                organizationBuilder_.mergeFrom(value);
             }
             bitField0_ |= 0x00040000;
             return this;
@@ -2806,7 +2806,7 @@ public final class Segments extends
                 organization_ = null;
                 onChanged();
             } else {
-                organizationBuilder_.c();
+                organizationBuilder_.clear();
             }
             bitField0_ = (bitField0_ & ~0x00040000);
             return this;
@@ -2818,11 +2818,11 @@ public final class Segments extends
         public Organization.Builder getOrganizationBuilder() {
             bitField0_ |= 0x00040000;
             onChanged();
-            return getOrganizationFieldBuilder().e();
+            return getOrganizationFieldBuilder().getBuilder();
         }
         public OrganizationOrBuilder getOrganizationOrBuilder() {
             if (organizationBuilder_ != null) {
-                return organizationBuilder_.g();
+                return organizationBuilder_.getMessageOrBuilder();
             } else {
                 return organization_ == null ? Organization.getDefaultInstance() : organization_;
             }

@@ -4,16 +4,16 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UninitializedMessageException;
-import com.google.protobuf.c0_2;
-import com.google.protobuf.e3_2;
-import com.google.protobuf.f2_2;
-import com.google.protobuf.m2_2;
-import com.google.protobuf.m_2;
-import com.google.protobuf.o1_2;
-import com.google.protobuf.o_2;
-import com.google.protobuf.q2_2;
-import com.google.protobuf.r0_2;
-import com.google.protobuf.v0_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Message;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -29,7 +29,7 @@ import java.util.List;
  * when non-empty. Instances are not changed after construction, apart from caches that keep the
  * same value.
  */
-public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
+public final class StopDTO extends GeneratedMessageV3 implements StopDTOOrBuilder {
     private static final long serialVersionUID = 0L;
     private int bitField0_;
     public static final int ID_FIELD_NUMBER = 1;
@@ -40,7 +40,7 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
     private double lng_;
     public static final int NAME_FIELD_NUMBER = 4;
     /**
-     * Holds either a String or an m_2. The getters swap it to whichever form was last asked for.
+     * Holds either a String or an ByteString. The getters swap it to whichever form was last asked for.
      * It is volatile so the swapped reference is seen by other threads.
      */
     private volatile Object name_;
@@ -59,9 +59,9 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
     private byte memoizedIsInitialized = -1;
     private static final StopDTO DEFAULT_INSTANCE;
     @Deprecated
-    public static final f2_2<StopDTO> PARSER;
+    public static final Parser<StopDTO> PARSER;
 
-    private StopDTO(r0_2.b_2<?> builder) {
+    private StopDTO(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -74,12 +74,12 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
     }
 
     @Override
-    protected Object newInstance(r0_2.h_2 unused) {
+    protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new StopDTO();
     }
 
     @Override
-    public final e3_2 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
@@ -87,13 +87,13 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
      * Parsing constructor used by PARSER. A null extensionRegistry is rejected before anything is
      * read.
      */
-    private StopDTO(o_2 input, c0_2 extensionRegistry) {
+    private StopDTO(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         this();
         try {
             if (extensionRegistry == null) {
                 throw new NullPointerException();
             }
-            e3_2.b_2 unknownFieldsBuilder = e3_2.g();
+            UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
             int mutable_bitField0_ = 0;
             boolean done = false;
             while (!done) {
@@ -106,7 +106,7 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
                         // The case values are wire tags, (field number << 3) | wire type. For
                         // example, 8 = 1 << 3 | 0 (varint id), 17 = 2 << 3 | 1 (64-bit lat), 34 =
                         // 4 << 3 | 2 (length-delimited name), and 82 = 10 << 3 | 2 (iconColor).
-                        int tag = input.K();
+                        int tag = input.readTag();
                         switch (tag) {
                             // 0 is never a valid field tag, so it ends the loop.
                             case 0:
@@ -114,39 +114,39 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
                                 break;
                             case 8:
                                 this.bitField0_ |= 1;
-                                this.id_ = input.z();
+                                this.id_ = input.readInt64();
                                 break;
                             case 17:
                                 this.bitField0_ |= 2;
-                                this.lat_ = input.s();
+                                this.lat_ = input.readDouble();
                                 break;
                             case 25:
                                 this.bitField0_ |= 4;
-                                this.lng_ = input.s();
+                                this.lng_ = input.readDouble();
                                 break;
                             case 34: {
                                 // The string fields keep the raw value and are decoded to a String
                                 // only when a getter asks for it.
-                                m_2 bs = input.r();
+                                ByteString bs = input.readBytes();
                                 this.bitField0_ |= 8;
                                 this.name_ = bs;
                                 break;
                             }
                             case 42: {
-                                m_2 bs = input.r();
+                                ByteString bs = input.readBytes();
                                 this.bitField0_ |= 16;
                                 this.description_ = bs;
                                 break;
                             }
                             case 50: {
-                                m_2 bs = input.r();
+                                ByteString bs = input.readBytes();
                                 this.bitField0_ |= 32;
                                 this.type_ = bs;
                                 break;
                             }
                             case 56:
                                 this.bitField0_ |= 64;
-                                this.favoriteId_ = input.z();
+                                this.favoriteId_ = input.readInt64();
                                 break;
                             case 66: {
                                 TicketOfficeDTO.Builder subBuilder = null;
@@ -155,7 +155,7 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
                                 if ((this.bitField0_ & 128) != 0) {
                                     subBuilder = this.ticketOfficeType_.toBuilder();
                                 }
-                                this.ticketOfficeType_ = input.A(TicketOfficeDTO.PARSER, extensionRegistry);
+                                this.ticketOfficeType_ = input.readMessage(TicketOfficeDTO.PARSER, extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(this.ticketOfficeType_);
                                     this.ticketOfficeType_ = subBuilder.buildPartial();
@@ -172,11 +172,11 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
                                     this.lines_ = new ArrayList<>();
                                     mutable_bitField0_ |= 256;
                                 }
-                                this.lines_.add(input.A(LineDTO.PARSER, extensionRegistry));
+                                this.lines_.add(input.readMessage(LineDTO.PARSER, extensionRegistry));
                                 break;
                             }
                             case 82: {
-                                m_2 bs = input.r();
+                                ByteString bs = input.readBytes();
                                 this.bitField0_ |= 256;
                                 this.iconColor_ = bs;
                                 break;
@@ -191,11 +191,11 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
                                 break;
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        throw e.k(this);
+                        throw e.setUnfinishedMessage(this);
                     } catch (UninitializedMessageException e) {
-                        throw e.a().k(this);
+                        throw e.asInvalidProtocolBufferException().setUnfinishedMessage(this);
                     } catch (IOException e) {
-                        throw new InvalidProtocolBufferException(e).k(this);
+                        throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
                     }
                 } catch (Throwable e) {
                     // The failure path freezes state the same way as the normal path, so a
@@ -227,13 +227,13 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
         throw (T) thrown;
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return Protobuf.internal_static_StopDTO_descriptor;
     }
 
     @Override
-    protected r0_2.g_2 internalGetFieldAccessorTable() {
-        return Protobuf.internal_static_StopDTO_fieldAccessorTable.d(StopDTO.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return Protobuf.internal_static_StopDTO_fieldAccessorTable.ensureFieldAccessorsInitialized(StopDTO.class, Builder.class);
     }
 
     @Override
@@ -272,7 +272,7 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
     }
 
     /**
-     * Decodes on first use. The String replaces the stored m_2 only when B() holds; otherwise each
+     * Decodes on first use. The String replaces the stored ByteString only when B() holds; otherwise each
      * call decodes again.
      */
     @Override
@@ -281,23 +281,23 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
         if (ref instanceof String) {
             return (String) ref;
         }
-        m_2 bs = (m_2) ref;
-        String s = bs.S();
-        if (bs.B()) {
+        ByteString bs = (ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
             this.name_ = s;
         }
         return s;
     }
 
     @Override
-    public m_2 getNameBytes() {
+    public ByteString getNameBytes() {
         Object ref = this.name_;
         if (ref instanceof String) {
-            m_2 b = m_2.r((String) ref);
+            ByteString b = ByteString.copyFromUtf8((String) ref);
             this.name_ = b;
             return b;
         }
-        return (m_2) ref;
+        return (ByteString) ref;
     }
 
     @Override
@@ -311,23 +311,23 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
         if (ref instanceof String) {
             return (String) ref;
         }
-        m_2 bs = (m_2) ref;
-        String s = bs.S();
-        if (bs.B()) {
+        ByteString bs = (ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
             this.description_ = s;
         }
         return s;
     }
 
     @Override
-    public m_2 getDescriptionBytes() {
+    public ByteString getDescriptionBytes() {
         Object ref = this.description_;
         if (ref instanceof String) {
-            m_2 b = m_2.r((String) ref);
+            ByteString b = ByteString.copyFromUtf8((String) ref);
             this.description_ = b;
             return b;
         }
-        return (m_2) ref;
+        return (ByteString) ref;
     }
 
     @Override
@@ -341,23 +341,23 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
         if (ref instanceof String) {
             return (String) ref;
         }
-        m_2 bs = (m_2) ref;
-        String s = bs.S();
-        if (bs.B()) {
+        ByteString bs = (ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
             this.type_ = s;
         }
         return s;
     }
 
     @Override
-    public m_2 getTypeBytes() {
+    public ByteString getTypeBytes() {
         Object ref = this.type_;
         if (ref instanceof String) {
-            m_2 b = m_2.r((String) ref);
+            ByteString b = ByteString.copyFromUtf8((String) ref);
             this.type_ = b;
             return b;
         }
-        return (m_2) ref;
+        return (ByteString) ref;
     }
 
     @Override
@@ -423,23 +423,23 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
         if (ref instanceof String) {
             return (String) ref;
         }
-        m_2 bs = (m_2) ref;
-        String s = bs.S();
-        if (bs.B()) {
+        ByteString bs = (ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
             this.iconColor_ = s;
         }
         return s;
     }
 
     @Override
-    public m_2 getIconColorBytes() {
+    public ByteString getIconColorBytes() {
         Object ref = this.iconColor_;
         if (ref instanceof String) {
-            m_2 b = m_2.r((String) ref);
+            ByteString b = ByteString.copyFromUtf8((String) ref);
             this.iconColor_ = b;
             return b;
         }
-        return (m_2) ref;
+        return (ByteString) ref;
     }
 
     @Override
@@ -456,15 +456,15 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
     }
 
     @Override
-    public void writeTo(CodedOutputStream output) {
+    public void writeTo(CodedOutputStream output) throws IOException {
         if ((this.bitField0_ & 1) != 0) {
-            output.H0(1, this.id_);
+            output.writeInt64(1, this.id_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.r0(2, this.lat_);
+            output.writeDouble(2, this.lat_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.r0(3, this.lng_);
+            output.writeDouble(3, this.lng_);
         }
         if ((this.bitField0_ & 8) != 0) {
             writeString(output, 4, this.name_);
@@ -476,13 +476,13 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
             writeString(output, 6, this.type_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            output.H0(7, this.favoriteId_);
+            output.writeInt64(7, this.favoriteId_);
         }
         if ((this.bitField0_ & 128) != 0) {
-            output.J0(8, getTicketOfficeType());
+            output.writeMessage(8, getTicketOfficeType());
         }
         for (int i = 0; i < this.lines_.size(); i++) {
-            output.J0(9, this.lines_.get(i));
+            output.writeMessage(9, this.lines_.get(i));
         }
         if ((this.bitField0_ & 256) != 0) {
             writeString(output, 10, this.iconColor_);
@@ -500,13 +500,13 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
         }
         int total = 0;
         if ((this.bitField0_ & 1) != 0) {
-            total = 0 + CodedOutputStream.z(1, this.id_);
+            total = 0 + CodedOutputStream.computeInt64Size(1, this.id_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            total += CodedOutputStream.j(2, this.lat_);
+            total += CodedOutputStream.computeDoubleSize(2, this.lat_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            total += CodedOutputStream.j(3, this.lng_);
+            total += CodedOutputStream.computeDoubleSize(3, this.lng_);
         }
         if ((this.bitField0_ & 8) != 0) {
             total += computeStringSize(4, this.name_);
@@ -518,13 +518,13 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
             total += computeStringSize(6, this.type_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            total += CodedOutputStream.z(7, this.favoriteId_);
+            total += CodedOutputStream.computeInt64Size(7, this.favoriteId_);
         }
         if ((this.bitField0_ & 128) != 0) {
-            total += CodedOutputStream.G(8, getTicketOfficeType());
+            total += CodedOutputStream.computeMessageSize(8, getTicketOfficeType());
         }
         for (int i = 0; i < this.lines_.size(); i++) {
-            total += CodedOutputStream.G(9, this.lines_.get(i));
+            total += CodedOutputStream.computeMessageSize(9, this.lines_.get(i));
         }
         if ((this.bitField0_ & 256) != 0) {
             total += computeStringSize(10, this.iconColor_);
@@ -598,13 +598,13 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
         // Each present field mixes in its field number before its value, so the same value in a
         // different field gives a different hash.
         if (hasId()) {
-            hash = (53 * ((37 * hash) + 1)) + v0_2.h(getId());
+            hash = (53 * ((37 * hash) + 1)) + Internal.hashLong(getId());
         }
         if (hasLat()) {
-            hash = (53 * ((37 * hash) + 2)) + v0_2.h(Double.doubleToLongBits(getLat()));
+            hash = (53 * ((37 * hash) + 2)) + Internal.hashLong(Double.doubleToLongBits(getLat()));
         }
         if (hasLng()) {
-            hash = (53 * ((37 * hash) + 3)) + v0_2.h(Double.doubleToLongBits(getLng()));
+            hash = (53 * ((37 * hash) + 3)) + Internal.hashLong(Double.doubleToLongBits(getLng()));
         }
         if (hasName()) {
             hash = (53 * ((37 * hash) + 4)) + getName().hashCode();
@@ -616,7 +616,7 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
             hash = (53 * ((37 * hash) + 6)) + getType().hashCode();
         }
         if (hasFavoriteId()) {
-            hash = (53 * ((37 * hash) + 7)) + v0_2.h(getFavoriteId());
+            hash = (53 * ((37 * hash) + 7)) + Internal.hashLong(getFavoriteId());
         }
         if (hasTicketOfficeType()) {
             hash = (53 * ((37 * hash) + 8)) + getTicketOfficeType().hashCode();
@@ -637,52 +637,52 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
         return result;
     }
 
-    public static StopDTO parseFrom(ByteBuffer data) {
+    public static StopDTO parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static StopDTO parseFrom(ByteBuffer data, c0_2 extensionRegistry) {
+    public static StopDTO parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static StopDTO parseFrom(m_2 data) {
+    public static StopDTO parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static StopDTO parseFrom(m_2 data, c0_2 extensionRegistry) {
+    public static StopDTO parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static StopDTO parseFrom(byte[] data) {
+    public static StopDTO parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static StopDTO parseFrom(byte[] data, c0_2 extensionRegistry) {
+    public static StopDTO parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static StopDTO parseFrom(InputStream input) {
-        return r0_2.parseWithIOException(PARSER, input);
+    public static StopDTO parseFrom(InputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static StopDTO parseFrom(InputStream input, c0_2 extensionRegistry) {
-        return r0_2.parseWithIOException(PARSER, input, extensionRegistry);
+    public static StopDTO parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static StopDTO parseDelimitedFrom(InputStream input) {
-        return r0_2.parseDelimitedWithIOException(PARSER, input);
+    public static StopDTO parseDelimitedFrom(InputStream input) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
-    public static StopDTO parseDelimitedFrom(InputStream input, c0_2 extensionRegistry) {
-        return r0_2.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    public static StopDTO parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static StopDTO parseFrom(o_2 input) {
-        return r0_2.parseWithIOException(PARSER, input);
+    public static StopDTO parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static StopDTO parseFrom(o_2 input, c0_2 extensionRegistry) {
-        return r0_2.parseWithIOException(PARSER, input, extensionRegistry);
+    public static StopDTO parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -705,7 +705,7 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
     }
 
     @Override
-    protected Builder newBuilderForType(r0_2.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -715,9 +715,9 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
         // ticketOfficeType_ null.
         StopDTO stopDTO = new StopDTO();
         DEFAULT_INSTANCE = stopDTO;
-        PARSER = new com.google.protobuf.c_2<StopDTO>() {
+        PARSER = new com.google.protobuf.AbstractParser<StopDTO>() {
             @Override
-            public StopDTO parsePartialFrom(o_2 input, c0_2 extensionRegistry) {
+            public StopDTO parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 return new StopDTO(input, extensionRegistry);
             }
         };
@@ -727,12 +727,12 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
         return DEFAULT_INSTANCE;
     }
 
-    public static f2_2<StopDTO> parser() {
+    public static Parser<StopDTO> parser() {
         return PARSER;
     }
 
     @Override
-    public f2_2<StopDTO> getParserForType() {
+    public Parser<StopDTO> getParserForType() {
         return PARSER;
     }
 
@@ -747,7 +747,7 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
      * builder may change in place (not a presence bit), and bit 512 is iconColor presence.
      * buildPartial translates between the two layouts.
      */
-    public static final class Builder extends r0_2.b_2<Builder> implements StopDTOOrBuilder {
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements StopDTOOrBuilder {
         private int bitField0_;
         private long id_;
         private double lat_;
@@ -757,18 +757,18 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
         private Object type_;
         private long favoriteId_;
         private TicketOfficeDTO ticketOfficeType_;
-        private q2_2<TicketOfficeDTO, TicketOfficeDTO.Builder, TicketOfficeDTOOrBuilder> ticketOfficeTypeBuilder_;
+        private SingleFieldBuilderV3<TicketOfficeDTO, TicketOfficeDTO.Builder, TicketOfficeDTOOrBuilder> ticketOfficeTypeBuilder_;
         private List<LineDTO> lines_;
-        private m2_2<LineDTO, LineDTO.Builder, LineDTOOrBuilder> linesBuilder_;
+        private RepeatedFieldBuilderV3<LineDTO, LineDTO.Builder, LineDTOOrBuilder> linesBuilder_;
         private Object iconColor_;
 
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return Protobuf.internal_static_StopDTO_descriptor;
         }
 
         @Override
-        protected r0_2.g_2 internalGetFieldAccessorTable() {
-            return Protobuf.internal_static_StopDTO_fieldAccessorTable.d(StopDTO.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return Protobuf.internal_static_StopDTO_fieldAccessorTable.ensureFieldAccessorsInitialized(StopDTO.class, Builder.class);
         }
 
         private Builder() {
@@ -780,7 +780,7 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
             maybeForceBuilderInitialization();
         }
 
-        private Builder(r0_2.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             this.name_ = "";
             this.description_ = "";
@@ -816,14 +816,14 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
             if (this.ticketOfficeTypeBuilder_ == null) {
                 this.ticketOfficeType_ = null;
             } else {
-                this.ticketOfficeTypeBuilder_.c();
+                this.ticketOfficeTypeBuilder_.clear();
             }
             this.bitField0_ &= -129;
             if (this.linesBuilder_ == null) {
                 this.lines_ = Collections.emptyList();
                 this.bitField0_ &= -257;
             } else {
-                this.linesBuilder_.h();
+                this.linesBuilder_.clear();
             }
             this.iconColor_ = "";
             this.bitField0_ &= -513;
@@ -831,7 +831,7 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
         }
 
         @Override
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return Protobuf.internal_static_StopDTO_descriptor;
         }
 
@@ -846,7 +846,7 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
             // step.
             StopDTO result = buildPartial();
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -891,7 +891,7 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
                 if (this.ticketOfficeTypeBuilder_ == null) {
                     result.ticketOfficeType_ = this.ticketOfficeType_;
                 } else {
-                    result.ticketOfficeType_ = this.ticketOfficeTypeBuilder_.b();
+                    result.ticketOfficeType_ = this.ticketOfficeTypeBuilder_.build();
                 }
                 to_bitField0_ |= 128;
             }
@@ -905,7 +905,7 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
                 }
                 result.lines_ = this.lines_;
             } else {
-                result.lines_ = this.linesBuilder_.g();
+                result.lines_ = this.linesBuilder_.build();
             }
             // iconColor presence is builder bit 512 but message bit 256. For example, builder bits
             // 0x201 (id and iconColor set) become message bits 0x101. Keep this shift if bits are
@@ -925,32 +925,32 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
         }
 
         @Override
-        public Builder setField(Descriptors.f_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
         @Override
-        public Builder clearField(Descriptors.f_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public Builder clearOneof(Descriptors.k_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof(oneof);
         }
 
         @Override
-        public Builder setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return super.setRepeatedField(field, index, value);
         }
 
         @Override
-        public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(o1_2 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof StopDTO) {
                 return mergeFrom((StopDTO) other);
             }
@@ -1010,14 +1010,14 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
             } else if (!other.lines_.isEmpty()) {
                 // When u() holds, the field builder is discarded and other's list is adopted
                 // directly. Otherwise other's elements are appended through the field builder.
-                if (this.linesBuilder_.u()) {
-                    this.linesBuilder_.i();
+                if (this.linesBuilder_.isEmpty()) {
+                    this.linesBuilder_.dispose();
                     this.linesBuilder_ = null;
                     this.lines_ = other.lines_;
                     this.bitField0_ &= -257;
                     this.linesBuilder_ = StopDTO.alwaysUseFieldBuilders ? getLinesFieldBuilder() : null;
                 } else {
-                    this.linesBuilder_.b(other.lines_);
+                    this.linesBuilder_.addAllMessages(other.lines_);
                 }
             }
             // This sets builder bit 512, not 256; see buildPartial.
@@ -1037,7 +1037,7 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
         }
 
         @Override
-        public Builder mergeFrom(o_2 input, c0_2 extensionRegistry) {
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             try {
                 StopDTO parsedMessage = null;
                 StopDTO result;
@@ -1051,8 +1051,8 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
                     } catch (InvalidProtocolBufferException e) {
                         // If the exception yields a StopDTO, it is merged before the rethrow, so
                         // fields read before the failure stay in this builder.
-                        parsedMessage = (StopDTO) e.a();
-                        throw e.n();
+                        parsedMessage = (StopDTO) e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
                     }
                 } catch (Throwable th) {
                     if (parsedMessage != null) {
@@ -1156,9 +1156,9 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
         public String getName() {
             Object ref = this.name_;
             if (!(ref instanceof String)) {
-                m_2 bs = (m_2) ref;
-                String s = bs.S();
-                if (bs.B()) {
+                ByteString bs = (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     this.name_ = s;
                 }
                 return s;
@@ -1168,14 +1168,14 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
         }
 
         @Override
-        public m_2 getNameBytes() {
+        public ByteString getNameBytes() {
             Object ref = this.name_;
             if (ref instanceof String) {
-                m_2 b = m_2.r((String) ref);
+                ByteString b = ByteString.copyFromUtf8((String) ref);
                 this.name_ = b;
                 return b;
             }
-            return (m_2) ref;
+            return (ByteString) ref;
         }
 
         /**
@@ -1202,7 +1202,7 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
         /**
          * The value is stored as given and decoded only when getName is called.
          */
-        public Builder setNameBytes(m_2 value) {
+        public Builder setNameBytes(ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1221,9 +1221,9 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
         public String getDescription() {
             Object ref = this.description_;
             if (!(ref instanceof String)) {
-                m_2 bs = (m_2) ref;
-                String s = bs.S();
-                if (bs.B()) {
+                ByteString bs = (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     this.description_ = s;
                 }
                 return s;
@@ -1233,14 +1233,14 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
         }
 
         @Override
-        public m_2 getDescriptionBytes() {
+        public ByteString getDescriptionBytes() {
             Object ref = this.description_;
             if (ref instanceof String) {
-                m_2 b = m_2.r((String) ref);
+                ByteString b = ByteString.copyFromUtf8((String) ref);
                 this.description_ = b;
                 return b;
             }
-            return (m_2) ref;
+            return (ByteString) ref;
         }
 
         public Builder setDescription(String value) {
@@ -1260,7 +1260,7 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
             return this;
         }
 
-        public Builder setDescriptionBytes(m_2 value) {
+        public Builder setDescriptionBytes(ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1279,9 +1279,9 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
         public String getType() {
             Object ref = this.type_;
             if (!(ref instanceof String)) {
-                m_2 bs = (m_2) ref;
-                String s = bs.S();
-                if (bs.B()) {
+                ByteString bs = (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     this.type_ = s;
                 }
                 return s;
@@ -1291,14 +1291,14 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
         }
 
         @Override
-        public m_2 getTypeBytes() {
+        public ByteString getTypeBytes() {
             Object ref = this.type_;
             if (ref instanceof String) {
-                m_2 b = m_2.r((String) ref);
+                ByteString b = ByteString.copyFromUtf8((String) ref);
                 this.type_ = b;
                 return b;
             }
-            return (m_2) ref;
+            return (ByteString) ref;
         }
 
         public Builder setType(String value) {
@@ -1318,7 +1318,7 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
             return this;
         }
 
-        public Builder setTypeBytes(m_2 value) {
+        public Builder setTypeBytes(ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1362,13 +1362,13 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
             if (this.ticketOfficeTypeBuilder_ == null) {
                 return this.ticketOfficeType_ == null ? TicketOfficeDTO.getDefaultInstance() : this.ticketOfficeType_;
             } else {
-                return this.ticketOfficeTypeBuilder_.f();
+                return this.ticketOfficeTypeBuilder_.getMessage();
             }
         }
 
         public Builder setTicketOfficeType(TicketOfficeDTO value) {
             if (this.ticketOfficeTypeBuilder_ != null) {
-                this.ticketOfficeTypeBuilder_.j(value);
+                this.ticketOfficeTypeBuilder_.setMessage(value);
             } else {
                 if (value == null) {
                     throw new NullPointerException();
@@ -1385,7 +1385,7 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
                 this.ticketOfficeType_ = builderForValue.build();
                 onChanged();
             } else {
-                this.ticketOfficeTypeBuilder_.j(builderForValue.build());
+                this.ticketOfficeTypeBuilder_.setMessage(builderForValue.build());
             }
             this.bitField0_ |= 128;
             return this;
@@ -1403,7 +1403,7 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
                 onChanged();
             } else {
                 // Once a field builder exists, it owns the value and all changes go through it.
-                this.ticketOfficeTypeBuilder_.h(value);
+                this.ticketOfficeTypeBuilder_.mergeFrom(value);
             }
             this.bitField0_ |= 128;
             return this;
@@ -1414,7 +1414,7 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
                 this.ticketOfficeType_ = null;
                 onChanged();
             } else {
-                this.ticketOfficeTypeBuilder_.c();
+                this.ticketOfficeTypeBuilder_.clear();
             }
             this.bitField0_ &= -129;
             return this;
@@ -1425,13 +1425,13 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
             // builder.
             this.bitField0_ |= 128;
             onChanged();
-            return getTicketOfficeTypeFieldBuilder().e();
+            return getTicketOfficeTypeFieldBuilder().getBuilder();
         }
 
         @Override
         public TicketOfficeDTOOrBuilder getTicketOfficeTypeOrBuilder() {
             if (this.ticketOfficeTypeBuilder_ != null) {
-                return this.ticketOfficeTypeBuilder_.g();
+                return this.ticketOfficeTypeBuilder_.getMessageOrBuilder();
             }
             return this.ticketOfficeType_ == null ? TicketOfficeDTO.getDefaultInstance() : this.ticketOfficeType_;
         }
@@ -1440,9 +1440,9 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
          * After the field builder is created, ticketOfficeType_ is nulled, and the field builder
          * is the only holder of the value from then on.
          */
-        private q2_2<TicketOfficeDTO, TicketOfficeDTO.Builder, TicketOfficeDTOOrBuilder> getTicketOfficeTypeFieldBuilder() {
+        private SingleFieldBuilderV3<TicketOfficeDTO, TicketOfficeDTO.Builder, TicketOfficeDTOOrBuilder> getTicketOfficeTypeFieldBuilder() {
             if (this.ticketOfficeTypeBuilder_ == null) {
-                this.ticketOfficeTypeBuilder_ = new q2_2<>(getTicketOfficeType(), getParentForChildren(), isClean());
+                this.ticketOfficeTypeBuilder_ = new SingleFieldBuilderV3<>(getTicketOfficeType(), getParentForChildren(), isClean());
                 this.ticketOfficeType_ = null;
             }
             return this.ticketOfficeTypeBuilder_;
@@ -1465,7 +1465,7 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
                 // A read-only view, so callers cannot change the builder's list through it.
                 return Collections.unmodifiableList(this.lines_);
             }
-            return this.linesBuilder_.q();
+            return this.linesBuilder_.getMessageList();
         }
 
         @Override
@@ -1473,7 +1473,7 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
             if (this.linesBuilder_ == null) {
                 return this.lines_.size();
             }
-            return this.linesBuilder_.n();
+            return this.linesBuilder_.getCount();
         }
 
         @Override
@@ -1481,7 +1481,7 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
             if (this.linesBuilder_ == null) {
                 return this.lines_.get(index);
             }
-            return this.linesBuilder_.o(index);
+            return this.linesBuilder_.getMessage(index);
         }
 
         /**
@@ -1490,7 +1490,7 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
          */
         public Builder setLines(int index, LineDTO value) {
             if (this.linesBuilder_ != null) {
-                this.linesBuilder_.x(index, value);
+                this.linesBuilder_.setMessage(index, value);
             } else {
                 if (value == null) {
                     throw new NullPointerException();
@@ -1508,14 +1508,14 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
                 this.lines_.set(index, builderForValue.build());
                 onChanged();
             } else {
-                this.linesBuilder_.x(index, builderForValue.build());
+                this.linesBuilder_.setMessage(index, builderForValue.build());
             }
             return this;
         }
 
         public Builder addLines(LineDTO value) {
             if (this.linesBuilder_ != null) {
-                this.linesBuilder_.f(value);
+                this.linesBuilder_.addMessage(value);
             } else {
                 if (value == null) {
                     throw new NullPointerException();
@@ -1529,7 +1529,7 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
 
         public Builder addLines(int index, LineDTO value) {
             if (this.linesBuilder_ != null) {
-                this.linesBuilder_.e(index, value);
+                this.linesBuilder_.addMessage(index, value);
             } else {
                 if (value == null) {
                     throw new NullPointerException();
@@ -1547,7 +1547,7 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
                 this.lines_.add(builderForValue.build());
                 onChanged();
             } else {
-                this.linesBuilder_.f(builderForValue.build());
+                this.linesBuilder_.addMessage(builderForValue.build());
             }
             return this;
         }
@@ -1558,7 +1558,7 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
                 this.lines_.add(index, builderForValue.build());
                 onChanged();
             } else {
-                this.linesBuilder_.e(index, builderForValue.build());
+                this.linesBuilder_.addMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -1570,10 +1570,10 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
         public Builder addAllLines(Iterable<? extends LineDTO> values) {
             if (this.linesBuilder_ == null) {
                 ensureLinesIsMutable();
-                com.google.protobuf.b_2.a_2.addAll(values, this.lines_);
+                com.google.protobuf.AbstractMessageLite.Builder.addAll(values, this.lines_);
                 onChanged();
             } else {
-                this.linesBuilder_.b(values);
+                this.linesBuilder_.addAllMessages(values);
             }
             return this;
         }
@@ -1588,7 +1588,7 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
                 this.bitField0_ &= -257;
                 onChanged();
             } else {
-                this.linesBuilder_.h();
+                this.linesBuilder_.clear();
             }
             return this;
         }
@@ -1599,13 +1599,13 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
                 this.lines_.remove(index);
                 onChanged();
             } else {
-                this.linesBuilder_.w(index);
+                this.linesBuilder_.remove(index);
             }
             return this;
         }
 
         public LineDTO.Builder getLinesBuilder(int index) {
-            return getLinesFieldBuilder().l(index);
+            return getLinesFieldBuilder().getBuilder(index);
         }
 
         @Override
@@ -1613,36 +1613,36 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
             if (this.linesBuilder_ == null) {
                 return this.lines_.get(index);
             }
-            return this.linesBuilder_.r(index);
+            return this.linesBuilder_.getMessageOrBuilder(index);
         }
 
         @Override
         public List<? extends LineDTOOrBuilder> getLinesOrBuilderList() {
             if (this.linesBuilder_ != null) {
-                return this.linesBuilder_.s();
+                return this.linesBuilder_.getMessageOrBuilderList();
             }
             return Collections.unmodifiableList(this.lines_);
         }
 
         public LineDTO.Builder addLinesBuilder() {
-            return getLinesFieldBuilder().d(LineDTO.getDefaultInstance());
+            return getLinesFieldBuilder().addBuilder(LineDTO.getDefaultInstance());
         }
 
         public LineDTO.Builder addLinesBuilder(int index) {
-            return getLinesFieldBuilder().c(index, LineDTO.getDefaultInstance());
+            return getLinesFieldBuilder().addBuilder(index, LineDTO.getDefaultInstance());
         }
 
         public List<LineDTO.Builder> getLinesBuilderList() {
-            return getLinesFieldBuilder().m();
+            return getLinesFieldBuilder().getBuilderList();
         }
 
         /**
          * The list and its ownership flag pass to the field builder, and lines_ is nulled. From
          * then on, every lines access in this builder goes through linesBuilder_.
          */
-        private m2_2<LineDTO, LineDTO.Builder, LineDTOOrBuilder> getLinesFieldBuilder() {
+        private RepeatedFieldBuilderV3<LineDTO, LineDTO.Builder, LineDTOOrBuilder> getLinesFieldBuilder() {
             if (this.linesBuilder_ == null) {
-                this.linesBuilder_ = new m2_2<>(this.lines_, (this.bitField0_ & 256) != 0, getParentForChildren(), isClean());
+                this.linesBuilder_ = new RepeatedFieldBuilderV3<>(this.lines_, (this.bitField0_ & 256) != 0, getParentForChildren(), isClean());
                 this.lines_ = null;
             }
             return this.linesBuilder_;
@@ -1659,9 +1659,9 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
         public String getIconColor() {
             Object ref = this.iconColor_;
             if (!(ref instanceof String)) {
-                m_2 bs = (m_2) ref;
-                String s = bs.S();
-                if (bs.B()) {
+                ByteString bs = (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     this.iconColor_ = s;
                 }
                 return s;
@@ -1671,14 +1671,14 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
         }
 
         @Override
-        public m_2 getIconColorBytes() {
+        public ByteString getIconColorBytes() {
             Object ref = this.iconColor_;
             if (ref instanceof String) {
-                m_2 b = m_2.r((String) ref);
+                ByteString b = ByteString.copyFromUtf8((String) ref);
                 this.iconColor_ = b;
                 return b;
             }
-            return (m_2) ref;
+            return (ByteString) ref;
         }
 
         public Builder setIconColor(String value) {
@@ -1699,7 +1699,7 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
             return this;
         }
 
-        public Builder setIconColorBytes(m_2 value) {
+        public Builder setIconColorBytes(ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1710,12 +1710,12 @@ public final class StopDTO extends r0_2 implements StopDTOOrBuilder {
         }
 
         @Override
-        public final Builder setUnknownFields(e3_2 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return super.setUnknownFields(unknownFields);
         }
 
         @Override
-        public final Builder mergeUnknownFields(e3_2 unknownFields) {
+        public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return super.mergeUnknownFields(unknownFields);
         }
     }

@@ -164,7 +164,7 @@ public final class TicketOfficeDTO
                     // Tag 56 = (7 << 3) | 0: field 7 as a varint.
                     case 56:
                         bitField0_ |= 64;
-                        id_ = input.z();
+                        id_ = input.readInt64();
                         continue;
                     // Tag 66 = (8 << 3) | 2; tag 74 below = (9 << 3) | 2.
                     case 66:
@@ -454,7 +454,7 @@ public final class TicketOfficeDTO
         }
 
         if ((bitField0_ & 64) != 0) {
-            output.H0(7, id_);
+            output.writeInt64(7, id_);
         }
 
         if ((bitField0_ & 128) != 0) {
@@ -505,7 +505,7 @@ public final class TicketOfficeDTO
             }
 
             if ((bitField0_ & 64) != 0) {
-                size += CodedOutputStream.z(7, id_);
+                size += CodedOutputStream.computeInt64Size(7, id_);
             }
 
             if ((bitField0_ & 128) != 0) {

@@ -79,7 +79,7 @@ public final UnknownFieldSet
           }
           case 16: {
             bitField0_ |= 0x00000002;
-            arrivingTime_ = input.z();
+            arrivingTime_ = input.readInt64();
             break;
           }
           case 24: {
@@ -89,7 +89,7 @@ public final UnknownFieldSet
           }
           case 32: {
             bitField0_ |= 0x00000008;
-            currentCapacity_ = input.y();
+            currentCapacity_ = input.readInt32();
             break;
           }
           default: {
@@ -226,13 +226,13 @@ public void writeTo(CodedOutputStream output)
       output.writeBool(1, timetable_);
     }
     if (((bitField0_ & 0x00000002) != 0)) {
-      output.H0(2, arrivingTime_);
+      output.writeInt64(2, arrivingTime_);
     }
     if (((bitField0_ & 0x00000004) != 0)) {
       output.writeBool(3, hasDisability_);
     }
     if (((bitField0_ & 0x00000008) != 0)) {
-      output.F0(4, currentCapacity_);
+      output.writeInt32(4, currentCapacity_);
     }
     unknownFields.writeTo(output);
   }
@@ -251,7 +251,7 @@ public int getSerializedSize() {
     }
     if (((bitField0_ & 0x00000002) != 0)) {
       size += CodedOutputStream
-        .z(2, arrivingTime_);
+        .computeInt64Size(2, arrivingTime_);
     }
     if (((bitField0_ & 0x00000004) != 0)) {
       size += CodedOutputStream
@@ -259,7 +259,7 @@ public int getSerializedSize() {
     }
     if (((bitField0_ & 0x00000008) != 0)) {
       size += CodedOutputStream
-        .x(4, currentCapacity_);
+        .computeInt32Size(4, currentCapacity_);
     }
     size += unknownFields.getSerializedSize();
     memoizedSize = size;

@@ -176,7 +176,7 @@ public final class TransportTypeDTO extends
                     // 48 = field 6 << 3 | 0 (varint).
                     case 48: {
                         bitField0_ |= 0x00000010;
-                        favoriteId_ = input.z();
+                        favoriteId_ = input.readInt64();
                         break;
                     }
                     // 58 = field 7 << 3 | 2.
@@ -431,7 +431,7 @@ public final class TransportTypeDTO extends
         }
         if (((bitField0_ & 0x00000010) != 0)) {
             size += CodedOutputStream
-                    .z(6, favoriteId_);
+                    .computeInt64Size(6, favoriteId_);
         }
         if (((bitField0_ & 0x00000020) != 0)) {
             size += GeneratedMessageV3.computeStringSize(7, photoUrl_);
@@ -767,7 +767,7 @@ public final class TransportTypeDTO extends
             output.writeMessage(5, getTicketOffice());
         }
         if (((bitField0_ & 0x00000010) != 0)) {
-            output.H0(6, favoriteId_);
+            output.writeInt64(6, favoriteId_);
         }
         if (((bitField0_ & 0x00000020) != 0)) {
             GeneratedMessageV3.writeString(output, 7, photoUrl_);
