@@ -273,38 +273,6 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public Builder clone() {
-      return super.clone();
-    }
-    @Override
-    public Builder setField(
-        Descriptors.FieldDescriptor field,
-        Object value) {
-      return super.setField(field, value);
-    }
-    @Override
-    public Builder clearField(
-        Descriptors.FieldDescriptor field) {
-      return super.clearField(field);
-    }
-    @Override
-    public Builder clearOneof(
-        Descriptors.OneofDescriptor oneof) {
-      return super.clearOneof(oneof);
-    }
-    @Override
-    public Builder setRepeatedField(
-        Descriptors.FieldDescriptor field,
-        int index, Object value) {
-      return super.setRepeatedField(field, index, value);
-    }
-    @Override
-    public Builder addRepeatedField(
-        Descriptors.FieldDescriptor field,
-        Object value) {
-      return super.addRepeatedField(field, value);
-    }
-    @Override
     public Builder mergeFrom(Message other) {
       if (other instanceof RequestGetLinesDTO) {
         return mergeFrom((RequestGetLinesDTO)other);
@@ -455,17 +423,6 @@ private static final long serialVersionUID = 0L;
       }
       return this;
     }
-    public Builder setLines(
-        int index, RequestLineDTO.Builder builderForValue) {
-      if (linesBuilder_ == null) {
-        ensureLinesIsMutable();
-        lines_.set(index, builderForValue.build());
-        onChanged();
-      } else {
-        linesBuilder_.setMessage(index, builderForValue.build());
-      }
-      return this;
-    }
     public Builder addLines(RequestLineDTO value) {
       if (linesBuilder_ == null) {
         if (value == null) {
@@ -479,54 +436,6 @@ private static final long serialVersionUID = 0L;
       }
       return this;
     }
-    public Builder addLines(
-        int index, RequestLineDTO value) {
-      if (linesBuilder_ == null) {
-        if (value == null) {
-          throw new NullPointerException();
-        }
-        ensureLinesIsMutable();
-        lines_.add(index, value);
-        onChanged();
-      } else {
-        linesBuilder_.addMessage(index, value);
-      }
-      return this;
-    }
-    public Builder addLines(
-        RequestLineDTO.Builder builderForValue) {
-      if (linesBuilder_ == null) {
-        ensureLinesIsMutable();
-        lines_.add(builderForValue.build());
-        onChanged();
-      } else {
-        linesBuilder_.addMessage(builderForValue.build());
-      }
-      return this;
-    }
-    public Builder addLines(
-        int index, RequestLineDTO.Builder builderForValue) {
-      if (linesBuilder_ == null) {
-        ensureLinesIsMutable();
-        lines_.add(index, builderForValue.build());
-        onChanged();
-      } else {
-        linesBuilder_.addMessage(index, builderForValue.build());
-      }
-      return this;
-    }
-    public Builder addAllLines(
-        Iterable<? extends RequestLineDTO> values) {
-      if (linesBuilder_ == null) {
-        ensureLinesIsMutable();
-        AbstractMessageLite.Builder.addAll(
-            values, lines_);
-        onChanged();
-      } else {
-        linesBuilder_.addAllMessages(values);
-      }
-      return this;
-    }
     public Builder clearLines() {
       if (linesBuilder_ == null) {
         lines_ = java.util.Collections.emptyList();
@@ -534,16 +443,6 @@ private static final long serialVersionUID = 0L;
         onChanged();
       } else {
         linesBuilder_.clear();
-      }
-      return this;
-    }
-    public Builder removeLines(int index) {
-      if (linesBuilder_ == null) {
-        ensureLinesIsMutable();
-        lines_.remove(index);
-        onChanged();
-      } else {
-        linesBuilder_.remove(index);
       }
       return this;
     }
@@ -565,15 +464,6 @@ private static final long serialVersionUID = 0L;
       } else {
         return java.util.Collections.unmodifiableList(lines_);
       }
-    }
-    public RequestLineDTO.Builder addLinesBuilder() {
-      return getLinesFieldBuilder().addBuilder(
-          RequestLineDTO.getDefaultInstance());
-    }
-    public RequestLineDTO.Builder addLinesBuilder(
-        int index) {
-      return getLinesFieldBuilder().addBuilder(
-          index, RequestLineDTO.getDefaultInstance());
     }
     public java.util.List<RequestLineDTO.Builder> 
          getLinesBuilderList() {

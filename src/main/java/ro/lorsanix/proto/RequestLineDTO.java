@@ -522,38 +522,6 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public Builder clone() {
-      return super.clone();
-    }
-    @Override
-    public Builder setField(
-        Descriptors.FieldDescriptor field,
-        Object value) {
-      return super.setField(field, value);
-    }
-    @Override
-    public Builder clearField(
-        Descriptors.FieldDescriptor field) {
-      return super.clearField(field);
-    }
-    @Override
-    public Builder clearOneof(
-        Descriptors.OneofDescriptor oneof) {
-      return super.clearOneof(oneof);
-    }
-    @Override
-    public Builder setRepeatedField(
-        Descriptors.FieldDescriptor field,
-        int index, Object value) {
-      return super.setRepeatedField(field, index, value);
-    }
-    @Override
-    public Builder addRepeatedField(
-        Descriptors.FieldDescriptor field,
-        Object value) {
-      return super.addRepeatedField(field, value);
-    }
-    @Override
     public Builder mergeFrom(Message other) {
       if (other instanceof RequestLineDTO) {
         return mergeFrom((RequestLineDTO)other);
@@ -1052,17 +1020,6 @@ private static final long serialVersionUID = 0L;
         organization_ = value;
       } else {
         organizationBuilder_.setMessage(value);
-      }
-      bitField0_ |= 0x00000100;
-      onChanged();
-      return this;
-    }
-    public Builder setOrganization(
-        Organization.Builder builderForValue) {
-      if (organizationBuilder_ == null) {
-        organization_ = builderForValue.build();
-      } else {
-        organizationBuilder_.setMessage(builderForValue.build());
       }
       bitField0_ |= 0x00000100;
       onChanged();
