@@ -272,7 +272,7 @@ public final class StopDTO extends GeneratedMessageV3 implements StopDTOOrBuilde
     }
 
     /**
-     * Decodes on first use. The String replaces the stored ByteString only when B() holds; otherwise each
+     * Decodes on first use. The String replaces the stored ByteString only when isValidUtf8() holds; otherwise each
      * call decodes again.
      */
     @Override
@@ -1008,7 +1008,7 @@ public final class StopDTO extends GeneratedMessageV3 implements StopDTOOrBuilde
                     onChanged();
                 }
             } else if (!other.lines_.isEmpty()) {
-                // When u() holds, the field builder is discarded and other's list is adopted
+                // When isEmpty() holds, the field builder is discarded and other's list is adopted
                 // directly. Otherwise other's elements are appended through the field builder.
                 if (this.linesBuilder_.isEmpty()) {
                     this.linesBuilder_.dispose();
