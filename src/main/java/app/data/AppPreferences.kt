@@ -4,9 +4,9 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import oa.e_2
+import com.google.gson.Gson
 import ro.lorsanix.model.Place
-import va.a_2
+import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 import java.util.UUID
 
@@ -19,23 +19,16 @@ class AppPreferences(context: Context) {
         context.packageName + "_preferences", Context.MODE_PRIVATE
     )
 
-    init {
-        // The ID is generated once and stored, so every later instance reads the same value.
-        if (applicationId == null) {
-            applicationId = UUID.randomUUID().toString()
-        }
-    }
-
     @get:Synchronized
     val searchHistory: ArrayList<Place>
         get() {
             val json = preferences.getString("search_history", null)
-            val type: Type = object : a_2<ArrayList<Place>>() {}.e()
-            val result: ArrayList<Place>? = e_2().i(json, type)
+            val type: Type = object : TypeToken<ArrayList<Place>>() {}.type
+            val result: ArrayList<Place>? = Gson().fromJson(json, type)
             result?.let {
                 for (place in it) {
                     // Every place read back is flagged isFromHistory, whatever was stored.
-                    place.isFromHistory = true
+                    place.fromHistory = true
                 }
             }
             return result ?: ArrayList()
@@ -64,7 +57,7 @@ class AppPreferences(context: Context) {
             searchHistory.add(0, place)
             searchHistory.removeAt(searchHistory.size - 1)
         }
-        val json = e_2().q(searchHistory)
+        val json = Gson().toJson(searchHistory)
         preferences.edit {
             putString(
                 "search_history", json
@@ -83,6 +76,13 @@ class AppPreferences(context: Context) {
                 putString("application_id", applicationId)
             }
         }
+
+    init {
+        // The ID is generated once and stored, so every later instance reads the same value.
+        if (applicationId == null) {
+            applicationId = UUID.randomUUID().toString()
+        }
+    }
 
     @get:Synchronized
     @set:Synchronized

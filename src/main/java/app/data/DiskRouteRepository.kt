@@ -41,6 +41,7 @@ class DiskRouteRepository(private val context: Context) {
             val fis = FileInputStream(file)
             val ois = ObjectInputStream(fis)
             val obj = ois.readObject()
+            ois.close()
             // Objects of another type are ignored and give null.
             if (obj is Route) {
                 route = obj
@@ -61,5 +62,6 @@ class DiskRouteRepository(private val context: Context) {
         val oos = ObjectOutputStream(fos)
         // Replaces any previously saved route, since FileOutputStream truncates the file.
         oos.writeObject(route)
+        oos.close()
     }
 }

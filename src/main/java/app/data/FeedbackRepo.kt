@@ -10,7 +10,7 @@ import ro.lorsanix.model.FeedbackTopics
 import ro.lorsanix.model.Resource
 import ro.lorsanix.model.SuccessErrorObject
 import ro.lorsanix.model.safeApiResult
-import ug.y_2
+import okhttp3.MultipartBody
 import viewmodel2.InvoiceViewModel
 
 /**
@@ -28,7 +28,7 @@ class FeedbackRepo(
      * Attachments are passed on unchanged and not checked here, so an empty list reaches the API
      * as is.
      */
-    suspend fun addFeedback(attachments: List<y_2.c_2>): Resource<SuccessErrorObject> =
+    suspend fun addFeedback(attachments: List<MultipartBody.Part>): Resource<SuccessErrorObject> =
         safeApiResult { webService.addFeedback(attachments) }
 
     suspend fun changeStatusFeedback(id: Int, status: FeedbackChangeStatus): Resource<SuccessErrorObject> =
@@ -43,6 +43,6 @@ class FeedbackRepo(
     suspend fun getFeedbackTopics(): Resource<List<FeedbackTopics>> =
         safeApiResult { webService.getFeedbackTopics() }
 
-    suspend fun sendFeedbackReply(id: Int, attachments: List<y_2.c_2>): Resource<FeedbackMessage> =
+    suspend fun sendFeedbackReply(id: Int, attachments: List<MultipartBody.Part>): Resource<FeedbackMessage> =
         safeApiResult { webService.replyFeedback(id, attachments) }
 }

@@ -1,7 +1,7 @@
 package app.data
 
-import network.ApiResult
-import reflection.GenericType
+import retrofit2.Response
+import com.google.gson.reflect.TypeToken
 import ro.lorsanix.api.RoutePlannerApi
 import ro.lorsanix.model.Line
 import ro.lorsanix.model.LineDetails
@@ -18,7 +18,7 @@ import ro.lorsanix.proto.ResponseGetLineDTO
 import ro.lorsanix.proto.ResponseGetStopsDTO
 import ro.lorsanix.proto.ResponseGetVehiclesDTO
 import ro.lorsanix.proto.TransportTypeDTO
-import utils.toJSONObject
+import app.map.parseJson
 
 class LineRepo(
     webService: ro.lorsanix.api.RoutePlannerApi
@@ -46,19 +46,19 @@ class LineRepo(
          * The extractor runs first, so the converter gets a bare JSON array instead of the
          * wrapping object.
          */
-        override fun invoke(it: ResponseGetHomeStopsDTO): List<Stop> = it.protoConvert(StopsJsonExtractor, StopListType().resolveType())
+        override fun invoke(it: ResponseGetHomeStopsDTO): List<Stop> = it.protoConvert(StopsJsonExtractor, StopListType().type)
     }
 
     // Narrows the raw JSON down to the "stops" array before conversion
     private object StopsJsonExtractor : (String) -> String {
-        override fun invoke(it: String): String = it.toJSONObject().getJSONArray("stops").toString()
+        override fun invoke(it: String): String = it.parseJson().getJSONArray("stops").toString()
     }
 
     /**
      * The subclass keeps the List<Stop> type argument at runtime, which erasure would drop from
      * List::class.java. resolveType() reads it back for the converter.
      */
-    private class StopListType : GenericType<List<Stop>>()
+    private class StopListType : TypeToken<List<Stop>>()
 
     fun getLine(lineId: Int) = safeApiResultSingle {
         apiService.getLine(lineId).mapResponse(LineMapper)
@@ -86,7 +86,7 @@ class LineRepo(
          * Only the first element is kept, so an empty "stops" array makes get(0) throw instead of
          * giving no stop.
          */
-        override fun invoke(it: String): String = it.toJSONObject().getJSONArray("stops").get(0).toString()
+        override fun invoke(it: String): String = it.parseJson().getJSONArray("stops").get(0).toString()
     }
 
     fun getLineVehicles(lineId: Int, directionId: Int) = safeApiResultSingle {
@@ -94,18 +94,18 @@ class LineRepo(
     }
 
     private object VehiclesMapper : (ResponseGetVehiclesDTO) -> List<Vehicle> {
-        override fun invoke(it: ResponseGetVehiclesDTO): List<Vehicle> = it.protoConvert(VehiclesJsonExtractor, VehicleListType().resolveType())
+        override fun invoke(it: ResponseGetVehiclesDTO): List<Vehicle> = it.protoConvert(VehiclesJsonExtractor, VehicleListType().type)
     }
 
     // Narrows the raw JSON down to the "vehicles" array before conversion
     private object VehiclesJsonExtractor : (String) -> String {
-        override fun invoke(it: String): String = it.toJSONObject().getJSONArray("vehicles").toString()
+        override fun invoke(it: String): String = it.parseJson().getJSONArray("vehicles").toString()
     }
 
     /**
      * This subclass keeps the List<Vehicle> type argument at runtime for the same reason.
      */
-    private class VehicleListType : GenericType<List<Vehicle>>()
+    private class VehicleListType : TypeToken<List<Vehicle>>()
 
     fun getLines() = safeApiResultSingle {
         apiService.getLines().mapResponse(LineDetailsMapper)
@@ -137,7 +137,7 @@ class LineRepo(
     /**
      * Void has no instances, so any body returned here is null.
      */
-    private object VoidResponseMapper : (ApiResult<Void>) -> Void? {
-        override fun invoke(it: ApiResult<Void>): Void? = it.body()
+    private object VoidResponseMapper : (Response<Void>) -> Void? {
+        override fun invoke(it: Response<Void>): Void? = it.body()
     }
 }

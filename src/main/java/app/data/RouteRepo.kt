@@ -1,8 +1,8 @@
 package app.data
 
 import android.location.Location
-import androidx.lifecycle.f0_2
-import hc.m_2
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.Single
 import ro.lorsanix.api.RoutePlannerApi
 import ro.lorsanix.model.Alert
 import ro.lorsanix.model.Filters
@@ -20,31 +20,31 @@ class RouteRepo constructor(private val webService: RoutePlannerApi) {
      * Setters on these holders are private, so outside code can use the existing instances but
      * never swap them for new ones.
      */
-    var alerts = f0_2<Alert>()
+    var alerts = MutableLiveData<Alert>()
         private set
 
-    var routes = f0_2<Route>()
+    var routes = MutableLiveData<Route>()
         private set
 
-    var vehicles = f0_2<Vehicle>()
+    var vehicles = MutableLiveData<Vehicle>()
         private set
 
     var isBusy = false
         private set
 
-    var locations = f0_2<List<Location>>()
+    var locations = MutableLiveData<List<Location>>()
         private set
 
-    var messages = f0_2<WebSocketMessage>()
+    var messages = MutableLiveData<WebSocketMessage>()
         private set
 
-    fun fetchRoutes(filters: Filters): m_2<Resource<Routes>> {
+    fun fetchRoutes(filters: Filters): Single<Resource<Routes>> {
         return safeApiResultSingle {
             // The response body is decoded through protoConvert into Routes inside
             // safeApiResultSingle.
             val res = webService.getRoutes(filters)
-            mapResponse(res) {
-                it.protoConvert(clazz = Routes::class.java)
+            res.mapResponse {
+                it.protoConvert(type = Routes::class.java)
             }
         }
     }

@@ -1,9 +1,9 @@
 package app.data
 
-import ad.a_2
-import hc.i_2
-import hc.m_2
-import ob.b_2
+import io.reactivex.observables.ConnectableObservable
+import io.reactivex.Observable
+import io.reactivex.Single
+import com.jakewharton.rxrelay2.BehaviorRelay
 import ro.lorsanix.api.RoutePlannerApi
 import ro.lorsanix.model.Agencies
 import ro.lorsanix.model.ForceUpdate
@@ -14,37 +14,37 @@ import ro.lorsanix.model.mapNetworkErrorResource
 import ro.lorsanix.model.mapNetworkResource
 
 class ServiceRepository constructor(private val webService: RoutePlannerApi) {
-    private var placesSubject: b_2<Resource<ArrayList<Place>>> = b_2.A()
-    private var agenciesSubject: b_2<Resource<Agencies>> = b_2.A()
+    private var placesSubject: BehaviorRelay<Resource<ArrayList<Place>>> = BehaviorRelay.create()
+    private var agenciesSubject: BehaviorRelay<Resource<Agencies>> = BehaviorRelay.create()
 
     /**
      * getFavoritePlaces() is called once, while the repository is being constructed. refreshPlaces
      * reuses this pipeline instead of calling webService again.
      */
-    private val placesObservable: a_2<Resource<ArrayList<Place>>> = mapNetworkResource(webService.getFavoritePlaces()) {
+    private val placesObservable: ConnectableObservable<Resource<ArrayList<Place>>> = webService.getFavoritePlaces().mapNetworkResource {
         it?.places
     }
-        .d {
+        .doOnSuccess {
             postPlaces(it)
-        }.c {
+        }.doOnError {
             onPlacesError(it)
         }
-        .l()
-        .p() // Make it hot
+        .toObservable()
+        .publish() // Make it hot
 
-    private val agenciesObservable: a_2<Resource<Agencies>> = mapNetworkResource(webService.getAgencies()) {
+    private val agenciesObservable: ConnectableObservable<Resource<Agencies>> = webService.getAgencies().mapNetworkResource {
         it
     }
-        .d {
+        .doOnSuccess {
             postAgencies(it)
-        }.c {
+        }.doOnError {
             onAgenciesError(it)
         }
-        .l()
-        .p() // Make it hot
+        .toObservable()
+        .publish() // Make it hot
 
     private fun postAgencies(resource: Resource<Agencies>?) {
-        agenciesSubject.accept(resource)
+        agenciesSubject.accept(resource!!)
     }
 
     private fun onAgenciesError(e: Throwable) {
@@ -69,71 +69,71 @@ class ServiceRepository constructor(private val webService: RoutePlannerApi) {
      * instance, while postPlaces writes to whichever instance the field holds now.
      */
     fun resetPlacesSubject() {
-        placesSubject = b_2.A()
+        placesSubject = BehaviorRelay.create()
     }
 
-    fun savePlace(place: Place): m_2<Resource<Void>> {
+    fun savePlace(place: Place): Single<Resource<Void>> {
         val observer = webService.addFavoritePlace(place)
-        return mapNetworkErrorResource(observer) {
-            it.a()
+        return observer.mapNetworkErrorResource {
+            it.body()
         }
     }
 
-    fun deletePlace(id: Int): m_2<Resource<Void>> {
+    fun deletePlace(id: Int): Single<Resource<Void>> {
         val observer = webService.deleteFavoritePlace(id)
-        return mapNetworkErrorResource(observer) {
-            it.a()
+        return observer.mapNetworkErrorResource {
+            it.body()
         }
     }
 
-    fun getAgencies(): m_2<Resource<Agencies>> {
+    fun getAgencies(): Single<Resource<Agencies>> {
         val observer = webService.getAgencies()
-        return mapNetworkResource(observer) {
+        return observer.mapNetworkResource {
             it
         }
 
     }
 
-    fun observePlaces(): i_2<Resource<ArrayList<Place>>> {
-        // Only this B() check guards the call to z(); refreshPlaces calls it unconditionally.
-        if (!placesSubject.B()) {
+    fun observePlaces(): Observable<Resource<ArrayList<Place>>> {
+        // Only this hasObservers() check guards the call to connect(); refreshPlaces calls it unconditionally.
+        if (!placesSubject.hasObservers()) {
             // Subscribe only to the first occurrence
-            placesObservable.z()
+            placesObservable.connect()
         }
         return placesSubject
     }
 
-    fun getForceUpdate(): m_2<Resource<ForceUpdate>> {
+    fun getForceUpdate(): Single<Resource<ForceUpdate>> {
         val observer = webService.getForceUpdate()
-        return mapNetworkResource(observer) {
+        return observer.mapNetworkResource {
             it
         }
     }
 
-    fun getMaintenanceMode(): m_2<Resource<MaintenanceMode>> {
+    fun getMaintenanceMode(): Single<Resource<MaintenanceMode>> {
         val observer = webService.getMaintenanceMode()
-        return mapNetworkResource(observer) {
+        return observer.mapNetworkResource {
             it
         }
     }
 
-    fun searchPlaces(searchParam: String): m_2<Resource<ArrayList<Place>>> {
+    fun searchPlaces(searchParam: String): Single<Resource<ArrayList<Place>>> {
         val observer = webService.searchPlaces(searchParam)
-        return mapNetworkResource(observer) {
+        return observer.mapNetworkResource {
             it.places
         }
     }
 
     fun refreshPlaces() {
-        placesObservable.z()
+        placesObservable.connect()
     }
 
-    fun updatePlace(place: Place): m_2<Resource<Void>> {
+    fun updatePlace(place: Place): Single<Resource<Void>> {
         // The !! throws NullPointerException when the place has no id, so only places that already
         // carry one can be updated.
         val observer = webService.updateFavoritePlace(place.id!!, place)
-        return mapNetworkErrorResource(observer) {
-            it.a()
+        return observer.mapNetworkErrorResource {
+            it.body()
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.data
 
-import androidx.lifecycle.f0_2
-import stream.LiveData2
-import scheduler.MainThreadScheduler
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 import ro.lorsanix.App
 import ro.lorsanix.api.AccountApi
 import ro.lorsanix.api.RoutePlannerApi
@@ -25,7 +25,7 @@ class UserRepository(
     private val placeRepo: ServiceRepository,
     private val webServiceSso: AccountApi
 ) {
-    val userLiveData = f0_2<User?>()
+    val userLiveData = MutableLiveData<User?>()
 
     /**
      * Runs at construction so observers get a value from the stored access token before any
@@ -37,9 +37,9 @@ class UserRepository(
 
     private fun updateUserLiveData() {
         val user = if (this.sharedPreferencesRepo.accessToken != null) {
-            User(email = this.sharedPreferencesRepo.email, isDebug = false)
-            User(firstName = this.sharedPreferencesRepo.givenName, isDebug = false)
-            User(lastName = this.sharedPreferencesRepo.familyName, isDebug = false)
+            User(email = this.sharedPreferencesRepo.email,
+                 firstName = this.sharedPreferencesRepo.givenName,
+                 lastName = this.sharedPreferencesRepo.familyName, isDebug = false)
         }
             else null
         // Set directly rather than posted, because this runs from the constructor and from
@@ -56,13 +56,13 @@ class UserRepository(
             1 -> clearCredentials()
             // On status 16, user auth is fetched first, and a refresh is tried again only if that
             // fetch reports status 13.
-            16 -> fetchUserAuth().observeOn(MainThreadScheduler.mainThread()).subscribe { r -> retryRefreshOnSuccess(r) }
+            16 -> fetchUserAuth().observeOn(AndroidSchedulers.mainThread()).subscribe { r -> retryRefreshOnSuccess(r) }
         }
     }
 
     private fun retryRefreshOnSuccess(resource: Resource<*>) {
         when (resource.status) {
-            13 -> refreshToken()
+            13 -> refreshToken().subscribe()
         }
     }
 
@@ -78,7 +78,7 @@ class UserRepository(
             }
             // On status 9, the token is refreshed, and user auth is fetched again only once the
             // refresh reports status 13.
-            9 -> refreshToken().observeOn(MainThreadScheduler.mainThread())
+            9 -> refreshToken().observeOn(AndroidSchedulers.mainThread())
                 .subscribe { r -> retryUserAuthOnSuccess(r) }
             1 -> clearUserInfo()
         }
@@ -86,7 +86,7 @@ class UserRepository(
     private fun retryUserAuthOnSuccess(resource: Resource<*>)
     {
         when (resource.status) {
-            13 -> fetchUserAuth()
+            13 -> fetchUserAuth().subscribe()
         }
     }
 
@@ -119,7 +119,7 @@ class UserRepository(
         this.sharedPreferencesRepo.userInfo = null
         this.sharedPreferencesRepo.isPrivacyPolicy = false
         // -1 is the reset value for the selected card.
-        this.sharedPreferencesRepo.mainCardSelectedPj = -1
+        this.sharedPreferencesRepo.setMainCardSelectedPj(-1)
         this.sharedPreferencesRepo.notificationsToken = null
         // Posts an empty User, not null, while updateUserLiveData sets null when there is no
         // token.
@@ -131,37 +131,37 @@ class UserRepository(
         this.sharedPreferencesRepo.userInfo = null
     }
 
-    fun deleteAccount(): LiveData2<Resource<UserDeletion>> {
-        return mapNetworkErrorResource(this.webService.deleteAccount()) {
+    fun deleteAccount(): Single<Resource<UserDeletion>> {
+        return this.webService.deleteAccount().mapNetworkErrorResource {
             it.body()
         }
     }
 
-    fun updateUser(user: User): LiveData2<Resource<Void>> {
-        return mapNetworkErrorResource(this.webService.resetPassword(user)) {
+    fun updateUser(user: User): Single<Resource<Void>> {
+        return this.webService.resetPassword(user).mapNetworkErrorResource {
             it.body()
         }
     }
 
-    fun fetchUser(): LiveData2<Resource<UserApiData>> {
-        return mapNetworkErrorResource(this.webService.signIn()) {
+    fun fetchUser(): Single<Resource<UserApiData>> {
+        return this.webService.signIn().mapNetworkErrorResource {
             it.body()
         }
     }
 
-    fun fetchUserInfo(): LiveData2<Resource<UserApiData>> {
-        return mapNetworkErrorResource(this.webService.getUserInfo()) {
+    fun fetchUserInfo(): Single<Resource<UserApiData>> {
+        return this.webService.getUserInfo().mapNetworkErrorResource {
             it.body()
         }
     }
 
-    fun refreshToken(): LiveData2<Resource<UserDetailsApiData>> {
+    fun refreshToken(): Single<Resource<UserDetailsApiData>> {
         // The handler runs as a side effect on every emission, before subscribers see it.
-        return mapNetworkResource(this.webService.refreshToken()).doOnNext { r -> handleRefreshTokenResult(r) }
+        return this.webService.refreshToken().mapNetworkResource().doOnSuccess { r -> handleRefreshTokenResult(r) }
     }
 
-    fun fetchUserAuth(): LiveData2<Resource<UserAuth>> {
-        return mapNetworkResource(this.webService.getUserAuth()).doOnNext { r -> handleUserAuthResult(r) }
+    fun fetchUserAuth(): Single<Resource<UserAuth>> {
+        return this.webService.getUserAuth().mapNetworkResource().doOnSuccess { r -> handleUserAuthResult(r) }
     }
 
     fun saveCredentials(accessToken: String, refreshToken: String, userCompany: String) {
@@ -175,19 +175,19 @@ class UserRepository(
         this.sharedPreferencesRepo.userInfo = userInfo
     }
 
-    fun updateSsoUser(user: User): LiveData2<Resource<Void>> {
-        return mapNetworkErrorResource(this.webServiceSso.editProfile(user)) {
+    fun updateSsoUser(user: User): Single<Resource<Void>> {
+        return this.webServiceSso.editProfile(user).mapNetworkErrorResource {
             it.body()
         }
     }
 
-    fun logoutSso(): LiveData2<Resource<Void>> {
-        return mapNetworkErrorResource(this.webServiceSso.logout()) {
+    fun logoutSso(): Single<Resource<Void>> {
+        return this.webServiceSso.logout().mapNetworkErrorResource {
             it.body()
         }
     }
-    fun registerNotificationsToken(notificationsToken: String): LiveData2<Resource<Void>> {
-        return mapNetworkErrorResource(this.webService.updateNotifications(notificationsToken)) {
+    fun registerNotificationsToken(notificationsToken: String): Single<Resource<Void>> {
+        return this.webService.updateNotifications(notificationsToken).mapNetworkErrorResource {
             it.body()
         }
     }

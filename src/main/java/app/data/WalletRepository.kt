@@ -1,7 +1,7 @@
 package app.data
 
-import auth.credentials
-import reactive.LiveData2
+import io.reactivex.Single
+import okhttp3.Credentials
 import ro.lorsanix.App
 import ro.lorsanix.api.AccountApi
 import ro.lorsanix.api.RoutePlannerApi
@@ -60,8 +60,8 @@ class WalletRepository(
     companion object
 
     // Credentials of the test and demo accounts; the test account is the active one.
-    private val testCredentials = credentials("tester@app.example", "<password>")
-    private val demoCredentials = credentials("demo@app.example", "<password>")
+    private val testCredentials = Credentials.basic("tester@app.example", "<password>")
+    private val demoCredentials = Credentials.basic("demo@app.example", "<password>")
     private val activeCredentials = testCredentials
 
     /**
@@ -70,87 +70,86 @@ class WalletRepository(
      */
     fun addCard(
         addCard: AddCard
-    ): LiveData2<Resource<ProfileDeletion>> = mapNetworkErrorResource(
-        webService.addCard(addCard)
-    ) { it.data }
+    ): Single<Resource<ProfileDeletion>> = webService.addCard(addCard)
+        .mapNetworkErrorResource { it.body() }
 
-    fun blockCard(blockCard: BlockCard): LiveData2<Resource<Void>> =
-        mapNetworkErrorResource(webService.blockCard(blockCard)) { it.data }
+    fun blockCard(blockCard: BlockCard): Single<Resource<Void>> =
+        webService.blockCard(blockCard).mapNetworkErrorResource { it.body() }
 
     /**
      * Sends the id to the deleteCard endpoint; removeProfile is the method that calls
      * deleteProfile.
      */
-    fun deleteProfile(id: Int): LiveData2<Resource<ProfileDeletion>> =
-        mapNetworkErrorResource(webService.deleteCard(id)) { it.data }
+    fun deleteProfile(id: Int): Single<Resource<ProfileDeletion>> =
+        webService.deleteCard(id).mapNetworkErrorResource { it.body() }
 
     /**
      * Calls the deleteProfile endpoint, while deleteProfile above calls deleteCard, so check which
      * id a caller holds before swapping them.
      */
-    fun removeProfile(id: Int): LiveData2<Resource<ProfileDeletion>> =
-        mapNetworkErrorResource(webService.deleteProfile(id)) { it.data }
+    fun removeProfile(id: Int): Single<Resource<ProfileDeletion>> =
+        webService.deleteProfile(id).mapNetworkErrorResource { it.body() }
 
-    fun blockCardReasons(): LiveData2<Resource<List<BlockCardReason>>> =
-        mapNetworkResource(webService.getBlockCardReasons()) { it }
+    fun blockCardReasons(): Single<Resource<List<BlockCardReason>>> =
+        webService.getBlockCardReasons().mapNetworkResource { it }
 
-    fun cardDesigns(): LiveData2<Resource<List<CardDesign>>> =
-        mapNetworkResource(webService.getCardDesigns()) { it }
+    fun cardDesigns(): Single<Resource<List<CardDesign>>> =
+        webService.getCardDesigns().mapNetworkResource { it }
 
     /**
      * Passes no mapping lambda, unlike most neighbours.
      */
-    fun cardInfo(id: Int): LiveData2<Resource<CardInfo>> =
-        mapNetworkResource(webService.getCardInfo(id))
+    fun cardInfo(id: Int): Single<Resource<CardInfo>> =
+        webService.getCardInfo(id).mapNetworkResource()
 
-    fun transactionDetails(id: Int): LiveData2<Resource<TransactionPfDetails>> =
-        mapNetworkResource(webService.getTransactionPfDetails(id)) { it }
+    fun transactionDetails(id: Int): Single<Resource<TransactionPfDetails>> =
+        webService.getTransactionPfDetails(id).mapNetworkResource { it }
 
-    fun cardTransactions(cardTransactionsFilters: CardTransactionsFilters): LiveData2<Resource<CardTransaction.List>> =
-        mapNetworkResource(webService.getCardTransactionsHistory(cardTransactionsFilters)) { it }
+    fun cardTransactions(cardTransactionsFilters: CardTransactionsFilters): Single<Resource<CardTransaction.List>> =
+        webService.getCardTransactionsHistory(cardTransactionsFilters).mapNetworkResource { it }
 
-    fun cardTransactionTypes(): LiveData2<Resource<List<CardTransactionType>>> =
-        mapNetworkResource(webService.getCardTransactionTypes()) { it }
+    fun cardTransactionTypes(): Single<Resource<List<CardTransactionType>>> =
+        webService.getCardTransactionTypes().mapNetworkResource { it }
 
-    fun counties(): LiveData2<Resource<List<Counties>>> =
-        mapNetworkResource(webService.getCounties()) { it }
+    fun counties(): Single<Resource<List<Counties>>> =
+        webService.getCounties().mapNetworkResource { it }
 
-    fun customerTypes(scope: String): LiveData2<Resource<List<CustomerType>>> =
-        mapNetworkResource(webService.getCustomerTypes(scope)) { it }
+    fun customerTypes(scope: String): Single<Resource<List<CustomerType>>> =
+        webService.getCustomerTypes(scope).mapNetworkResource { it }
 
-    fun educationUnits(id: Int): LiveData2<Resource<List<EducationUnits>>> =
-        mapNetworkResource(webService.getEducationUnits(id)) { it }
+    fun educationUnits(id: Int): Single<Resource<List<EducationUnits>>> =
+        webService.getEducationUnits(id).mapNetworkResource { it }
 
-    fun localities(id: Int): LiveData2<Resource<List<Localities>>> =
-        mapNetworkResource(webService.getLocalities(id)) { it }
+    fun localities(id: Int): Single<Resource<List<Localities>>> =
+        webService.getLocalities(id).mapNetworkResource { it }
 
-    fun pjOrderDetails(id: Int): LiveData2<Resource<PjOrderDetails>> =
-        mapNetworkResource(webService.getPjOrderDetails(id)) { it }
+    fun pjOrderDetails(id: Int): Single<Resource<PjOrderDetails>> =
+        webService.getPjOrderDetails(id).mapNetworkResource { it }
 
     /**
      * Types for the pj list come from the order statuses endpoint, not a transaction type
      * endpoint.
      */
-    fun pjCardTransactionTypes(): LiveData2<Resource<List<CardTransactionType>>> =
-        mapNetworkResource(webService.getOrderStatuses()) { it }
+    fun pjCardTransactionTypes(): Single<Resource<List<CardTransactionType>>> =
+        webService.getOrderStatuses().mapNetworkResource { it }
 
-    fun pjCardTransactions(cardTransactionsPjFilters: CardTransactionsPjFilters): LiveData2<Resource<PjOrders.List>> =
-        mapNetworkResource(webService.getPjCardTransactions(cardTransactionsPjFilters)) { it }
+    fun pjCardTransactions(cardTransactionsPjFilters: CardTransactionsPjFilters): Single<Resource<PjOrders.List>> =
+        webService.getPjOrders(cardTransactionsPjFilters).mapNetworkResource { it }
 
-    fun fineDetails(id: Int): LiveData2<Resource<FineDetails>> =
-        mapNetworkResource(webService.getFineDetails(id)) { it }
+    fun fineDetails(id: Int): Single<Resource<FineDetails>> =
+        webService.getFineDetails(id).mapNetworkResource { it }
 
     /**
      * The values come from the payment methods endpoint, typed as CardTransactionType.
      */
-    fun pjTransactionTypes(): LiveData2<Resource<List<CardTransactionType>>> =
-        mapNetworkResource(webService.getPaymentMethods()) { it }
+    fun pjTransactionTypes(): Single<Resource<List<CardTransactionType>>> =
+        webService.getPaymentMethods().mapNetworkResource { it }
 
-    fun profileInfos(id: Int): LiveData2<Resource<ProfileInfos>> =
-        mapNetworkResource(webService.getProfileInfos(id)) { it }
+    fun profileInfos(id: Int): Single<Resource<ProfileInfos>> =
+        webService.getProfileInfos(id).mapNetworkResource { it }
 
-    fun profileResponsePf(id: Int): LiveData2<Resource<ProfileResponsePf>> =
-        mapNetworkResource(webService.getProfiles(id))
+    fun profileResponsePf(id: Int): Single<Resource<ProfileResponsePf>> =
+        webService.getProfiles(id).mapNetworkResource()
 
     /**
      * Quantity and payment method go as separate call arguments; only the subscription id and
@@ -162,7 +161,7 @@ class WalletRepository(
         selectedOptions: List<SubscriptionOption>,
         quantity: Int?,
         paymentMethod: Int?
-    ): LiveData2<Resource<BuySubscriptionOptions>> = mapNetworkResource(
+    ): Single<Resource<BuySubscriptionOptions>> = (
         webService.buySubscriptionOptions(
             quantity, paymentMethod,
             mutableMapOf(
@@ -170,52 +169,51 @@ class WalletRepository(
                 "selected_options" to selectedOptions
             )
         )
-    )
+    ).mapNetworkResource()
 
     /**
      * Renewal id travels in the body under "renewal_id", while the subscription id is a separate
      * argument.
      */
-    fun renewalSubscriptionInfo(subscriptionId: Int, renewalId: Int): LiveData2<Resource<RenewalSubscriptionInfo>> =
-        mapNetworkResource(
+    fun renewalSubscriptionInfo(subscriptionId: Int, renewalId: Int): Single<Resource<RenewalSubscriptionInfo>> =
+        (
             webService.renewSubscription(
                 subscriptionId,
                 mutableMapOf("renewal_id" to renewalId)
             )
-        )
+        ).mapNetworkResource()
 
-    fun subscriptions(profileId: Int?): LiveData2<Resource<Subscriptions>> =
-        mapNetworkResource(webService.getSubscriptions(profileId))
+    fun subscriptions(profileId: Int?): Single<Resource<Subscriptions>> =
+        webService.getSubscriptions(profileId).mapNetworkResource()
 
-    fun activeSubscriptions(id: Int?): LiveData2<Resource<Subscriptions>> =
-        mapNetworkResource(webService.getSubscriptionsByProfile(id))
+    fun activeSubscriptions(id: Int?): Single<Resource<Subscriptions>> =
+        webService.getSubscriptionsByProfile(id).mapNetworkResource()
 
-    fun cardTopUpInfo(): LiveData2<Resource<CardTopUpInfo>> =
-        mapNetworkResource(webService.getCardTopUpInfo()) { it }
+    fun cardTopUpInfo(): Single<Resource<CardTopUpInfo>> =
+        webService.getCardTopUpInfo().mapNetworkResource { it }
 
-    fun notificationsSettings(): LiveData2<Resource<NotificationsSettingsApiData>> =
-        mapNetworkResource(webService.getNotificationsSettings()) { it }
+    fun notificationsSettings(): Single<Resource<NotificationsSettingsApiData>> =
+        webService.getNotificationsSettings().mapNetworkResource { it }
 
-    fun orderCards(cardsOrder: CardsOrder): LiveData2<Resource<CardsOrder.List>> =
-        mapNetworkResource(webService.saveCardsOrder(cardsOrder)) { it }
+    fun orderCards(cardsOrder: CardsOrder): Single<Resource<CardsOrder.List>> =
+        webService.saveCardsOrder(cardsOrder).mapNetworkResource { it }
 
     /**
      * Submits the cards to validateOrder; orderCards is the method that saves an order.
      */
-    fun cards(card: ArrayList<Card>): LiveData2<Resource<Card.List>> =
-        mapNetworkResource(webService.validateOrder(card)) { it }
+    fun cards(card: ArrayList<Card>): Single<Resource<Card.List>> =
+        webService.validateOrder(card).mapNetworkResource { it }
 
     /**
      * Named update, but calls createProfile with the given ProfilesPj.
      */
-    fun updateProfile(filters: ProfilesPj): LiveData2<Resource<ProfileResponse>> =
-        mapNetworkResource(webService.createProfile(filters))
+    fun updateProfile(filters: ProfilesPj): Single<Resource<ProfileResponse>> =
+        webService.createProfile(filters).mapNetworkResource()
 
     fun updateNotificationsSettings(
         notificationsSettings: NotificationsSettings
-    ): LiveData2<Resource<Void>> = mapNetworkErrorResource(
-        webService.updateNotificationsSettings(notificationsSettings)
-    ) { it.data }
+    ): Single<Resource<Void>> = webService.updateNotificationsSettings(notificationsSettings)
+        .mapNetworkErrorResource { it.body() }
 
     /**
      * Every nullable argument is put into the body map even when null. Keys are server field names
@@ -231,7 +229,7 @@ class WalletRepository(
         paymentMethod: Int?,
         paymentToken: String?,
         toPay: Float?
-    ): LiveData2<Resource<BuySubscriptionResponse>> = mapNetworkResource(
+    ): Single<Resource<BuySubscriptionResponse>> = (
         webService.saveSubscriptions(
             profileId,
             mutableMapOf(
@@ -245,13 +243,13 @@ class WalletRepository(
                 "to_pay" to toPay
             )
         )
-    )
+    ).mapNetworkResource()
 
     fun requestSubsidizedDocuments(
         subsidizedDocuments: SubsidizedDocuments
-    ): LiveData2<Resource<SubsidizedDocuments.List>> = mapNetworkResource(
+    ): Single<Resource<SubsidizedDocuments.List>> = (
         webService.uploadProfileDocuments(subsidizedDocuments)
-    ) { it }
+    ).mapNetworkResource { it }
 
     /**
      * Saves a travel title against a wallet; checkTicketWallet sends only wallet_id to the
@@ -259,11 +257,11 @@ class WalletRepository(
      */
     fun validateTicket(
         profileId: Int, walletId: Int, optionId: Int, titleNumber: Int
-    ): LiveData2<Resource<TicketValidationResponse>> = mapNetworkResource(
+    ): Single<Resource<TicketValidationResponse>> = (
         webService.validateSaveTravelTitle(profileId, mutableMapOf(
             "wallet_id" to walletId, "id_option" to optionId, "ticket_number" to titleNumber
         ))
-    )
+    ).mapNetworkResource()
 
     /**
      * Renewal counterpart of validateTicket. The ticket number may be null here, and it is still
@@ -271,11 +269,11 @@ class WalletRepository(
      */
     fun validateRenewalTicket(
         profileId: Int, renewalId: Int, optionId: Int, titleNumber: Int?
-    ): LiveData2<Resource<TicketValidationResponse>> = mapNetworkResource(
+    ): Single<Resource<TicketValidationResponse>> = (
         webService.validateSaveTravelTitleRetry(profileId, mutableMapOf(
             "renewal_id" to renewalId, "id_option" to optionId, "ticket_number" to titleNumber
         ))
-    )
+    ).mapNetworkResource()
 
     /**
      * Same argument and result type as requestSubsidizedDocuments, but it calls
@@ -283,23 +281,23 @@ class WalletRepository(
      */
     fun requestSubsidizedDocumentsById(
         subsidizedDocuments: SubsidizedDocuments
-    ): LiveData2<Resource<SubsidizedDocuments.List>> = mapNetworkResource(
+    ): Single<Resource<SubsidizedDocuments.List>> = (
         webService.sendSubsidizedDocuments(subsidizedDocuments)
-    ) { it }
+    ).mapNetworkResource { it }
 
-    fun cardTopUp(cardTopUp: CardTopUp): LiveData2<Resource<CardTopUpTransaction>> =
-        mapNetworkResource(webService.topUpCard(cardTopUp)) { it }
+    fun cardTopUp(cardTopUp: CardTopUp): Single<Resource<CardTopUpTransaction>> =
+        webService.topUpCard(cardTopUp).mapNetworkResource { it }
 
     /**
      * Sends only wallet_id to validateTravelTitle, without option or ticket number.
      */
-    fun checkTicketWallet(profileId: Int, walletId: Int): LiveData2<Resource<TicketValidationResponse>> =
-        mapNetworkResource(webService.validateTravelTitle(profileId, mutableMapOf("wallet_id" to walletId)))
+    fun checkTicketWallet(profileId: Int, walletId: Int): Single<Resource<TicketValidationResponse>> =
+        webService.validateTravelTitle(profileId, mutableMapOf("wallet_id" to walletId)).mapNetworkResource()
 
     /**
      * Renewal form of checkTicketWallet, keyed by "renewal_id".
      */
-    fun checkTicketRenewal(profileId: Int, renewalId: Int): LiveData2<Resource<TicketValidationResponse>> =
-        mapNetworkResource(webService.validateTravelTitleRetry(profileId, mutableMapOf("renewal_id" to renewalId)))
+    fun checkTicketRenewal(profileId: Int, renewalId: Int): Single<Resource<TicketValidationResponse>> =
+        webService.validateTravelTitleRetry(profileId, mutableMapOf("renewal_id" to renewalId)).mapNetworkResource()
 
 }

@@ -1,22 +1,22 @@
 package ro.lorsanix.api
 
-import hc.m_2
-import li.s_2
+import io.reactivex.Single
+import retrofit2.Response
 
-import pi.a_2
-import pi.f_2
-import pi.o_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
 
 import ro.lorsanix.model.User
 
 /**
- * Account calls kept outside RoutePlannerApi; both return m_2 wrapping s_2 of Void.
+ * Account calls kept outside RoutePlannerApi; both return Single wrapping Response of Void.
  */
 interface AccountApi {
 
-    @o_2("identity/editProfile")
-    fun editProfile(@a_2 userApiData: User): m_2<s_2<Void>>
+    @POST("identity/editProfile")
+    fun editProfile(@Body userApiData: User): Single<Response<Void>>
 
-    @f_2("identity/logout")
-    fun logout(): m_2<s_2<Void>>
+    @GET("identity/logout")
+    fun logout(): Single<Response<Void>>
 }

@@ -6,17 +6,17 @@ import java.io.File
 
 import org.json.JSONObject
 
-import ug.c0_2
-import ug.x_2
-import ug.y_2
+import okhttp3.RequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
 
 /**
  * Produces one "json" part from dataObj's declared fields, then one "multipleFiles" part per file,
  * in list order.
  */
-fun <T> buildMultipartParts(files: List<File>, dataObj: T): List<y_2.c_2> {
+fun <T> buildMultipartParts(files: List<File>, dataObj: T): List<MultipartBody.Part> {
     // The configured builder is not used; the parts are returned individually
-    y_2.a_2("&").d(y_2.l)
+    MultipartBody.Builder("&").setType(MultipartBody.FORM)
     // dataObj must not be null; the !! throws NullPointerException otherwise.
     val realComplaintRequest = dataObj!!.javaClass
     val complaintRequestFields = realComplaintRequest.declaredFields
@@ -47,25 +47,25 @@ fun <T> buildMultipartParts(files: List<File>, dataObj: T): List<y_2.c_2> {
     sb.append("\n")
 
     // trim() drops the trailing newline before the body is built.
-    val jsonRequestBody = c0_2.a.e(
-        x_2.e.b("text/plain"),
+    val jsonRequestBody = RequestBody.create(
+        "text/plain".toMediaTypeOrNull(),
         sb.trim().toString()
     )
 
-    var imgArr: MutableList<y_2.c_2> = mutableListOf()
+    var imgArr: MutableList<MultipartBody.Part> = mutableListOf()
 
     imgArr.add(
-        y_2.c_2.c.b("json", null, jsonRequestBody)
+        MultipartBody.Part.createFormData("json", null, jsonRequestBody)
     )
     files.forEach { file ->
         val fileExtension = file.extension
         // An unknown extension gives a null MIME type, which is sent as an empty string.
         val mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension)
-        val reqFile = c0_2.a.d(
-            x_2.e.b(mime.orEmpty()), file
+        val reqFile = RequestBody.create(
+            mime.orEmpty().toMediaTypeOrNull(), file
         )
         imgArr.add(
-            y_2.c_2.c.b(
+            MultipartBody.Part.createFormData(
                 "multipleFiles",
                 file.name,
                 reqFile

@@ -1,18 +1,19 @@
 package ro.lorsanix.api
 
-import hc.m_2
+import io.reactivex.Single
+import retrofit2.Response
 
-import pi.a_2
-import pi.b_2
-import pi.f_2
-import pi.k_2
-import pi.l_2
-import pi.o_2
-import pi.p_2
-import pi.q_2
-import pi.s_2
-import pi.t_2
-import pi.y_2
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Part
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.Url
 
 import ro.lorsanix.model.AddCard
 import ro.lorsanix.model.Agencies
@@ -78,7 +79,7 @@ import ro.lorsanix.proto.ResponseGetVehiclesDTO
 import ro.lorsanix.proto.Routes
 import ro.lorsanix.proto.TransportTypeDTO
 
-import ug.e0_2
+import okhttp3.ResponseBody
 
 /**
  * AuthHeaderInterceptor matches these paths as substrings. "/refreshToken" adds Refresh-Token, and
@@ -87,304 +88,304 @@ import ug.e0_2
  */
 interface RoutePlannerApi {
 
-    @f_2("identity/userInfo")
-    fun getUserInfo(): m_2<li.s_2<UserApiData>>
+    @GET("identity/userInfo")
+    fun getUserInfo(): Single<Response<UserApiData>>
 
     /**
      * This path contains "/refreshToken", so it carries Refresh-Token when one is stored and the
      * bearer token otherwise.
      */
-    @o_2("identity/refreshToken")
-    fun refreshToken(): m_2<UserDetailsApiData>
+    @POST("identity/refreshToken")
+    fun refreshToken(): Single<UserDetailsApiData>
 
-    @o_2("users/reset_password")
-    fun resetPassword(@a_2 userInfo: User): m_2<li.s_2<Void>>
+    @POST("users/reset_password")
+    fun resetPassword(@Body userInfo: User): Single<Response<Void>>
 
-    @o_2("proxy/user/notifications")
-    fun updateNotificationsSettings(@a_2 settings: NotificationsSettings): m_2<li.s_2<Void>>
+    @POST("proxy/user/notifications")
+    fun updateNotificationsSettings(@Body settings: NotificationsSettings): Single<Response<Void>>
 
-    @f_2("proxy/user/notifications")
-    fun getNotificationsSettings(): m_2<NotificationsSettingsApiData>
+    @GET("proxy/user/notifications")
+    fun getNotificationsSettings(): Single<NotificationsSettingsApiData>
 
     /**
      * getSubscriptions and getSubscriptionsByProfile use the same path and differ only in the
      * query name, card_sdist versus profile_id.
      */
-    @f_2("subscriptions")
-    fun getSubscriptions(@t_2("card_sdist") card_sdist: Int?): m_2<Subscriptions>
+    @GET("subscriptions")
+    fun getSubscriptions(@Query("card_sdist") card_sdist: Int?): Single<Subscriptions>
 
-    @f_2("subscriptions")
-    fun getSubscriptionsByProfile(@t_2("profile_id") profileId: Int?): m_2<Subscriptions>
+    @GET("subscriptions")
+    fun getSubscriptionsByProfile(@Query("profile_id") profileId: Int?): Single<Subscriptions>
 
-    @o_2("subscriptions")
+    @POST("subscriptions")
     fun buySubscriptionOptions(
-        @t_2("card_sdist") card_sdist: Int?,
-        @t_2("profile_id") profileId: Int?,
-        @a_2 parameters: Map<String, @JvmSuppressWildcards Any>
-    ): m_2<BuySubscriptionOptions>
+        @Query("card_sdist") card_sdist: Int?,
+        @Query("profile_id") profileId: Int?,
+        @Body parameters: Map<String, @JvmSuppressWildcards Any>
+    ): Single<BuySubscriptionOptions>
 
-    @o_2("subscriptions/renewal")
+    @POST("subscriptions/renewal")
     fun renewSubscription(
-        @t_2("card_sdist") card_sdist: Int,
-        @a_2 parameters: Map<String, @JvmSuppressWildcards Any>
-    ): m_2<RenewalSubscriptionInfo>
+        @Query("card_sdist") card_sdist: Int,
+        @Body parameters: Map<String, @JvmSuppressWildcards Any>
+    ): Single<RenewalSubscriptionInfo>
 
-    @o_2("save/subscriptions")
+    @POST("save/subscriptions")
     fun saveSubscriptions(
-        @t_2("card_sdist") card_sdist: Int,
-        @a_2 parameters: Map<String, @JvmSuppressWildcards Any>
-    ): m_2<BuySubscriptionResponse>
+        @Query("card_sdist") card_sdist: Int,
+        @Body parameters: Map<String, @JvmSuppressWildcards Any?>
+    ): Single<BuySubscriptionResponse>
 
     /**
      * The "save/" prefix is all that separates this from travel_titles/validate_online below; the
      * parameters are the same.
      */
-    @o_2("save/travel_titles/validate_online")
-    fun validateSaveTravelTitle(@t_2("card_sdist") card_sdist: Int, @a_2 parameters: Map<String, @JvmSuppressWildcards Any>): m_2<TicketValidationResponse>
+    @POST("save/travel_titles/validate_online")
+    fun validateSaveTravelTitle(@Query("card_sdist") card_sdist: Int, @Body parameters: Map<String, @JvmSuppressWildcards Any>): Single<TicketValidationResponse>
 
     /**
      * Same path and parameters as validateSaveTravelTitle; the two differ only by method name.
      */
-    @o_2("save/travel_titles/validate_online")
-    fun validateSaveTravelTitleRetry(@t_2("card_sdist") card_sdist: Int, @a_2 parameters: Map<String, @JvmSuppressWildcards Any>): m_2<TicketValidationResponse>
+    @POST("save/travel_titles/validate_online")
+    fun validateSaveTravelTitleRetry(@Query("card_sdist") card_sdist: Int, @Body parameters: Map<String, @JvmSuppressWildcards Any?>): Single<TicketValidationResponse>
 
-    @o_2("travel_titles/validate_online")
-    fun validateTravelTitle(@t_2("card_sdist") card_sdist: Int, @a_2 parameters: Map<String, @JvmSuppressWildcards Any>): m_2<TicketValidationResponse>
+    @POST("travel_titles/validate_online")
+    fun validateTravelTitle(@Query("card_sdist") card_sdist: Int, @Body parameters: Map<String, @JvmSuppressWildcards Any>): Single<TicketValidationResponse>
 
     /**
      * Same path and parameters as validateTravelTitle; only the name differs.
      */
-    @o_2("travel_titles/validate_online")
-    fun validateTravelTitleRetry(@t_2("card_sdist") card_sdist: Int, @a_2 parameters: Map<String, @JvmSuppressWildcards Any>): m_2<TicketValidationResponse>
+    @POST("travel_titles/validate_online")
+    fun validateTravelTitleRetry(@Query("card_sdist") card_sdist: Int, @Body parameters: Map<String, @JvmSuppressWildcards Any>): Single<TicketValidationResponse>
 
-    @o_2("places/favorites")
-    fun addFavoritePlace(@a_2 place: Place): m_2<li.s_2<Void>>
+    @POST("places/favorites")
+    fun addFavoritePlace(@Body place: Place): Single<Response<Void>>
 
-    @o_2("profiles")
-    fun createProfile(@a_2 profile: ProfilesPj): m_2<ProfileResponse>
+    @POST("profiles")
+    fun createProfile(@Body profile: ProfilesPj): Single<ProfileResponse>
 
     /**
      * id fills the {id} segment, so the annotation name must match the placeholder exactly.
      */
-    @p_2("places/favorites/{id}")
-    fun updateFavoritePlace(@s_2("id") id: Int, @a_2 place: Place): m_2<li.s_2<Void>>
+    @PUT("places/favorites/{id}")
+    fun updateFavoritePlace(@Path("id") id: Int, @Body place: Place): Single<Response<Void>>
 
-    @f_2("places/favorites")
-    fun getFavoritePlaces(): m_2<Place.List>
+    @GET("places/favorites")
+    fun getFavoritePlaces(): Single<Place.List>
 
-    @f_2("payment_methods")
-    fun getPaymentMethods(): m_2<List<CardTransactionType>>
+    @GET("payment_methods")
+    fun getPaymentMethods(): Single<List<CardTransactionType>>
 
-    @f_2("card_design")
-    fun getCardDesigns(): m_2<List<CardDesign>>
+    @GET("card_design")
+    fun getCardDesigns(): Single<List<CardDesign>>
 
-    @b_2("places/favorites/{id}")
-    fun deleteFavoritePlace(@s_2("id") id: Int): m_2<li.s_2<Void>>
+    @DELETE("places/favorites/{id}")
+    fun deleteFavoritePlace(@Path("id") id: Int): Single<Response<Void>>
 
-    @f_2("proxy/checkMaintenanceMode")
-    fun getMaintenanceMode(): m_2<MaintenanceMode>
+    @GET("proxy/checkMaintenanceMode")
+    fun getMaintenanceMode(): Single<MaintenanceMode>
 
-    @f_2("proxy/update")
-    fun getForceUpdate(): m_2<ForceUpdate>
+    @GET("proxy/update")
+    fun getForceUpdate(): Single<ForceUpdate>
 
-    @f_2("identity/updateNotifications")
-    fun updateNotifications(@t_2("token") token: String): m_2<li.s_2<Void>>
+    @GET("identity/updateNotifications")
+    fun updateNotifications(@Query("token") token: String): Single<Response<Void>>
 
-    @f_2("identity/deleteAccount")
-    fun deleteAccount(): m_2<li.s_2<UserDeletion>>
+    @GET("identity/deleteAccount")
+    fun deleteAccount(): Single<Response<UserDeletion>>
 
-    @o_2("profile/card/transactions_history")
+    @POST("profile/card/transactions_history")
     fun getCardTransactionsHistory(
-        @a_2 filters: CardTransactionsFilters
-    ): m_2<CardTransaction.List>
+        @Body filters: CardTransactionsFilters
+    ): Single<CardTransaction.List>
 
-    @o_2("order/save")
-    fun saveCardsOrder(@a_2 order: CardsOrder): m_2<CardsOrder.List>
+    @POST("order/save")
+    fun saveCardsOrder(@Body order: CardsOrder): Single<CardsOrder.List>
 
-    @o_2("order/validation")
-    fun validateOrder(@a_2 cards: ArrayList<Card>): m_2<Card.List>
+    @POST("order/validation")
+    fun validateOrder(@Body cards: ArrayList<Card>): Single<Card.List>
 
-    @o_2("profile/card/topup")
-    fun topUpCard(@a_2 topUpData: CardTopUp): m_2<CardTopUpTransaction>
+    @POST("profile/card/topup")
+    fun topUpCard(@Body topUpData: CardTopUp): Single<CardTopUpTransaction>
 
-    @o_2("profile/addcard")
-    fun addCard(@a_2 cardInfo: AddCard): m_2<li.s_2<ProfileDeletion>>
+    @POST("profile/addcard")
+    fun addCard(@Body cardInfo: AddCard): Single<Response<ProfileDeletion>>
 
-    @f_2("order/details/{order_id}")
-    fun getPjOrderDetails(@s_2("order_id") order_id: Int): m_2<PjOrderDetails>
+    @GET("order/details/{order_id}")
+    fun getPjOrderDetails(@Path("order_id") order_id: Int): Single<PjOrderDetails>
 
-    @f_2("profile/pay_fine/{fine_id}")
-    fun getFineDetails(@s_2("fine_id") fine_id: Int): m_2<FineDetails>
+    @GET("profile/pay_fine/{fine_id}")
+    fun getFineDetails(@Path("fine_id") fine_id: Int): Single<FineDetails>
 
-    @f_2("profile/transaction/details/{transaction_id}")
-    fun getTransactionPfDetails(@s_2("transaction_id") transaction_id: Int): m_2<TransactionPfDetails>
+    @GET("profile/transaction/details/{transaction_id}")
+    fun getTransactionPfDetails(@Path("transaction_id") transaction_id: Int): Single<TransactionPfDetails>
 
-    @f_2("counties")
-    fun getCounties(): m_2<List<Counties>>
+    @GET("counties")
+    fun getCounties(): Single<List<Counties>>
 
-    @f_2("profiles")
-    fun getProfiles(@t_2("is_active") is_active: Int): m_2<ProfileResponsePf>
+    @GET("profiles")
+    fun getProfiles(@Query("is_active") is_active: Int): Single<ProfileResponsePf>
 
     /**
      * Carries a fixed Content-Type: application/json header; deleteProfile does the same.
      */
-    @f_2("card/delete/{card_sdist}")
-    @k_2("Content-Type: application/json")
-    fun deleteCard(@s_2("card_sdist") card_sdist: Int): m_2<li.s_2<ProfileDeletion>>
+    @GET("card/delete/{card_sdist}")
+    @Headers("Content-Type: application/json")
+    fun deleteCard(@Path("card_sdist") card_sdist: Int): Single<Response<ProfileDeletion>>
 
-    @f_2("order/status")
-    fun getOrderStatuses(): m_2<List<CardTransactionType>>
+    @GET("order/status")
+    fun getOrderStatuses(): Single<List<CardTransactionType>>
 
-    @f_2("profile/card/transaction_types")
-    fun getCardTransactionTypes(): m_2<List<CardTransactionType>>
+    @GET("profile/card/transaction_types")
+    fun getCardTransactionTypes(): Single<List<CardTransactionType>>
 
-    @f_2("profile")
-    fun getProfileInfos(@t_2("id") id: Int): m_2<ProfileInfos>
+    @GET("profile")
+    fun getProfileInfos(@Query("id") id: Int): Single<ProfileInfos>
 
     /**
-     * Suspend methods return li.s_2 directly, while the non-suspend ones wrap it, or the model, in
-     * m_2.
+     * Suspend methods return Response directly, while the non-suspend ones wrap it, or the model, in
+     * Single.
      */
-    @f_2("feedback/topics")
-    suspend fun getFeedbackTopics(): li.s_2<List<FeedbackTopics>>
+    @GET("feedback/topics")
+    suspend fun getFeedbackTopics(): Response<List<FeedbackTopics>>
 
-    @o_2("feedback/list")
-    suspend fun listFeedback(@a_2 filters: FeedbackListOptions): li.s_2<FeedbackListOptions.Response>
+    @POST("feedback/list")
+    suspend fun listFeedback(@Body filters: FeedbackListOptions): Response<FeedbackListOptions.Response>
 
-    @f_2("feedback/details/{id}")
-    suspend fun getFeedbackDetails(@s_2("id") feedbackId: Int): li.s_2<FeedbackDetails>
+    @GET("feedback/details/{id}")
+    suspend fun getFeedbackDetails(@Path("id") feedbackId: Int): Response<FeedbackDetails>
 
-    @o_2("feedback/change/{id}")
-    suspend fun changeFeedbackStatus(@s_2("id") feedbackId: Int, @a_2 status: FeedbackChangeStatus): li.s_2<SuccessErrorObject>
+    @POST("feedback/change/{id}")
+    suspend fun changeFeedbackStatus(@Path("id") feedbackId: Int, @Body status: FeedbackChangeStatus): Response<SuccessErrorObject>
 
     /**
      * The part list has the element type that buildMultipartParts returns: a "json" part plus
      * "multipleFiles" parts.
      */
-    @o_2("feedback/reply/{id}")
-    @l_2
-    suspend fun replyFeedback(@s_2("id") feedbackId: Int, @q_2 multipartBody: List<ug.y_2.c_2>): li.s_2<FeedbackMessage>
+    @POST("feedback/reply/{id}")
+    @Multipart
+    suspend fun replyFeedback(@Path("id") feedbackId: Int, @Part multipartBody: List<okhttp3.MultipartBody.Part>): Response<FeedbackMessage>
 
-    @o_2("profile/documents")
-    fun uploadProfileDocuments(@a_2 parameters: SubsidizedDocuments): m_2<SubsidizedDocuments.List>
+    @POST("profile/documents")
+    fun uploadProfileDocuments(@Body parameters: SubsidizedDocuments): Single<SubsidizedDocuments.List>
 
-    @f_2("education_units")
+    @GET("education_units")
     fun getEducationUnits(
-        @t_2("id_customer_type") id_customer_type: Int
-    ): m_2<List<EducationUnits>>
+        @Query("id_customer_type") id_customer_type: Int
+    ): Single<List<EducationUnits>>
 
-    @f_2("customer_type")
-    fun getCustomerTypes(@t_2("scope") scope: String): m_2<List<CustomerType>>
+    @GET("customer_type")
+    fun getCustomerTypes(@Query("scope") scope: String): Single<List<CustomerType>>
 
-    @o_2("feedback/add")
-    @l_2
-    suspend fun addFeedback(@q_2 multipartData: List<ug.y_2.c_2>): li.s_2<SuccessErrorObject>
+    @POST("feedback/add")
+    @Multipart
+    suspend fun addFeedback(@Part multipartData: List<okhttp3.MultipartBody.Part>): Response<SuccessErrorObject>
 
-    @o_2("profile/send_documents")
-    fun sendSubsidizedDocuments(@a_2 parameters: SubsidizedDocuments): m_2<SubsidizedDocuments.List>
+    @POST("profile/send_documents")
+    fun sendSubsidizedDocuments(@Body parameters: SubsidizedDocuments): Single<SubsidizedDocuments.List>
 
-    @o_2("order/history")
-    fun getPjOrders(@a_2 filters: CardTransactionsPjFilters): m_2<PjOrders.List>
+    @POST("order/history")
+    fun getPjOrders(@Body filters: CardTransactionsPjFilters): Single<PjOrders.List>
 
-    @f_2("agency")
-    fun getAgencies(): m_2<Agencies>
+    @GET("agency")
+    fun getAgencies(): Single<Agencies>
 
-    @f_2("lines/ticketsoffices")
-    fun getBrineLix(): m_2<List<TicketOffice>>
+    @GET("lines/ticketsoffices")
+    fun getBrineLix(): Single<List<TicketOffice>>
 
-    @f_2("lines/tickets")
-    fun getTickets(): m_2<TicketInfo>
+    @GET("lines/tickets")
+    fun getTickets(): Single<TicketInfo>
 
-    @f_2("proxy/signIn")
-    fun signIn(): m_2<li.s_2<UserApiData>>
+    @GET("proxy/signIn")
+    fun signIn(): Single<Response<UserApiData>>
 
-    @p_2("lines/notifications")
-    fun updateLineNotifications(@a_2 line: Line): m_2<li.s_2<Void>>
+    @PUT("lines/notifications")
+    fun updateLineNotifications(@Body line: Line): Single<Response<Void>>
 
-    @f_2("profile/card/{cardID}")
-    fun getCardInfo(@s_2("cardID") cardID: Int): m_2<CardInfo>
+    @GET("profile/card/{cardID}")
+    fun getCardInfo(@Path("cardID") cardID: Int): Single<CardInfo>
 
-    @f_2("profile/card/block_reasons")
-    fun getBlockCardReasons(): m_2<List<BlockCardReason>>
+    @GET("profile/card/block_reasons")
+    fun getBlockCardReasons(): Single<List<BlockCardReason>>
 
-    @o_2("profile/card/block")
-    fun blockCard(@a_2 card: BlockCard): m_2<li.s_2<Void>>
+    @POST("profile/card/block")
+    fun blockCard(@Body card: BlockCard): Single<Response<Void>>
 
-    @f_2("localities/{county_id}")
+    @GET("localities/{county_id}")
     fun getLocalities(
-        @s_2("county_id") county_id: Int
-    ): m_2<List<Localities>>
+        @Path("county_id") county_id: Int
+    ): Single<List<Localities>>
 
-    @f_2("profile/card/topup_info")
-    fun getCardTopUpInfo(): m_2<CardTopUpInfo>
+    @GET("profile/card/topup_info")
+    fun getCardTopUpInfo(): Single<CardTopUpInfo>
 
-    @f_2("lines/stops/coords/{stopID}")
-    fun getStopCoords(@s_2("stopID") stopID: String): m_2<StopCoords>
+    @GET("lines/stops/coords/{stopID}")
+    fun getStopCoords(@Path("stopID") stopID: String): Single<StopCoords>
 
-    @f_2("places")
-    fun searchPlaces(@t_2("query") query: String): m_2<Place.List>
+    @GET("places")
+    fun searchPlaces(@Query("query") query: String): Single<Place.List>
 
     /**
      * This path contains "user/auth", so it always gets App-key and never an Authorization header.
      */
-    @f_2("proxy/user/auth")
-    fun getUserAuth(): m_2<UserAuth>
+    @GET("proxy/user/auth")
+    fun getUserAuth(): Single<UserAuth>
 
-    @o_2("routes")
-    suspend fun getRoutes(@a_2 filters: Filters): li.s_2<Routes>
+    @POST("routes")
+    suspend fun getRoutes(@Body filters: Filters): Response<Routes>
 
     /**
      * direction is an Int placed straight into the path.
      */
-    @f_2("lines/v2/{lineId}/vehicles/{direction}")
-    suspend fun getVehicles(@s_2("lineId") lineId: Int, @s_2("direction") direction: Int): li.s_2<ResponseGetVehiclesDTO>
+    @GET("lines/v2/{lineId}/vehicles/{direction}")
+    suspend fun getVehicles(@Path("lineId") lineId: Int, @Path("direction") direction: Int): Response<ResponseGetVehiclesDTO>
 
     /**
      * stopId is nullable even though it fills a path segment.
      */
-    @f_2("lines/v2/stops/{stopId}")
-    suspend fun getTransportType(@s_2("stopId") stopId: Int?): li.s_2<TransportTypeDTO>
+    @GET("lines/v2/stops/{stopId}")
+    suspend fun getTransportType(@Path("stopId") stopId: Int?): Response<TransportTypeDTO>
 
-    @f_2("lines/v2/{lineId}/stops/{stopId}")
-    suspend fun getLineStop(@s_2("lineId") lineId: Int, @s_2("stopId") stopId: Int): li.s_2<ResponseGetStopsDTO>
+    @GET("lines/v2/{lineId}/stops/{stopId}")
+    suspend fun getLineStop(@Path("lineId") lineId: Int, @Path("stopId") stopId: Int): Response<ResponseGetStopsDTO>
 
     /**
      * The box is given by its bottom-left corner and then its top-right corner, latitude before
      * longitude. Swapping arguments moves or inverts the box.
      */
-    @f_2("lines/v2/home/stops/{lat_left_bottom}/{long_left_bottom}/{lat_right_top}/{long_right_top}")
+    @GET("lines/v2/home/stops/{lat_left_bottom}/{long_left_bottom}/{lat_right_top}/{long_right_top}")
     suspend fun getHomeStops(
-        @s_2("lat_left_bottom") lat_left_bottom: Double,
-        @s_2("long_left_bottom") long_left_bottom: Double,
-        @s_2("lat_right_top") lat_right_top: Double,
-        @s_2("long_right_top") long_right_top: Double
-    ) : li.s_2<ResponseGetHomeStopsDTO>
+        @Path("lat_left_bottom") lat_left_bottom: Double,
+        @Path("long_left_bottom") long_left_bottom: Double,
+        @Path("lat_right_top") lat_right_top: Double,
+        @Path("long_right_top") long_right_top: Double
+    ) : Response<ResponseGetHomeStopsDTO>
 
-    @f_2("lines")
-    suspend fun getLines(): li.s_2<RequestGetLinesDTO>
+    @GET("lines")
+    suspend fun getLines(): Response<RequestGetLinesDTO>
 
-    @f_2("lines/{id}")
-    suspend fun getLine(@s_2("id") id: Int): li.s_2<ResponseGetLineDTO>
+    @GET("lines/{id}")
+    suspend fun getLine(@Path("id") id: Int): Response<ResponseGetLineDTO>
 
-    @f_2("lines/{lineId}/direction/{direction}")
-    suspend fun getLineDirection(@s_2("lineId") lineId: Int, @s_2("direction") direction: Int): li.s_2<ResponseGetLineDTO>
+    @GET("lines/{lineId}/direction/{direction}")
+    suspend fun getLineDirection(@Path("lineId") lineId: Int, @Path("direction") direction: Int): Response<ResponseGetLineDTO>
 
     /**
      * limit and offset are both required on every call.
      */
-    @f_2("notifications")
-    suspend fun getNotifications(@t_2("limit") limit: Int, @t_2("offset") offset: Int) : li.s_2<NotificationObject.List>
+    @GET("notifications")
+    suspend fun getNotifications(@Query("limit") limit: Int, @Query("offset") offset: Int) : Response<NotificationObject.List>
 
-    @f_2("profile/delete/{profileId}")
-    @k_2("Content-Type: application/json")
-    fun deleteProfile(@s_2("profileId") profileId: Int): m_2<li.s_2<ProfileDeletion>>
+    @GET("profile/delete/{profileId}")
+    @Headers("Content-Type: application/json")
+    fun deleteProfile(@Path("profileId") profileId: Int): Single<Response<ProfileDeletion>>
 
     /**
      * The annotation gives no path, so url is the only address input. OS-Type is also added by
      * AuthHeaderInterceptor to every request passing through it.
      */
-    @f_2
-    @k_2("OS-Type: Android")
-    fun fetchUrl(@y_2 url: String) : li.b_2<e0_2>
+    @GET
+    @Headers("OS-Type: Android")
+    fun fetchUrl(@Url url: String) : retrofit2.Call<ResponseBody>
 
 }

@@ -5,12 +5,14 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 
-import qb.h_2
+import com.tinder.scarlet.ShutdownReason
+import com.tinder.scarlet.lifecycle.LifecycleRegistry
+import org.reactivestreams.Subscriber
 
 class ServiceLifecycleOwner(
     lifecycleOwner: LifecycleOwner,
-    private val lifecycleRegistry: wb.c_2
-) : qb.c_2 {
+    private val lifecycleRegistry: LifecycleRegistry
+) : com.tinder.scarlet.Lifecycle by lifecycleRegistry {
 
     init {
         // The observer is added during construction, so only lifecycle events from then on reach
@@ -21,28 +23,28 @@ class ServiceLifecycleOwner(
     /**
      * Subscribers attach straight to lifecycleRegistry; this class only feeds it events.
      */
-    override fun c(c: ki.b_2<in qb.c_2.a_2>) = lifecycleRegistry.c(c)
+    override fun subscribe(c: Subscriber<in com.tinder.scarlet.Lifecycle.State>) = lifecycleRegistry.subscribe(c)
 
     private inner class ServiceLifecycleObserver : LifecycleObserver {
         @OnLifecycleEvent(Lifecycle.Event.ON_START)
         fun onStart() {
-            lifecycleRegistry.e(qb.c_2.a_2.b_2.a)
+            lifecycleRegistry.onNext(com.tinder.scarlet.Lifecycle.State.Started)
         }
 
         @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
         fun onStop() {
             // ON_STOP sends an event carrying code 1000 and the reason "Stopped".
-            lifecycleRegistry.e(
-                qb.c_2.a_2.c_3.b_2(
-                    h_2(1000, "Stopped")
+            lifecycleRegistry.onNext(
+                com.tinder.scarlet.Lifecycle.State.Stopped.WithReason(
+                    ShutdownReason(1000, "Stopped")
                 )
             )
         }
 
         @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         fun onDestroy() {
-            // ON_DESTROY calls b() and sends no event.
-            lifecycleRegistry.b()
+            // ON_DESTROY calls onComplete() and sends no event.
+            lifecycleRegistry.onComplete()
         }
     }
 

@@ -1,20 +1,23 @@
 package ro.lorsanix.api
 
-import qb.l_2
+import com.tinder.scarlet.WebSocket
+import com.tinder.scarlet.ws.Receive
+import com.tinder.scarlet.ws.Send
+import io.reactivex.Flowable
 
 import ro.lorsanix.model.WebSocketMessage
 
 /**
- * Both observe methods return hc.c_2 streams; sendMessage returns Unit and reports no outcome.
+ * Both observe methods return Flowable streams; sendMessage returns Unit and reports no outcome.
  */
 interface WebSocketApi {
 
-    @fc.a_2
-    fun observeState(): hc.c_2<l_2.a_2>
+    @Receive
+    fun observeState(): Flowable<WebSocket.Event>
 
-    @fc.a_2
-    fun observeMessages(): hc.c_2<WebSocketMessage>
+    @Receive
+    fun observeMessages(): Flowable<WebSocketMessage>
 
-    @fc.b_2
+    @Send
     fun sendMessage(message: WebSocketMessage)
 }

@@ -3,8 +3,8 @@ package ro.lorsanix.model
 import java.util.ArrayList
 import java.util.Date
 
-import pa.Expose
-import pa.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Titles and messages come as separate _en and _ro fields; every field is nullable and defaults to

@@ -1,6 +1,6 @@
 package ro.lorsanix.model
 
-import pa.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both counts are non-null with no defaults, so each must be supplied.

@@ -1,6 +1,6 @@
 package ro.lorsanix.model
 
-import pa.Expose
+import com.google.gson.annotations.Expose
 
 /**
  * id must always be supplied; name may be omitted and stays null.

@@ -1,7 +1,7 @@
 package ro.lorsanix.model
 
-import pa.Expose
-import pa.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are read-only and nullable; selectionNumber maps the plural key selections_number.

@@ -1,7 +1,7 @@
 package ro.lorsanix.model
 
-import pa.Expose
-import pa.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Class containing data about an initialized subscription transaction

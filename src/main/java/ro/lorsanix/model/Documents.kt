@@ -1,36 +1,36 @@
 package ro.lorsanix.model
 
 import java.util.Base64
-import pa.a_2
-import pa.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class Documents (
 
-    @a_2
+    @Expose
     val name : String? = null,
-    @a_2
+    @Expose
     val id : Int? = null,
-    @a_2
+    @Expose
     val series : String? = null,
-    @a_2
+    @Expose
     val number : String? = null,
-    @a_2
+    @Expose
     val file: Base64? = null
 ) {
     /**
      * Declared inner, so a ListError can only be created through an existing Documents instance.
      */
     inner class ListError{
-        @a_2
+        @Expose
         var index : Int? = null
-        @a_2
-        @c_2("series_error")
+        @Expose
+        @SerializedName("series_error")
         var seriesError : String? = null
-        @a_2
-        @c_2("number_error")
+        @Expose
+        @SerializedName("number_error")
         var numberError : String? = null
-        @a_2
-        @c_2("file_error")
+        @Expose
+        @SerializedName("file_error")
         var fileError : String? = null
     }
 }

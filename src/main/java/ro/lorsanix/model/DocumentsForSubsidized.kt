@@ -1,25 +1,25 @@
 package ro.lorsanix.model
 
-import pa.a_2
+import com.google.gson.annotations.Expose
 
 /**
  * Fields are var, so equals and hashCode change after mutation.
  */
 data class DocumentsForSubsidized (
 
-    @a_2
+    @Expose
     var id: Int? = null,
-    @a_2
+    @Expose
     var document : String? = null,
-    @a_2
+    @Expose
     var series : String? = null,
-    @a_2
+    @Expose
     var number : String? = null,
-    @a_2
+    @Expose
     var start_date: Long? = null,
-    @a_2
+    @Expose
     var end_date: Long? = null,
-    @a_2
+    @Expose
     var no_expiration: Boolean? = null
 
 )

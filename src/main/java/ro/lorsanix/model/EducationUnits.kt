@@ -1,13 +1,13 @@
 package ro.lorsanix.model
 
-import pa.a_2
+import com.google.gson.annotations.Expose
 
 /**
  * Equality and hashCode compare both id and name, either possibly null.
  */
 data class EducationUnits (
-            @a_2
+            @Expose
             val id: Int?= null,
-            @a_2
+            @Expose
             val name: String? = null
 )

@@ -1,12 +1,12 @@
 package ro.lorsanix.model
 
-import pa.a_2
+import com.google.gson.annotations.Expose
 
 /**
  * Every field defaults to null, so callers must handle each missing.
  */
 data class ErrorApiData(
-    @a_2 val title: String? = null,
-    @a_2 val message: String? = null,
-    @a_2 val code: String? = null
+    @Expose val title: String? = null,
+    @Expose val message: String? = null,
+    @Expose val code: String? = null
 )

@@ -2,35 +2,35 @@ package ro.lorsanix.model
 
 import android.graphics.Color
 import java.util.ArrayList
-import serialization.FieldMark
-import serialization.FieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property defaults to null. statusTypeColor has neither FieldMark nor FieldName, and
  * summary has FieldMark without a FieldName.
  */
 data class PjOrders(
-    @FieldMark @FieldName("order_id") val orderId: Int? = null,
-    @FieldMark @FieldName("order_number") var orderNumber: String? = null,
-    @FieldMark @FieldName("subscriptions_number") var subscriptionsNumber: Int? = null,
-    @FieldMark @FieldName("price_with_vat") var priceWithVat: Float? = null,
-    @FieldMark @FieldName("price_without_vat") var priceWithoutVat: Float? = null,
-    @FieldMark @FieldName("order_date") var orderDate: Long? = null,
-    @FieldMark @FieldName("user") var user: String? = null,
-    @FieldMark @FieldName("payment_method") var paymentMethod: String? = null,
-    @FieldMark @FieldName("status") var status: String? = null,
-    @FieldMark @FieldName("status_type") var statusType: String? = null,
+    @Expose @SerializedName("order_id") val orderId: Int? = null,
+    @Expose @SerializedName("order_number") var orderNumber: String? = null,
+    @Expose @SerializedName("subscriptions_number") var subscriptionsNumber: Int? = null,
+    @Expose @SerializedName("price_with_vat") var priceWithVat: Float? = null,
+    @Expose @SerializedName("price_without_vat") var priceWithoutVat: Float? = null,
+    @Expose @SerializedName("order_date") var orderDate: Long? = null,
+    @Expose @SerializedName("user") var user: String? = null,
+    @Expose @SerializedName("payment_method") var paymentMethod: String? = null,
+    @Expose @SerializedName("status") var status: String? = null,
+    @Expose @SerializedName("status_type") var statusType: String? = null,
     var statusTypeColor: Color? = null,
-    @FieldMark @FieldName("has_invoice") var hasInvoice: Boolean? = null,
-    @FieldMark @FieldName("has_proforma") var hasProforma: Boolean? = null,
-    @FieldMark var summary: ArrayList<PjOrdersSummary>? = null) {
+    @Expose @SerializedName("has_invoice") var hasInvoice: Boolean? = null,
+    @Expose @SerializedName("has_proforma") var hasProforma: Boolean? = null,
+    @Expose var summary: ArrayList<PjOrdersSummary>? = null) {
 
     /**
      * As an inner class, it can only be created through an existing PjOrders instance. Inside
      * PjOrders, this name hides kotlin.collections.List.
      */
     inner class List {
-        @FieldMark var length: Int? = null
-        @FieldMark var orders: ArrayList<PjOrders>? = null
+        @Expose var length: Int? = null
+        @Expose var orders: ArrayList<PjOrders>? = null
     }
 }

@@ -1,7 +1,7 @@
 package ro.lorsanix.model
 
-import json.Exposed
-import json.Named
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable and defaults to null, so an instance can be built with no arguments
@@ -9,81 +9,81 @@ import json.Named
  * constructor properties, not fullName.
  */
 data class ProfileInfos(
-        @Exposed
-        @Named("error_message")
+        @Expose
+        @SerializedName("error_message")
         var errorMessage: String? = null,
-        @Exposed
-        @Named("first_name")
+        @Expose
+        @SerializedName("first_name")
         var firstName: String? = null,
-        @Exposed
-        @Named("last_name")
+        @Expose
+        @SerializedName("last_name")
         var lastName: String? = null,
-        @Exposed
+        @Expose
         var cnp: String? = null,
-        @Exposed
-        @Named("cnp_string")
+        @Expose
+        @SerializedName("cnp_string")
         var cnpString: String? = null,
-        @Exposed
+        @Expose
         var ci: String? = null,
-        @Exposed
+        @Expose
         var type: String? = null,
-        @Exposed
+        @Expose
         var company_name: String? = null,
-        @Exposed
-        @Named("expiration_date")
+        @Expose
+        @SerializedName("expiration_date")
         var expirationDate: Long? = null,
-        @Exposed
-        @Named("county_id")
+        @Expose
+        @SerializedName("county_id")
         var countyId: Int? = null,
-        @Exposed
-        @Named("profile_id")
+        @Expose
+        @SerializedName("profile_id")
         var profileId: Int? = null,
-        @Exposed
-        @Named("locality_id")
+        @Expose
+        @SerializedName("locality_id")
         var localityId: Int? = null,
-        @Exposed
-        @Named("requested_profile")
+        @Expose
+        @SerializedName("requested_profile")
         var requestedProfile: String? = null,
-        @Exposed
-        @Named("request_date")
+        @Expose
+        @SerializedName("request_date")
         var requestDate: Long? = null,
-        @Exposed
-        @Named("request_status")
+        @Expose
+        @SerializedName("request_status")
         var requestState: String? = null,
-        @Exposed
-        @Named("rejection_reason")
+        @Expose
+        @SerializedName("rejection_reason")
         var rejectionReason: String? = null,
-        @Exposed
-        @Named("is_request_available")
+        @Expose
+        @SerializedName("is_request_available")
         var isRequestAvailable: Boolean? = null,
-        @Exposed
-        @Named("is_renew_available")
+        @Expose
+        @SerializedName("is_renew_available")
         var isRenewAvailable: Boolean? = null,
-        @Exposed
-        @Named("is_update_available")
+        @Expose
+        @SerializedName("is_update_available")
         var isUpdateAvailable: Boolean? = null,
-        @Exposed
-        @Named("card_can_be_blocked")
+        @Expose
+        @SerializedName("card_can_be_blocked")
         var cardCanBeBlocked: Boolean? = null,
-        @Exposed
-        @Named("phone_number")
+        @Expose
+        @SerializedName("phone_number")
         var phoneNumber: String? = null,
-        @Exposed
+        @Expose
         var email: String? = null,
-        @Exposed
+        @Expose
         var county: String? = null,
-        @Exposed
+        @Expose
         var locality: String? = null,
-        @Exposed
+        @Expose
         var address: String? = null,
-        @Exposed
+        @Expose
         var cui: String? = null,
-        @Exposed
+        @Expose
         var profile: String? = null,
-        @Exposed
+        @Expose
         var street: String? = null,
-        @Exposed
-        @Named("street_number")
+        @Expose
+        @SerializedName("street_number")
         var streetNumber: String? = null
 )
 {

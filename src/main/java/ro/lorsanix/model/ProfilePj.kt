@@ -2,14 +2,14 @@ package ro.lorsanix.model
 
 import java.util.ArrayList
 
-import pa.a_2
+import com.google.gson.annotations.Expose
 
 /**
  * Only cards is non-nullable; every other field may be null.
  */
-data class ProfilePj(@a_2 val id: Int?,
-                     @a_2 val type: String?,
-                     @a_2 val company: String?,
-                     @a_2 val cui: String?,
-                     @a_2 val length: Int?,
-                     @a_2 val cards: ArrayList<Card>)
+data class ProfilePj(@Expose val id: Int?,
+                     @Expose val type: String?,
+                     @Expose val company: String?,
+                     @Expose val cui: String?,
+                     @Expose val length: Int?,
+                     @Expose val cards: ArrayList<Card>)

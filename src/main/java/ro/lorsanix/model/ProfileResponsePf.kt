@@ -1,10 +1,10 @@
 package ro.lorsanix.model
 
-import pa.a_2
-import pa.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Cards is non-nullable, unlike errorMessage, which may be null.
  */
-data class ProfileResponsePf(@a_2 @c_2("error_message") val errorMessage: String?,
-                             @a_2 val cards: List<Card>)
+data class ProfileResponsePf(@Expose @SerializedName("error_message") val errorMessage: String?,
+                             @Expose val cards: List<Card>)

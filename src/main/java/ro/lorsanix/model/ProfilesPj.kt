@@ -2,28 +2,28 @@ package ro.lorsanix.model
 
 import java.util.ArrayList
 
-import pa.a_2
-import pa.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults ask for the first 100 entries; optional filters stay null unless set.
  */
-data class ProfilesPj(@a_2 var limit: Int = 100,
-                      @a_2 var offset: Int = 0,
-                      @a_2 @c_2("is_active") var isActive: Int? = null,
-                      @a_2 @c_2("no_sold") var noSold: Int? = null,
-                      @a_2 @c_2("no_subscription") var noSubscription: Int? = null,
-                      @a_2 @c_2("expire_soon") var expireSoon: Int? = null,
-                      @a_2 @c_2("order_by") var orderBy : String? = null,
-                      @a_2 @c_2("order_type") var orderType : String? = null,
-                      @a_2 var name : String? = null,
-                      @a_2 var sdist : Int? = null){
+data class ProfilesPj(@Expose var limit: Int = 100,
+                      @Expose var offset: Int = 0,
+                      @Expose @SerializedName("is_active") var isActive: Int? = null,
+                      @Expose @SerializedName("no_sold") var noSold: Int? = null,
+                      @Expose @SerializedName("no_subscription") var noSubscription: Int? = null,
+                      @Expose @SerializedName("expire_soon") var expireSoon: Int? = null,
+                      @Expose @SerializedName("order_by") var orderBy : String? = null,
+                      @Expose @SerializedName("order_type") var orderType : String? = null,
+                      @Expose var name : String? = null,
+                      @Expose var sdist : Int? = null){
 
     /**
      * Inner, so it needs a ProfilesPj instance; profiles stays null until assigned.
      */
     inner class List {
-        @a_2
+        @Expose
         var profiles: ArrayList<ProfilePj>? = null
     }
 

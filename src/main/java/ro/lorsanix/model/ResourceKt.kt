@@ -8,7 +8,7 @@ import com.google.gson.GsonBuilder
 import com.google.protobuf.MessageOrBuilder
 import com.google.protobuf.util.JsonFormat
 import io.reactivex.Flowable
-import coroutines.rx.Single
+import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Type
 import java.net.SocketTimeoutException
@@ -20,18 +20,18 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.ResponseBody
 import retrofit2.HttpException
 import retrofit2.Response
-import util.toJsonWithDateFormat
+import app.map.toJsonWithDateFormat
 
 /**
  * Every emitted item becomes SUCCESS. Errors from the Flowable are not mapped and reach the
  * subscriber unchanged.
  */
 fun <ResultType> Flowable<ResultType>.mapDatabaseResource(): Flowable<Resource<ResultType>> {
-    return map { Resource.success(it) }
+    return map { Resource.success<ResultType>(it) }
             .subscribeOn(Schedulers.io())
 }
 
-fun <ResultType, TransformedType> Single<ResultType>.mapNetworkErrorResource(onTransform: (t: ResultType) -> TransformedType): Single<Resource<TransformedType>> {
+fun <ResultType, TransformedType> Single<ResultType>.mapNetworkErrorResource(onTransform: (t: ResultType) -> TransformedType?): Single<Resource<TransformedType>> {
     // The upstream value must be a Retrofit Response. Any other type throws ClassCastException,
     // which onErrorReturn turns into ERROR.
     return map { r ->
@@ -62,7 +62,7 @@ fun <ResultType, TransformedType> Single<ResultType>.mapNetworkErrorResource(onT
 }
 
 fun <ResultType> Single<ResultType>.mapNetworkResource(): Single<Resource<ResultType>> {
-    return map { Resource.success(it) }
+    return map { Resource.success<ResultType>(it) }
             .subscribeOn(Schedulers.io())
             .onErrorReturn { throwable ->
                 var error = when (throwable) {
@@ -148,7 +148,7 @@ fun <T> safeApiResultSingle(call: suspend () -> Response<T>) = rxSingle { safeAp
 /**
  * Exceptions thrown by onTransform are caught as well and reported as ERROR.
  */
-fun <ResultType, TransformedType> Single<ResultType>.mapNetworkResource(onTransform: ((t: ResultType) -> TransformedType)): Single<Resource<TransformedType>> {
+fun <ResultType, TransformedType> Single<ResultType>.mapNetworkResource(onTransform: ((t: ResultType) -> TransformedType?)): Single<Resource<TransformedType>> {
     return map {
         Resource.success(onTransform(it))
     }.subscribeOn(Schedulers.io())

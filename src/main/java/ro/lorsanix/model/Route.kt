@@ -3,11 +3,11 @@ package ro.lorsanix.model
 import android.content.Context
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import extensions.formatTimeOfDay
-import extensions.toJodaDateTime
+import app.map.formatTimeOfDay
+import app.map.toJodaDateTime
 import ro.iasi.ctp.R
-import timeformat.formatDateRange
-import timeformat.formatDuration
+import app.view.ViewBindings.formatDateRange
+import app.view.ViewBindings.formatDuration
 import java.io.Serializable
 import java.util.Calendar
 import java.util.Date
@@ -155,7 +155,7 @@ data class Route(@SerializedName(alternate = arrayOf("isOnVehicle"), value = "is
             result = context.resources.getQuantityString(R.plurals.text_remaining_stops, remainingStops, remainingStops)
         } else
             currentSegment?.let {
-                val remainingTime = it.getRemainingDuration()
+                val remainingTime = it.remainingDuration
 
                 val time = formatDuration(context, remainingTime, true)
                 if (time.isNullOrEmpty())

@@ -2,6 +2,7 @@ package ro.lorsanix.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class SearchDetails(val from: String, val to: String, val fromLat: Double, val fromLng: Double, val toLat: Double, val toLng: Double, val filters: Filters) :
     Parcelable {
@@ -31,7 +32,7 @@ data class SearchDetails(val from: String, val to: String, val fromLat: Double, 
         override fun newArray(size: Int): Array<SearchDetails?> = arrayOfNulls(size)
 
         override fun createFromParcel(parcel: Parcel): SearchDetails {
-            return SearchDetails(parcel.readString()!!, parcel.readString()!!, parcel.readDouble(), parcel.readDouble(), parcel.readDouble(), parcel.readDouble(), Filters.CREATOR.createFromParcel(parcel))
+            return SearchDetails(parcel.readString()!!, parcel.readString()!!, parcel.readDouble(), parcel.readDouble(), parcel.readDouble(), parcel.readDouble(), parcelableCreator<Filters>().createFromParcel(parcel))
         }
     }
 

@@ -5,7 +5,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.google.maps.android.clustering.ClusterItem
-import formatting.formatTimeOfDay
+import app.map.formatTimeOfDay
 import java.io.Serializable
 import java.util.Date
 
@@ -86,6 +86,8 @@ data class Stop(
     override fun getTitle(): String? = name
 
     override fun getSnippet(): String? = name
+
+    override fun getZIndex(): Float? = null
 
     /**
      * Identity is the id alone; other must be a non-null Stop.

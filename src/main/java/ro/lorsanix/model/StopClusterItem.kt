@@ -71,6 +71,8 @@ data class StopClusterItem(
 
     override fun getSnippet(): String? = name
 
+    override fun getZIndex(): Float? = null
+
     /**
      * Identity is the id alone; other must be a non-null StopClusterItem.
      */

@@ -44,10 +44,10 @@ data class SubscriptionType(
 ) {
     override fun toString(): String {
         // Only types with a period type get the price line. The rest show just the name.
-        return if (periodType.isNotNull()) {
+        return if (isNotNull(periodType)) {
             // Falls back to an empty label when no context is reachable. The price uses
             // default-locale grouping, so 1234.5 shows as "1,234.5 RON" in a US locale.
-            name + " \n " + (MapApp.helper?.instance?.getString(R.string.hint_price) ?: "") + " " + NumberFormat.getInstance().format(price) + " RON"
+            name + " \n " + (MapApp.getContext()?.getString(R.string.hint_price) ?: "") + " " + NumberFormat.getInstance().format(price) + " RON"
         } else {
             name
         }

@@ -1,7 +1,7 @@
 package ro.lorsanix.model
 
-import pa.Expose
-import pa.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has serialize = false. iconColor and photoUrl read the keys icon_color and

@@ -1,6 +1,6 @@
 package ro.lorsanix.model
 
-import pa.Expose
+import com.google.gson.annotations.Expose
 
 /**
  * Each day group holds one plain unparsed String, and all three are marked serialize = false.

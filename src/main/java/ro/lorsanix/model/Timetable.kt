@@ -1,6 +1,6 @@
 package ro.lorsanix.model
 
-import pa.Expose
+import com.google.gson.annotations.Expose
 
 /**
  * hour may be null, while minutes is typed non-null and defaults to an empty list.

@@ -2,8 +2,8 @@ package ro.lorsanix.model
 
 import java.util.ArrayList
 
-import annotations.ApiName
-import annotations.Exposed
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 /**
  * Every property defaults to null, so an instance can be built with no arguments, and any field
@@ -11,44 +11,44 @@ import annotations.Exposed
  */
 data class TransactionPfDetails (
 
-    @Exposed
+    @Expose
     var date : Long? = null,
-    @Exposed
+    @Expose
     var line : String? = null,
-    @Exposed
+    @Expose
     var station : String? = null,
-    @ApiName("transfer_to")
-    @Exposed
+    @SerializedName("transfer_to")
+    @Expose
     var transferTo : Int? = null,
-    @ApiName("block_reason")
-    @Exposed
+    @SerializedName("block_reason")
+    @Expose
     var blockReason : String? = null,
-    @ApiName("transaction_code")
-    @Exposed
+    @SerializedName("transaction_code")
+    @Expose
     var transactionCode : String? = null,
-    @Exposed
+    @Expose
     var description : String? = null,
-    @ApiName("payment_method")
-    @Exposed
+    @SerializedName("payment_method")
+    @Expose
     var paymentMethod : String? = null,
-    @ApiName("payment_code")
-    @Exposed
+    @SerializedName("payment_code")
+    @Expose
     var paymentCode : String? = null,
-    @ApiName("tickets_number")
-    @Exposed
+    @SerializedName("tickets_number")
+    @Expose
     var ticketsNumber : Int? = null,
-    @ApiName("remaining_trips")
-    @Exposed
+    @SerializedName("remaining_trips")
+    @Expose
     var remainingTrips : Int? = null,
-    @ApiName("validated_subscription")
-    @Exposed
+    @SerializedName("validated_subscription")
+    @Expose
     var validatedSubscription : String? = null,
-    @Exposed
+    @Expose
     var fine : Fine? = null,
-    @Exposed
+    @Expose
     var products : ArrayList<Products>? = null,
-    @ApiName("invoices")
-    @Exposed
+    @SerializedName("invoices")
+    @Expose
     var invoices : ArrayList<Invoices>? = null
 
 )

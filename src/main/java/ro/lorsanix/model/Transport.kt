@@ -3,20 +3,20 @@ package ro.lorsanix.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import annotations.ApiName
-import annotations.Exposed
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 data class Transport(
-    @Exposed
+    @Expose
     var color: String? = null,
-    @ApiName("line_id")
-    @Exposed
+    @SerializedName("line_id")
+    @Expose
     var lineId: Int? = null,
-    @Exposed
+    @Expose
     var name: String? = null,
-    @Exposed
+    @Expose
     var type: String? = null,
-    @Exposed
+    @Expose
     var selected: Boolean
 ) : Parcelable {
 

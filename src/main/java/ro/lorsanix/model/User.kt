@@ -1,7 +1,7 @@
 package ro.lorsanix.model
 
-import serialization.ApiField
-import serialization.ApiName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * confirmedPassword is the only property without ApiField, unlike every other field here.
@@ -10,40 +10,40 @@ import serialization.ApiName
  */
 data class User(
     var confirmedPassword: String? = null,
-    @field: ApiField
+    @field: Expose
     var email: String? = null,
-    @field: ApiField
+    @field: Expose
     var password: String? = null,
-    @field: ApiField
-    @field: ApiName("password_new")
+    @field: Expose
+    @field: SerializedName("password_new")
     var newPassword: String? = null,
-    @field: ApiField
-    @field: ApiName("password_old")
+    @field: Expose
+    @field: SerializedName("password_old")
     var oldPassword: String? = null,
-    @field: ApiField
+    @field: Expose
     var familyName: String? = null,
-    @field: ApiField
+    @field: Expose
     var lastName: String? = null,
-    @field: ApiField
+    @field: Expose
     var firstName: String? = null,
-    @field: ApiField
+    @field: Expose
     var givenName: String? = null,
-    @field: ApiField
+    @field: Expose
     var phoneNumber: String? = null,
-    @field: ApiField
+    @field: Expose
     var lang: String? = null,
-    @field: ApiField
+    @field: Expose
     var companyId: String? = null,
-    @field: ApiField
+    @field: Expose
     var isDebug: Boolean? = null,
-    @field: ApiField
+    @field: Expose
     var pushNotification: Boolean? = null,
-    @field: ApiField
+    @field: Expose
     var clientId: String? = null,
-    @field: ApiField
+    @field: Expose
     var scope: String? = null,
-    @field: ApiField
+    @field: Expose
     var responseType: String? = null,
-    @field: ApiField
+    @field: Expose
     var nonce: String? = null
 )

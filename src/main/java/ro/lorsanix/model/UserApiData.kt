@@ -1,11 +1,11 @@
 package ro.lorsanix.model
 
-import serialization.ApiField
+import com.google.gson.annotations.Expose
 
 /**
  * Wraps a User under data, which may be null and defaults to null.
  */
 data class UserApiData(
-    @field: ApiField
+    @field: Expose
     var data: User? = null
 )

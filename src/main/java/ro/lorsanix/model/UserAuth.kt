@@ -1,11 +1,11 @@
 package ro.lorsanix.model
 
-import serialization.ApiField
+import com.google.gson.annotations.Expose
 
 /**
  * Unlike UserApiData, data is non-null with no default, so it must be supplied.
  */
 data class UserAuth(
-    @field: ApiField
+    @field: Expose
     val data: UserAuthData
 )

@@ -1,11 +1,11 @@
 package ro.lorsanix.model
 
-import serialization.ApiField
+import com.google.gson.annotations.Expose
 
 /**
  * userInfo is a required non-null String with no default value.
  */
 data class UserAuthData(
-    @field: ApiField
+    @field: Expose
     val userInfo: String
 )

@@ -1,13 +1,13 @@
 package ro.lorsanix.model
 
-import serialization.ApiField
+import com.google.gson.annotations.Expose
 
 /**
  * Device and user sent together as credentials.
  */
 data class UserCredentials(
-    @field: ApiField
+    @field: Expose
     var device: Device? = null,
-    @field: ApiField
+    @field: Expose
     var user: User? = null
 )

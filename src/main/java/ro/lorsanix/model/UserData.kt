@@ -1,17 +1,17 @@
 package ro.lorsanix.model
 
-import serialization.ApiField
+import com.google.gson.annotations.Expose
 
 /**
  * Non-null counterpart of the clientId, scope, responseType and nonce fields in User.
  */
 data class UserData(
-    @field: ApiField
+    @field: Expose
     val clientId: String,
-    @field: ApiField
+    @field: Expose
     val scope: String,
-    @field: ApiField
+    @field: Expose
     val responseType: String,
-    @field: ApiField
+    @field: Expose
     val nonce: String
 )

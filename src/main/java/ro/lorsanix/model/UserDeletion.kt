@@ -1,14 +1,14 @@
 package ro.lorsanix.model
 
-import serialization.ApiField
+import com.google.gson.annotations.Expose
 
 /**
  * Both fields are nullable and default to null, so either may be absent.
  */
 data class UserDeletion(
-    @field: ApiField
+    @field: Expose
     val data: Boolean? = null,
-    @field: ApiField
+    @field: Expose
     val error: ErrorApiData? = null
 
 )
