@@ -8,7 +8,7 @@ interface StorageManager {
     /**
      * Unlike createMemoizedFunction, compute here may return null.
      */
-    fun <K, V : Any> createNullableMemoizedFunction(compute: (K) -> V?): NullableCacheFunction<K, V>
+    fun <K : Any, V : Any> createNullableMemoizedFunction(compute: (K) -> V?): NullableCacheFunction<K, V>
     fun <K, V> createCacheMap(): ComputeCache<K, V>
     fun <T> createLazyValue(computable: () -> T): LazyValue<T>
     fun <T> createComputedLazyValue(computable: () -> T): ComputedValue<T>

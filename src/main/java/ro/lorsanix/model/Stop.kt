@@ -58,7 +58,7 @@ data class Stop(
     var segmentIndex: Int? = null,
 
     @Expose
-    @SerializedName("type")
+    @SerializedName("type", alternate = ["transportType"])
     var type: String? = "BICYCLE_STATION",
 
     @Expose
@@ -66,7 +66,7 @@ data class Stop(
     var ticketOffice: TicketOffice? = null,
 
     @Expose
-    @SerializedName("bike_station", alternate = ["bikeStation"])
+    @SerializedName("bike_station", alternate = ["bikeStation", "bicycleStation"])
     var bikeStation: BikeStation? = null,
 
     @Expose
