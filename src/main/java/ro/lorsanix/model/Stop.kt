@@ -5,7 +5,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.google.maps.android.clustering.ClusterItem
-import formatting.formatTimeOfDay
+import app.map.formatTimeOfDay
 import java.io.Serializable
 import java.util.Date
 
@@ -58,7 +58,7 @@ data class Stop(
     var segmentIndex: Int? = null,
 
     @Expose
-    @SerializedName("type")
+    @SerializedName("type", alternate = ["transportType"])
     var type: String? = "BICYCLE_STATION",
 
     @Expose
@@ -66,7 +66,7 @@ data class Stop(
     var ticketOffice: TicketOffice? = null,
 
     @Expose
-    @SerializedName("bike_station", alternate = ["bikeStation"])
+    @SerializedName("bike_station", alternate = ["bikeStation", "bicycleStation"])
     var bikeStation: BikeStation? = null,
 
     @Expose
@@ -86,6 +86,8 @@ data class Stop(
     override fun getTitle(): String? = name
 
     override fun getSnippet(): String? = name
+
+    override fun getZIndex(): Float? = null
 
     /**
      * Identity is the id alone; other must be a non-null Stop.
