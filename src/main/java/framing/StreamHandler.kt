@@ -1,6 +1,8 @@
 package framing
 
-import io.bytes.d_2
+import okio.BufferedSource
+import okhttp3.internal.http2.ErrorCode
+import okhttp3.internal.http2.Header
 
 /**
  * Receives the headers, data and errors of incoming streams.
@@ -29,7 +31,7 @@ interface StreamHandler {
      * @param source the frame's data segment.
      * @param byteCount number of bytes of the frame to be read from [source].
      */
-    fun onData(streamId: Int, source: d_2, byteCount: Int, inFinished: Boolean): Boolean
+    fun onData(streamId: Int, source: BufferedSource, byteCount: Int, inFinished: Boolean): Boolean
 
     /**
      * An error has been received for a stream.
@@ -53,7 +55,7 @@ interface StreamHandler {
                 return true
             }
 
-            override fun onData(streamId: Int, source: d_2, byteCount: Int, inFinished: Boolean): Boolean {
+            override fun onData(streamId: Int, source: BufferedSource, byteCount: Int, inFinished: Boolean): Boolean {
                 // The frame's byteCount bytes are skipped so they are not left in source ahead of
                 // whatever is read next.
                 source.skip(byteCount.toLong())

@@ -1,7 +1,5 @@
 package timing
 
-import ji.Clock
-
 object Stopwatch {
 
     /**
@@ -19,9 +17,9 @@ object Stopwatch {
 
     // Runs the block and returns its result with the elapsed time, converted from nanoseconds to milliseconds.
     private fun <T> measureAndPair(code: () -> T): Pair<T, Double> {
-        val start = Clock.nanoTime()
+        val start = System.nanoTime()
         val result = code.invoke()
-        val end = Clock.nanoTime()
+        val end = System.nanoTime()
         // A 2,500,000 gap between the two readings gives 2.5 milliseconds.
         return Pair(result, (end - start).toDouble() / 1.0e6)
     }

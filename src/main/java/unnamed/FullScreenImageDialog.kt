@@ -44,20 +44,20 @@ class FullScreenImageDialog(
         binding = DialogFullScreenFineImageBinding.inflate(layoutInflater)
 
         // The image arrives as a Base64 string and is decoded to raw bytes for Glide.
-        Glide.with(binding.fineImageView.context)
+        Glide.with(binding.imageView.context)
             .asBitmap()
             .load(
                 Base64.decode(mImageResource, Base64.DEFAULT)
             )
-            .into(binding.fineImageView)
+            .into(binding.imageView)
 
-        binding.fineImageView.setSafeClickListener {
+        binding.imageView.setSafeClickListener {
             dismiss()
         }
 
-        binding.downloadButton.setSafeClickListener {
+        binding.button.setSafeClickListener {
             // drawingCache can be null, in which case bitmap is null too.
-            val drawableCache = binding.fineImageView.drawingCache
+            val drawableCache = binding.imageView.drawingCache
             val bitmap: Bitmap? = drawableCache?.copy(Bitmap.Config.ARGB_8888, false)
 
             saveImage(BitmapDrawable(this@FullScreenImageDialog.resources, bitmap), fineName)

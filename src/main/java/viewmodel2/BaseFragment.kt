@@ -1,9 +1,9 @@
 package viewmodel2
 
-import androidx.fragment.app.e_2
+import androidx.fragment.app.DialogFragment
 import app.di2.ScopeOwner
 
 /**
  * Lets fragments use the default ScopeOwner scope without declaring it.
  */
-open class BaseFragment : e_2(), ScopeOwner
+open class BaseFragment : DialogFragment(), ScopeOwner

@@ -23,7 +23,7 @@ abstract class BindingListAdapter<M, B>(list: List<M>) : RecyclerView.Adapter<Re
         return items.size
     }
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BindingViewHolder)
+        (holder as BindingListAdapter<M, B>.BindingViewHolder)
         // Every holder comes from onCreateViewHolder, so this cast always holds.
         bind(items[position], holder.binding, position)
     }

@@ -11,7 +11,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import app.cards.SafeClickListener
 import app.data.AppPreferences
-import android.scope.a_2
+import org.koin.android.ext.android.getKoin
 import ro.iasi.ctp.R
 import java.io.ByteArrayOutputStream
 import java.text.DecimalFormat
@@ -25,7 +25,7 @@ open class HomeFragment : Fragment() {
      * Resolved once from this fragment's scope on first read, even across threads.
      */
     open val viewModel: AppPreferences by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        a_2.a(this).g(AppPreferences::class, null, null)
+        getKoin().get(AppPreferences::class, null, null)
     }
 
     /**

@@ -4,13 +4,17 @@ import android.content.Context
 import android.os.Environment
 import android.util.Log
 import androidx.core.os.bundleOf
-import androidx.databinding.j_2
+import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
 import androidx.navigation.NavController
 import app.data.AppPreferences
 import app.data.FeedbackRepo
 import app.data.UserRepository
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import okhttp3.ResponseBody
+import org.koin.core.component.KoinComponent
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -28,11 +32,11 @@ open class InvoiceViewModel(
         private val sharedPreferencesRepo: AppPreferences,
         private val userRepo: UserRepository,
         private val secondaryRepo: FeedbackRepo? = null
-): AndroidViewModel(app), wh.a_2 {
-    open val disposables = mutableListOf<kc.b_2>()
+): AndroidViewModel(app), KoinComponent {
+    open val disposables = mutableListOf<Disposable>()
     var messages = SingleLiveEvent<Action>()
         private set
-    var loading = j_2<Boolean>()
+    var loading = ObservableField<Boolean>()
         private set
     private var detailsResultUrl: SingleLiveEvent<String> = SingleLiveEvent()
     val navigationUrl: SingleLiveEvent<String> get() = detailsResultUrl
@@ -40,11 +44,11 @@ open class InvoiceViewModel(
     val navigationEvents: SingleLiveEvent<Any> get() = showResultsEvent
 
     /**
-     * Every entry added to disposables, including the subscriptions from handleErrors, gets d()
+     * Every entry added to disposables, including the subscriptions from handleErrors, gets dispose()
      * here before the superclass cleanup runs.
      */
     override fun onCleared() {
-        disposables.forEach { it.d() }
+        disposables.forEach { it.dispose() }
 
         super.onCleared()
     }
@@ -68,7 +72,7 @@ open class InvoiceViewModel(
      * status.
      */
     fun downloadInvoice(fileUrl: String, context: Context, invoiceId: Int, result: (File?) -> Unit){
-        userRepo.webService.downloadFile(fileUrl).enqueue(object : Callback<ResponseBody> {
+        userRepo.webService.fetchUrl(fileUrl).enqueue(object : Callback<ResponseBody> {
             override fun onResponse(
                     call: Call<ResponseBody>,
                     response: Response<ResponseBody>,
@@ -94,22 +98,22 @@ open class InvoiceViewModel(
      */
     val isLoggedIn: Boolean
         get() {
-            val companyID = sharedPreferencesRepo.getUserCompany();
+            val companyID = sharedPreferencesRepo.userCompany;
             return companyID != null && companyID.isNotBlank()
         }
     val hasSavedToken: Boolean
         get() {
-            val authToken = sharedPreferencesRepo.getAccessToken();
+            val authToken = sharedPreferencesRepo.accessToken;
             // A null token counts as length zero, so only a non-empty token returns true.
             return (authToken?.count() ?: 0) > 0
         }
 
-    protected val userDetailsSource: hc.m_2<Resource<UserDetailsApiData?>>
+    protected val userDetailsSource: Single<Resource<UserDetailsApiData?>>
         get() {
             return userRepo.refreshToken()
         }
 
-    protected val authSource: hc.m_2<Resource<UserAuth?>>
+    protected val authSource: Single<Resource<UserAuth?>>
         get() {
             return userRepo.fetchUserAuth()
         }
@@ -118,8 +122,8 @@ open class InvoiceViewModel(
      * The company ID is left untouched here.
      */
     fun clearSession() {
-        sharedPreferencesRepo.setAccessToken(null)
-        sharedPreferencesRepo.setRefreshToken(null)
+        sharedPreferencesRepo.accessToken = null
+        sharedPreferencesRepo.refreshToken = null
         sharedPreferencesRepo.clearSearchHistory()
     }
     fun postAction(action: Action) {
@@ -134,7 +138,7 @@ open class InvoiceViewModel(
 
         when (returnCode) {
             9 -> { //we need a new token
-                disposables.add(userDetailsSource.f(jc.a_2.a()).h({
+                disposables.add(userDetailsSource.observeOn(AndroidSchedulers.mainThread()).subscribe({
                     when (it.status) {
                         13 -> {
                             retryFunction.invoke(payload);
@@ -147,7 +151,7 @@ open class InvoiceViewModel(
                 }))
             }
             16 -> { //we need a new token
-                disposables.add(authSource.f(jc.a_2.a()).h({
+                disposables.add(authSource.observeOn(AndroidSchedulers.mainThread()).subscribe({
                     when (it.status) {
                         13 -> {
                             retryFunction.invoke(payload);

@@ -1,10 +1,10 @@
 package app.di2
 
-import fi.a_2
+import org.koin.core.scope.Scope
 
 interface ScopedOwner : ScopeOwner {
     /**
      * Adds a component; scope keeps its default unless overridden.
      */
-    val component: a_2
+    val component: Scope
 }

@@ -24,25 +24,25 @@ internal object CustomTabsHelper {
             bmp = backArrow.toBitmap()
 
         val params = CustomTabColorSchemeParams.Builder()
-            .c(context.getColor(R.color.colorWhite))
-            .b(context.getColor(R.color.colorWhite))
+            .setToolbarColor(context.getColor(R.color.colorWhite))
+            .setNavigationBarColor(context.getColor(R.color.colorWhite))
             .build()
 
 
         val intent = CustomTabsIntent.Builder()
             .setDefaultColorSchemeParams(params)
             .setCloseButtonIcon(bmp!!)
-            .i(
+            .setStartAnimations(
                 context,
                 R.anim.abc_grow_fade_in_from_bottom,
                 R.anim.abc_shrink_fade_out_from_bottom
             )
-            .e(
+            .setExitAnimations(
                 context,
                 R.anim.abc_grow_fade_in_from_bottom,
                 R.anim.abc_shrink_fade_out_from_bottom
             )
-            .h(true)
+            .setShowTitle(true)
             .build()
 
 

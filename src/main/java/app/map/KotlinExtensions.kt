@@ -97,6 +97,9 @@ fun <T>MutableLiveData<T>.refreshLiveData() {
 
 fun <Type> List<Type>?.copyToArrayList() = this?.let{ ArrayList<Type>(it) }
 
+// True when the list holds at least one item; null and empty give false.
+fun <Type> List<Type>?.hasItems() = !this.isNullOrEmpty()
+
 fun formatDate(dateLong: Long): String {
     val date = Date(dateLong)
     // Uses the device's default locale and time zone.

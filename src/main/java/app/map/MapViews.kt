@@ -1,7 +1,7 @@
 package app.map
 
-import a7.b_2
-import a7.j_2
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.MarkerOptions
 
 import android.content.ContentResolver
 import android.content.Context
@@ -113,7 +113,7 @@ fun createCrowdMarker(
     latLng: LatLng,
     transportType: String?,
     disability: Boolean?,
-    capacity: Int?): j_2 {
+    capacity: Int?): MarkerOptions {
     // Unknown or null types fall back to the arrow icon.
     val transportIcon = when(transportType) {
         "TRAM" -> R.drawable.ic_tram_map
@@ -143,12 +143,12 @@ fun createCrowdMarker(
     // IllegalArgumentException.
     circleBinding.icon.setColorFilter(Color.parseColor(color ?: "#000000"))
     val circleView = circleBinding.root
-    val circleBitmap = b_2.a(
+    val circleBitmap = BitmapDescriptorFactory.fromBitmap(
         circleView.renderToBitmap()
     )
-    return j_2().apply {
-        C1(5f)
-        x1(latLng)
-        J0(circleBitmap)
+    return MarkerOptions().apply {
+        zIndex(5f)
+        position(latLng)
+        icon(circleBitmap)
     }
 }

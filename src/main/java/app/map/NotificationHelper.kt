@@ -49,7 +49,7 @@ class NotificationHelper(private var context: Context) {
 
         // Re-creating an existing channel id updates only its name, so importance, lights and
         // vibration keep their first values.
-        notificationManager.createNotificationChannel(chan)
+        notificationManager?.createNotificationChannel(chan)
     }
 
     fun cancel(id: Int) {
@@ -140,26 +140,26 @@ class NotificationHelper(private var context: Context) {
         // extras, so all these notifications share one PendingIntent and carry the latest extras.
         val intentPx = PendingIntent.getActivity(context, 0, intent, flag)
         val sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-        val style = NotificationCompat.o_2()
+        val style = NotificationCompat.WearableExtender()
         val builder = NotificationCompat.Builder(context, id)
-            .j(intentPx)
-            .i(ContextCompat.getColor(context, R.color.colorTransparent))
-            .x(R.drawable.ic_notification)
-            .l(if (shouldUseRemoteContent(notification)) notification?.notification?.c() else nTitle)
-            .k(if (shouldUseRemoteContent(notification)) notification?.notification?.a() else body)
-            .v(NotificationCompat.PRIORITY_DEFAULT)
+            .setContentIntent(intentPx)
+            .setColor(ContextCompat.getColor(context, R.color.colorTransparent))
+            .setSmallIcon(R.drawable.ic_notification)
+            .setContentTitle(if (shouldUseRemoteContent(notification)) notification?.notification?.title else nTitle)
+            .setContentText(if (shouldUseRemoteContent(notification)) notification?.notification?.body else body)
+            .setPriority(NotificationCompat.PRIORITY_DEFAULT)
             .setSound(sound)
-            .c(style)
+            .extend(style)
             .setLights(Color.WHITE, 1000, 1000)
-            .C(Notification.VISIBILITY_PUBLIC)
-            .z(NotificationCompat.i_2().h(body))
-            .g(true)
+            .setVisibility(Notification.VISIBILITY_PUBLIC)
+            .setStyle(NotificationCompat.BigTextStyle().bigText(body))
+            .setAutoCancel(true)
 
 
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE)
                 as NotificationManager
         // Reusing an id replaces the earlier notification instead of adding another.
-        notificationManager.notify(title_id, builder.b())
+        notificationManager.notify(title_id, builder.build())
     }
 
     fun updateOngoingNotification(notification: Notification) {
@@ -196,14 +196,14 @@ class NotificationHelper(private var context: Context) {
             context, StopServiceReceiver::class.java
         )
         val contentIntent2 = if (Build.VERSION.SDK_INT >= 31) {
-            PendingIntent.getActivity(
+            PendingIntent.getBroadcast(
                 context,
                 0,
                 intent2,
                 PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_MUTABLE
             )
         } else {
-            PendingIntent.getActivity(
+            PendingIntent.getBroadcast(
                 context,
                 0,
                 intent2,
@@ -248,7 +248,7 @@ class NotificationHelper(private var context: Context) {
 
             view.setTextViewText(
                 R.id.notification_changes_count,
-                context.getString(R.string.hint_changes, route.changesCount)
+                context.getString(R.string.hint_changes, route.getChangesCount())
             )
 
             view.setTextViewText(
@@ -273,7 +273,7 @@ class NotificationHelper(private var context: Context) {
 
             view.setTextViewText(
                 R.id.notification_vehicle_id,
-                context.getString(R.string.hint_current_vehicle, route.assignedVehicleLine)
+                context.getString(R.string.hint_current_vehicle, route.getAssignedVehicleLine())
             )
         }
 
@@ -283,21 +283,24 @@ class NotificationHelper(private var context: Context) {
             context,
             context.getString(R.string.notification_channel_id_local)
         )
-            .j(contentIntent)
-            .x(R.drawable.ic_notification)
-            .i(ContextCompat.getColor(context, R.color.colorTransparent))
-            .v(NotificationCompat.PRIORITY_DEFAULT)
-            .z(NotificationCompat.l_2())
-            .m(view)
-            .C(Notification.VISIBILITY_PUBLIC)
-            .g(true)
-            .u(true)
+            .setContentIntent(contentIntent)
+            .setSmallIcon(R.drawable.ic_notification)
+            .setColor(ContextCompat.getColor(context, R.color.colorTransparent))
+            .setPriority(NotificationCompat.PRIORITY_DEFAULT)
+            .setStyle(NotificationCompat.DecoratedCustomViewStyle())
+            .setCustomContentView(view)
+            .setVisibility(Notification.VISIBILITY_PUBLIC)
+            .setAutoCancel(true)
+            .setOngoing(true)
             .addAction(R.drawable.ic_stop, context.getString(R.string.button_stop), contentIntent2)
-            .b()
+            .build()
 
 
         return notification
     }
+
+    // A message that carries a notification payload shows that payload's title and body.
+    private fun shouldUseRemoteContent(notification: RemoteMessage?) = notification?.notification != null
 
     companion object
 }

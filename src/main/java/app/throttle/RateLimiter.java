@@ -1,6 +1,6 @@
 package app.throttle;
 
-import z4.TimeSource;
+import com.google.android.gms.common.util.DefaultClock;
 
 /**
  * Helper class for doling out resources at a maximum rate.
@@ -31,7 +31,7 @@ public final class RateLimiter {
      */
     public final boolean tryAcquire() {
         synchronized (this.lock) {
-            long elapsedRealtime = TimeSource.getClock().elapsedRealtime();
+            long elapsedRealtime = DefaultClock.getInstance().elapsedRealtime();
             // With lastRunTime 1000 and interval 500, a call at 1499 is refused and one at 1500
             // succeeds.
             if (this.lastRunTime + this.intervalMillis > elapsedRealtime) {

@@ -15,19 +15,19 @@ import ro.iasi.ctp.R
  * must be a LinearLayoutManager at construction, or the cast throws.
  */
 class ArrowItemDecoration(private val recyclerView: RecyclerView) :
-    DividerItemDecoration(recyclerView.context, (recyclerView.layoutManager as LinearLayoutManager).p2()) {
+    DividerItemDecoration(recyclerView.context, (recyclerView.layoutManager as LinearLayoutManager).orientation) {
 
     /**
-     * Its size sets where each arrow goes; a separate instance is passed to n in init.
+     * Its size sets where each arrow goes; a separate instance is passed to setDrawable in init.
      */
     private var divider: Drawable =
-        ContextCompat.e(recyclerView.context, R.drawable.ic_arrow)!!
+        ContextCompat.getDrawable(recyclerView.context, R.drawable.ic_arrow)!!
 
     private val bounds = Rect()
 
     init {
-        n(
-            ContextCompat.e(recyclerView.context, R.drawable.ic_arrow)!!
+        setDrawable(
+            ContextCompat.getDrawable(recyclerView.context, R.drawable.ic_arrow)!!
         )
     }
 
@@ -37,7 +37,7 @@ class ArrowItemDecoration(private val recyclerView: RecyclerView) :
         // The last attached child gets no arrow; with zero or one child nothing is drawn.
         for (i in 0 until view.childCount - 1) {
             val child = view.getChildAt(i)
-            view.layoutManager!!.R(child, bounds)
+            view.layoutManager!!.getDecoratedBoundsWithMargins(child, bounds)
 
             // Adding translationX keeps the arrow on the child's edge while it is animated.
             val right = bounds.right + Math.round(child.translationX)
@@ -57,7 +57,7 @@ class ArrowItemDecoration(private val recyclerView: RecyclerView) :
 
         for (i in 0 until view.childCount - 1) {
             val child = view.getChildAt(i)
-            view.j0(child, bounds)
+            view.getDecoratedBoundsWithMargins(child, bounds)
 
             val bottom = bounds.bottom + Math.round(child.translationY)
             val top = bottom - divider.intrinsicHeight
@@ -71,25 +71,25 @@ class ArrowItemDecoration(private val recyclerView: RecyclerView) :
         canvas.restore()
     }
 
-    override fun g(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val position = parent.f0(view)
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        val position = parent.getChildAdapterPosition(view)
         val adapter = parent.adapter!!
-        // No offset is reserved when the position equals the adapter's f() minus one, matching the
+        // No offset is reserved when the position equals the adapter's itemCount minus one, matching the
         // missing arrow.
-        if (position == adapter.f() - 1) {
+        if (position == adapter.itemCount - 1) {
             outRect.setEmpty()
         } else {
-            super.g(outRect, view, parent, state)
+            super.getItemOffsets(outRect, view, parent, state)
         }
     }
 
-    override fun i(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         if (parent.layoutManager == null) return
 
         // Orientation is read from the constructor's list, not parent, so this decoration belongs
         // to that one list.
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-        if (layoutManager.p2() == LinearLayoutManager.VERTICAL) {
+        if (layoutManager.orientation == LinearLayoutManager.VERTICAL) {
             drawBottomArrows(canvas, parent)
         } else {
             drawRightArrows(canvas, parent)

@@ -9,23 +9,23 @@ import androidx.recyclerview.widget.RecyclerView
 import ro.iasi.ctp.R
 
 /**
- * Requires a LinearLayoutManager at construction; the item whose position equals the adapter's f()
+ * Requires a LinearLayoutManager at construction; the item whose position equals the adapter's itemCount
  * minus one gets an empty offset.
  */
 class ListDividerDecoration(recyclerView: RecyclerView) :
-    DividerItemDecoration(recyclerView.context, (recyclerView.layoutManager as LinearLayoutManager).p2()) {
+    DividerItemDecoration(recyclerView.context, (recyclerView.layoutManager as LinearLayoutManager).orientation) {
 
     init {
-        n(ContextCompat.e(recyclerView.context, R.drawable.list_divider)!!)
+        setDrawable(ContextCompat.getDrawable(recyclerView.context, R.drawable.list_divider)!!)
     }
 
-    override fun g(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val position = parent.f0(view)
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        val position = parent.getChildAdapterPosition(view)
         val adapter = parent.adapter!!
-        if (position == adapter.f() - 1) {
+        if (position == adapter.itemCount - 1) {
             outRect.setEmpty()
         } else {
-            super.g(outRect, view, parent, state)
+            super.getItemOffsets(outRect, view, parent, state)
         }
     }
 }

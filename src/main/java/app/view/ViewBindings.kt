@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
-import oh.g_2
+import org.joda.time.format.PeriodFormatterBuilder
 import ro.iasi.ctp.R
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -34,14 +34,14 @@ object ViewBindings {
                 // string resource.
                 val mText = "min"
 
-                val format = g_2()
-                    .e()
-                    .n(" $hText", " $hSText")
-                    .j(", ")
-                    .g()
-                    .m(" $mText")
-                    .u()
-                format.e(time)
+                val format = PeriodFormatterBuilder()
+                    .appendHours()
+                    .appendSuffix(" $hText", " $hSText")
+                    .appendSeparator(", ")
+                    .appendMinutes()
+                    .appendSuffix(" $mText")
+                    .toFormatter()
+                format.print(time)
             }
         } else {
             "-"
@@ -51,23 +51,23 @@ object ViewBindings {
     @JvmStatic
     fun formatDuration(context: Context, duration: Long?, shortVersioin: Boolean): String = run {
         val seconds = duration?.toLong() ?: return ""
-        // Here duration goes to Period as is, so it is read as milliseconds, not seconds.
-        val time = Period(duration)
+        // Period takes milliseconds, so the seconds are multiplied by 1000.
+        val time = Period(seconds * 1000L)
         val hText = context.getString(R.string.hint_hour)
         val hSText = context.getString(R.string.hint_hours)
         val mText = context.getString(R.string.hint_minutes)
-        val format = g_2()
-            .e()
-            .n(" $hText", " $hSText")
-            .j(", ")
-            .g()
-            .m(" $mText")
-            .u()
-        if (shortVersioin && time.i() <= 0 && time.j() <= 30) {
+        val format = PeriodFormatterBuilder()
+            .appendHours()
+            .appendSuffix(" $hText", " $hSText")
+            .appendSeparator(", ")
+            .appendMinutes()
+            .appendSuffix(" $mText")
+            .toFormatter()
+        if (shortVersioin && time.minutes <= 0 && time.seconds <= 30) {
             return ""
         }
 
-        return format.e(time)
+        return format.print(time)
 
     }
 
@@ -78,21 +78,21 @@ object ViewBindings {
         // Milliseconds between the dates; setTimeText only calls this when start is not after end.
         val time = endTime.time - startTime.time
         var period = Period(time)
-        if (period.h() < 1 && period.i() < 1) {
-            period = period.k(1)
+        if (period.hours < 1 && period.minutes < 1) {
+            period = period.withMinutes(1)
         }
         val hText = context.getString(R.string.hint_hour)
         val hsText = context.getString(R.string.hint_hours)
         val mText = context.getString(R.string.hint_minutes)
-        val format = g_2()
-            .e()
-            .n(" $hText", " $hsText")
-            .j(", ")
-            .g()
-            .m(" $mText")
-            .u()
+        val format = PeriodFormatterBuilder()
+            .appendHours()
+            .appendSuffix(" $hText", " $hsText")
+            .appendSeparator(", ")
+            .appendMinutes()
+            .appendSuffix(" $mText")
+            .toFormatter()
 
-        format.e(period)
+        format.print(period)
     }
 
     @JvmStatic
@@ -111,7 +111,7 @@ object ViewBindings {
     @JvmStatic
     fun loadImageUrl(view: ImageView, url: String?) {
         if (url != null) {
-            Glide.t(view.context).q(url).e().B0(view)
+            Glide.with(view.context).load(url).centerCrop().into(view)
         }
     }
 
@@ -160,12 +160,12 @@ object ViewBindings {
         // An unknown or null mode clears the image.
         view.setImageDrawable(
             when (mode) {
-                "SUBWAY" -> ContextCompat.e(view.context, R.drawable.ic_subway)
-                "BUS" -> ContextCompat.e(view.context, R.drawable.ic_bus)
-                "TRAM" -> ContextCompat.e(view.context, R.drawable.ic_tram)
-                "WALK" -> ContextCompat.e(view.context, R.drawable.ic_walking)
-                "BICYCLE" -> ContextCompat.e(view.context, R.drawable.ic_bike)
-                "CABLE_CAR" -> ContextCompat.e(view.context, R.drawable.ic_trolley)
+                "SUBWAY" -> ContextCompat.getDrawable(view.context, R.drawable.ic_subway)
+                "BUS" -> ContextCompat.getDrawable(view.context, R.drawable.ic_bus)
+                "TRAM" -> ContextCompat.getDrawable(view.context, R.drawable.ic_tram)
+                "WALK" -> ContextCompat.getDrawable(view.context, R.drawable.ic_walking)
+                "BICYCLE" -> ContextCompat.getDrawable(view.context, R.drawable.ic_bike)
+                "CABLE_CAR" -> ContextCompat.getDrawable(view.context, R.drawable.ic_trolley)
                 else -> null
             }
         )
@@ -175,12 +175,12 @@ object ViewBindings {
     fun setTransportIconWhite(view: ImageView, mode: String?) {
         view.setImageDrawable(
             when (mode) {
-                "SUBWAY" -> ContextCompat.e(view.context, R.drawable.ic_subway_white)
-                "BUS" -> ContextCompat.e(view.context, R.drawable.ic_bus_white)
-                "TRAM" -> ContextCompat.e(view.context, R.drawable.ic_tram_white)
-                "WALK" -> ContextCompat.e(view.context, R.drawable.ic_walking_white)
-                "BICYCLE" -> ContextCompat.e(view.context, R.drawable.ic_bike_white)
-                "CABLE_CAR" -> ContextCompat.e(view.context, R.drawable.ic_trolley_white)
+                "SUBWAY" -> ContextCompat.getDrawable(view.context, R.drawable.ic_subway_white)
+                "BUS" -> ContextCompat.getDrawable(view.context, R.drawable.ic_bus_white)
+                "TRAM" -> ContextCompat.getDrawable(view.context, R.drawable.ic_tram_white)
+                "WALK" -> ContextCompat.getDrawable(view.context, R.drawable.ic_walking_white)
+                "BICYCLE" -> ContextCompat.getDrawable(view.context, R.drawable.ic_bike_white)
+                "CABLE_CAR" -> ContextCompat.getDrawable(view.context, R.drawable.ic_trolley_white)
                 else -> null
             }
         )
@@ -211,12 +211,12 @@ object ViewBindings {
     fun setPlaceIcon(view: ImageView, placeType: String?) {
         view.setImageDrawable(
             when (placeType) {
-                "STREET" -> ContextCompat.e(view.context, R.drawable.ic_place_street)
-                "STATION" -> ContextCompat.e(view.context, R.drawable.ic_place_station)
-                "SUBWAY_STATION" -> ContextCompat.e(view.context, R.drawable.ic_subway)
-                "POI" -> ContextCompat.e(view.context, R.drawable.ic_house)
-                "TICKET_OFFICE" -> ContextCompat.e(view.context, R.drawable.ic_card_menu)
-                "FAVORITE" -> ContextCompat.e(view.context, R.drawable.ic_favorite_3)
+                "STREET" -> ContextCompat.getDrawable(view.context, R.drawable.ic_place_street)
+                "STATION" -> ContextCompat.getDrawable(view.context, R.drawable.ic_place_station)
+                "SUBWAY_STATION" -> ContextCompat.getDrawable(view.context, R.drawable.ic_subway)
+                "POI" -> ContextCompat.getDrawable(view.context, R.drawable.ic_house)
+                "TICKET_OFFICE" -> ContextCompat.getDrawable(view.context, R.drawable.ic_card_menu)
+                "FAVORITE" -> ContextCompat.getDrawable(view.context, R.drawable.ic_favorite_3)
                 else -> null
             }
         )

@@ -36,7 +36,7 @@ fun Button.setButtonState(isEnabled: Boolean) {
  */
 fun adjustImageLayout(root: Fragment?, left: Int, top: Int, right: Int, bottom: Int) {
     if (root != null) {
-        val imageView = root.i0()?.findViewById<View>("1".toInt())?.parent
+        val imageView = root.view?.findViewById<View>("1".toInt())?.parent
             ?.let {
                 (it as? View)?.findViewById<View>("2".toInt()) as? ImageView
             }
@@ -80,9 +80,9 @@ fun EditText.setErrorFromResource(@StringRes stringResId: Int) {
 }
 
 fun Fragment.showToastRes(@StringRes resId: Int, duration: Int = Toast.LENGTH_LONG) {
-    Toast.makeText(B(), resId, duration).show()
+    Toast.makeText(context, resId, duration).show()
 }
 
 fun Fragment.showToastText(text: String, duration: Int = Toast.LENGTH_LONG) {
-    Toast.makeText(B(), text, duration).show()
+    Toast.makeText(context, text, duration).show()
 }

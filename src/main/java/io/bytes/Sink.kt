@@ -2,6 +2,8 @@ package io.bytes
 
 import java.io.Closeable
 import java.io.Flushable
+import okio.Buffer
+import okio.Timeout
 
 /**
  * Closeable and Flushable, so Kotlin's use {} closes it after writing.

@@ -1,0 +1,24 @@
+// Stand-in for Play services' com.google.android.gms.wallet.PaymentData (not served here): the
+// payment result as JSON, read back from a result Intent.
+package com.google.android.gms.wallet;
+
+import android.content.Intent;
+
+public final class PaymentData {
+    static final String EXTRA_PAYMENT_DATA = "com.google.android.gms.wallet.PaymentData";
+
+    private final String json;
+
+    private PaymentData(String json) {
+        this.json = json;
+    }
+
+    public static PaymentData getFromIntent(Intent intent) {
+        String json = intent.getStringExtra(EXTRA_PAYMENT_DATA);
+        return json == null ? null : new PaymentData(json);
+    }
+
+    public String toJson() {
+        return json;
+    }
+}
