@@ -64,6 +64,7 @@ public class PhotoView extends AppCompatImageView {
     public boolean onTouchEvent(MotionEvent event) {
         scaleDetector.onTouchEvent(event);
         tapDetector.onTouchEvent(event);
-        return super.onTouchEvent(event) || event.getPointerCount() > 1 || scale > 1f;
+        super.onTouchEvent(event);
+        return true;
     }
 }
