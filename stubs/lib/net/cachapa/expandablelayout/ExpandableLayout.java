@@ -1,12 +1,9 @@
-/*
- * Stand-in for net.cachapa:expandablelayout's ExpandableLayout (not served here): a FrameLayout
- * that shows its children when expanded and hides them when collapsed, without animation.
- */
+// Stand-in for net.cachapa.expandablelayout.ExpandableLayout (expandablelayout library), not served by
+// Maven Central: a FrameLayout that shows its children when expanded and hides them when collapsed.
 package net.cachapa.expandablelayout;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 import android.widget.FrameLayout;
 
 public class ExpandableLayout extends FrameLayout {
@@ -18,7 +15,7 @@ public class ExpandableLayout extends FrameLayout {
 
     public ExpandableLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setVisibility(View.GONE);
+        setExpanded(false);
     }
 
     public boolean isExpanded() {
@@ -26,12 +23,8 @@ public class ExpandableLayout extends FrameLayout {
     }
 
     public void setExpanded(boolean expand) {
-        setExpanded(expand, true);
-    }
-
-    public void setExpanded(boolean expand, boolean animate) {
         expanded = expand;
-        setVisibility(expand ? View.VISIBLE : View.GONE);
+        setVisibility(expand ? VISIBLE : GONE);
     }
 
     public void expand() {
