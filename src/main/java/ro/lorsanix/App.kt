@@ -26,6 +26,7 @@ import org.koin.dsl.module
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.protobuf.ProtoConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 import ro.lorsanix.api.AuthHeaderInterceptor
 import ro.lorsanix.api.RoutePlannerApi
@@ -185,6 +186,7 @@ open class App : Application() {
         val retrofit = Retrofit.Builder()
                 .baseUrl(apiUrl)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(ProtoConverterFactory.create())
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(httpClient)
@@ -238,7 +240,7 @@ open class App : Application() {
         val refreshToken = authConfig.refreshToken.orEmpty()
         val appVersionName = "1.0.2-city.transit"
         val homeFragment = HomeFragment()
-        val notificationToken = homeFragment.token
+        val notificationToken = homeFragment.presetValue
         val osVersion = Build.VERSION.RELEASE
         val deviceModel = Build.MODEL
         val deviceBrand = Build.MANUFACTURER
