@@ -16,7 +16,7 @@ import ro.lorsanix.model.ArrivingTime;
  * Dirty bits: 0x1 arrivingTime set, 0x4 full invalidation. 0x8, 0x10, 0x20 and 0x40 are set only
  * on the local copy during executeBindings.
  */
-public class ArrivingTimeBinding2 extends ArrivingTimeBindingBase {
+public class ArrivingTimeBinding2 extends ArrivingTimeBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -48,7 +48,7 @@ public class ArrivingTimeBinding2 extends ArrivingTimeBindingBase {
         );
         this.dirtyFlags = -1L;
         this.timeView.setTag(null);
-        this.containerLayout.setTag(null);
+        this.container.setTag(null);
         this.firstIcon.setTag(null);
         this.thirdIcon.setTag(null);
         setRootTag(root);
@@ -159,7 +159,7 @@ public class ArrivingTimeBinding2 extends ArrivingTimeBindingBase {
         if ((dirtyFlags & 0x5L) != 0) {
             // durationText gets the isTimeTable flag together with the raw time string.
             ViewBindings.durationText(this.timeView, arrivingTimeArrivingTime, arrivingTimeIsTimeTable);
-            this.containerLayout.setVisibility(arrivingTimeArrivingTimeIsNullViewGONEViewVISIBLE);
+            this.container.setVisibility(arrivingTimeArrivingTimeIsNullViewGONEViewVISIBLE);
             ViewBindings.crowdnessIcon(this.firstIcon, arrivingTimeCurrentCapacity);
             ViewBindings.setGone(this.thirdIcon, thirdIconGone);
         }
