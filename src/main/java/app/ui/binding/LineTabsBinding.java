@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import adapters.ViewAdapters;
+import app.view.ViewBindings;
 import app.lines.StopViewModel;
 import ro.lorsanix.model.Line;
-import viewadapters.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the line screen to a StopViewModel. The loading flag switches between the progress bar and
@@ -277,11 +277,11 @@ public class LineTabsBinding extends ScreenLineBinding  {
                 textTitleValue = ((slineNameNotNull) ? (stringLineTitleTypeName) : ("Line"));
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            ViewAdapters.setVisible(this.frameContent, framecontentVMLoadingBooleanVisible);
+            ViewBindings.setVisible(this.frameContent, framecontentVMLoadingBooleanVisible);
             this.progressBar.setVisibility(vMLoadingBooleanVisible);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextAdapter.setText(this.textTitle, textTitleValue);
+            TextViewBindingAdapter.setText(this.textTitle, textTitleValue);
         }
         // Runs the sheet's pending bindings in the same pass, after this binding's own views.
         executeBindingsOn(toolbarLayout);

@@ -177,13 +177,13 @@ public class TimetableItemBinding2 extends TimetableItemBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            g0.f_2.b(this.rootLayout, g0.b_2.b(backgroundColor));
-            app.view.BindingAdapters.setGone(this.timetableGroup, groupVisibility);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(backgroundColor));
+            app.view.ViewBindings.setGone(this.timetableGroup, groupVisibility);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            g0.e_2.f(this.firstText, timetableHour);
-            app.view.BindingAdapters.setTextFromList(this.secondText, timetableMinutes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, timetableHour);
+            app.view.ViewBindings.setTextFromList(this.secondText, timetableMinutes);
         }
     }
 }
