@@ -55,6 +55,28 @@ def unpack_aars():
                 z.extractall(out)
 
 
+def stage_tests():
+    """The test sources (src/test/java and the stand-ins in stubs/server and stubs/host) are staged
+    into target/staged/test the same way; their kept-out entries are written from the repo root."""
+    excluded = set()
+    for line in open(os.path.join(ROOT, "build", "excluded.txt"), encoding="utf-8"):
+        line = line.strip()
+        if line and not line.startswith("#"):
+            excluded.add(line.split()[0])
+    staged = os.path.join(TARGET, "staged", "test")
+    shutil.rmtree(staged, ignore_errors=True)
+    for root in ("src/test/java", "stubs/server", "stubs/host"):
+        base = os.path.join(ROOT, root)
+        for dirpath, _, files in os.walk(base):
+            for name in files:
+                path = os.path.join(dirpath, name)
+                if os.path.relpath(path, ROOT) in excluded:
+                    continue
+                out = os.path.join(staged, os.path.relpath(path, base))
+                os.makedirs(os.path.dirname(out), exist_ok=True)
+                shutil.copy2(path, out)
+
+
 def aar_dirs():
     return sorted(d for d in glob.glob(os.path.join(TARGET, "aar", "*")) if os.path.isdir(d))
 
@@ -226,6 +248,7 @@ def resources():
 
 if __name__ == "__main__":
     stage_sources()
+    stage_tests()
     unpack_aars()
     unpack_classes()
     resources()

@@ -93,7 +93,7 @@ object ProtoCalls {
             net.lines.forEach { l ->
                 out.addLines(RequestLineDTO.newBuilder().setId(l.id.toLong()).setName(l.name).setType(l.type)
                     .setColor(l.color).setOrganization(org(l)).setHasNotifications(l.id in mine)
-                    .setLineNotificationDisabled(currentUser(r) == null).setTicketSms("").setPriceTicketSms(""))
+                    .setLineNotificationDisabled(currentUser(r) == null).setTicketSms("").setPriceTicketSms("").build())
             }
             Http.proto(out.build().toByteArray())
         }
