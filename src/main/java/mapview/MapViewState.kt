@@ -37,7 +37,7 @@ class MapViewState(
     val coords = MutableLiveData<StopCoords>()
     val events: LiveData<Action> get() = messages
     val routeState get() = routeRepo.routes
-    val adsEnabled = MutableStateFlow(app.isAdsEnabled())
+    val adsEnabled = MutableStateFlow(app.isInitialized)
     private var tracking = false
 
     init {

@@ -46,13 +46,13 @@ class PlaceViewModel(private val app: App, private val placeRepo: ServiceReposit
     /**
      * Any status other than 13 is ignored, so no further retry happens.
      */
-    private fun onRetryRefreshed(favResource: Resource<Void?>) {
+    private fun onRetryRefreshed(favResource: Resource<*>) {
         if (favResource.status == 13) {
             placeRepo.refreshPlaces()
         }
     }
 
-    private fun onRetryLoaded(loginResource: Resource<Void?>) {
+    private fun onRetryLoaded(loginResource: Resource<*>) {
         if (loginResource.status == 13) {
             placeRepo.refreshPlaces()
         }
@@ -69,7 +69,7 @@ class PlaceViewModel(private val app: App, private val placeRepo: ServiceReposit
             .subscribe { resource -> onSaveResult(place, resource) })
     }
 
-    private fun onSaveResult(place: Place, resource: Resource<Void?>) {
+    private fun onSaveResult(place: Place, resource: Resource<*>) {
         // Cleared before branching, so loading is false while a retry waits. A retry then sets it
         // true again through saveFavorite.
         loading.set(false)
@@ -90,13 +90,13 @@ class PlaceViewModel(private val app: App, private val placeRepo: ServiceReposit
         }
     }
 
-    private fun onSaveRetryTwo(place: Place, loginObject: Resource<Void?>) {
+    private fun onSaveRetryTwo(place: Place, loginObject: Resource<*>) {
         if (loginObject.status == 13) {
             saveFavorite(place)
         }
     }
 
-    private fun onSaveRetryOne(place: Place, loginObject: Resource<Void?>) {
+    private fun onSaveRetryOne(place: Place, loginObject: Resource<*>) {
         if (loginObject.status == 13) {
             saveFavorite(place)
         }
@@ -110,7 +110,7 @@ class PlaceViewModel(private val app: App, private val placeRepo: ServiceReposit
             .subscribe { resource -> onDeleteResult(place, resource) })
     }
 
-    private fun onDeleteResult(place: Place, fResource: Resource<Void?>) {
+    private fun onDeleteResult(place: Place, fResource: Resource<*>) {
         if (fResource.status == 9) {
             disposables.add(userDetailsSource.observeOn(AndroidSchedulers.mainThread()).subscribe { token -> onDeleteRetryOne(place, token) })
         } else if (fResource.status == 16) {
@@ -127,24 +127,24 @@ class PlaceViewModel(private val app: App, private val placeRepo: ServiceReposit
         deleteEvent.value = Resource.status(fResource.status, fResource.errorMessage, fResource.data)
     }
 
-    private fun onDeleteRetryOne(place: Place, loginObject: Resource<Void?>) {
+    private fun onDeleteRetryOne(place: Place, loginObject: Resource<*>) {
         if (loginObject.status == 13) {
             deletePlace(place)
         }
     }
 
-    private fun onDeleteRetryTwo(place: Place, loginObject: Resource<Void?>) {
+    private fun onDeleteRetryTwo(place: Place, loginObject: Resource<*>) {
         if (loginObject.status == 13) {
             deletePlace(place)
         }
     }
 
-    private fun onUpdateRetryTwo(place: Place, loginObject: Resource<Void?>) {
+    private fun onUpdateRetryTwo(place: Place, loginObject: Resource<*>) {
         if (loginObject.status == 13) {
             updateFavorite(place)
         }
     }
-    private fun onUpdateRetryOne(place: Place, loginObject: Resource<Void?>) {
+    private fun onUpdateRetryOne(place: Place, loginObject: Resource<*>) {
         if (loginObject.status == 13) {
             updateFavorite(place)
         }
@@ -162,7 +162,7 @@ class PlaceViewModel(private val app: App, private val placeRepo: ServiceReposit
     }
 
 
-    private fun onUpdateResult(place: Place, fResource: Resource<Void?>) {
+    private fun onUpdateResult(place: Place, fResource: Resource<*>) {
         loading.set(false)
         if (fResource.status == 9) {
             disposables.add(userDetailsSource.observeOn(AndroidSchedulers.mainThread()).subscribe { token -> onUpdateRetryOne(place, token) })

@@ -1,9 +1,12 @@
-// Stand-in for net.cachapa.expandablelayout.ExpandableLayout (expandablelayout library), not served by
-// Maven Central: a FrameLayout that shows its children when expanded and hides them when collapsed.
+/*
+ * Stand-in for net.cachapa:expandablelayout's ExpandableLayout (not served here): a FrameLayout
+ * that shows its children when expanded and hides them when collapsed, without animation.
+ */
 package net.cachapa.expandablelayout;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 
 public class ExpandableLayout extends FrameLayout {
@@ -15,7 +18,7 @@ public class ExpandableLayout extends FrameLayout {
 
     public ExpandableLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setExpanded(false);
+        setVisibility(View.GONE);
     }
 
     public boolean isExpanded() {
@@ -23,8 +26,12 @@ public class ExpandableLayout extends FrameLayout {
     }
 
     public void setExpanded(boolean expand) {
+        setExpanded(expand, true);
+    }
+
+    public void setExpanded(boolean expand, boolean animate) {
         expanded = expand;
-        setVisibility(expand ? VISIBLE : GONE);
+        setVisibility(expand ? View.VISIBLE : View.GONE);
     }
 
     public void expand() {

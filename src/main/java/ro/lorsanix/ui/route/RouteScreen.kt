@@ -83,7 +83,7 @@ class RouteScreen: HomeFragment() {
 
         // The string comparison is between two constants, so only isAdsEnabled decides whether an
         // ad loads.
-        if (routeViewModel.app.isAdsEnabled() && "iasi" != "stb") {
+        if (routeViewModel.app.isInitialized && "iasi" != "stb") {
             val adRequest = AdRequest.Builder().build()
             binding.adView.loadAd(adRequest)
         }

@@ -66,7 +66,7 @@ class RoutesScreen: HomeFragment() {
             it?.message?.let { message -> showToastText(message) }
         }
 
-        if (routesViewModel.app.isAdsEnabled() && "iasi" != "stb") {
+        if (routesViewModel.app.isInitialized && "iasi" != "stb") {
             val adRequest = AdRequest.Builder().build()
             binding.adView.loadAd(adRequest)
         }
