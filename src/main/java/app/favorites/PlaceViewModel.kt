@@ -110,7 +110,7 @@ class PlaceViewModel(private val app: App, private val placeRepo: ServiceReposit
             .subscribe { resource -> onDeleteResult(place, resource) })
     }
 
-    private fun onDeleteResult(place: Place, fResource: Resource<*>) {
+    private fun onDeleteResult(place: Place, fResource: Resource<Void>) {
         if (fResource.status == 9) {
             disposables.add(userDetailsSource.observeOn(AndroidSchedulers.mainThread()).subscribe { token -> onDeleteRetryOne(place, token) })
         } else if (fResource.status == 16) {
