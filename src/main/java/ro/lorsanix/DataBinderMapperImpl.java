@@ -48,7 +48,7 @@ import binding.ScreenBuySubscriptionsForCardBinding;
 import binding.ScreenBuySubscriptionsForCardsListBinding;
 import binding.ScreenEditProfile2Binding;
 import binding.ScreenFavoritesBinding;
-import binding.ScreenFiltersBinding;
+import app.ui.binding.TransportFiltersBindingImpl;
 import binding.ScreenOtherOptionsBinding;
 import binding.ScreenRechargeCardsListBinding;
 import binding.ScreenRouteDetailsBinding;
@@ -774,7 +774,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 75: {
           if ("layout/screen_filters_0".equals(tag)) {
-            return new ScreenFiltersBinding(component, view);
+            return new TransportFiltersBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_filters is invalid. Received: " + tag);
         }
