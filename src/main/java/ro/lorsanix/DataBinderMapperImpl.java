@@ -52,7 +52,7 @@ import app.ui.binding.TransportFiltersBindingImpl;
 import binding.ScreenOtherOptionsBinding;
 import binding.ScreenRechargeCardsListBinding;
 import binding.ScreenRouteDetailsBinding;
-import binding.ScreenRoutesBinding;
+import app.ui.binding.RouteResultsBinding;
 import binding.ScreenSignInBinding;
 import binding.ScreenSignUp2Binding;
 import binding.ScreenSmsTicketBinding;
@@ -870,7 +870,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 91: {
           if ("layout/screen_routes_0".equals(tag)) {
-            return new ScreenRoutesBinding(component, view);
+            return new RouteResultsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_routes is invalid. Received: " + tag);
         }
