@@ -44,7 +44,7 @@ class RouteViewModel(
     val suggestions = MutableLiveData<List<Place>?>()
     val places = MutableLiveData<ArrayList<Place>>()
     val actions = MutableLiveData<Action?>()
-    val loading = MutableLiveData<Boolean>(false)
+    val loadingData = MutableLiveData<Boolean>(false)
     val status = MutableLiveData<String>()
     val notifications = MutableLiveData<Boolean>(false)
     val showHintData = MutableLiveData<Boolean>(false)
@@ -64,7 +64,7 @@ class RouteViewModel(
     private var search: Disposable? = null
 
     fun loadData() {
-        loading.value = true
+        loadingData.value = true
         disposables.add(serviceRepository.getAgencies().observeOn(AndroidSchedulers.mainThread())
             .subscribe({ onAgencies(it) }, { onFailure(it) }))
         disposables.add(serviceRepository.observePlaces().observeOn(AndroidSchedulers.mainThread())
@@ -76,13 +76,13 @@ class RouteViewModel(
     }
 
     private fun onAgencies(resource: Resource<Agencies>) {
-        loading.value = false
+        loadingData.value = false
         if (resource.status == Resource.SUCCESS) agencies.value = resource.data
         else handleErrors(resource.status) { loadData() }
     }
 
     private fun onPlaces(resource: Resource<ArrayList<Place>>) {
-        loading.value = false
+        loadingData.value = false
         if (resource.status == Resource.SUCCESS) {
             places.value = resource.data ?: arrayListOf()
             if (screenState.value == "SCREEN_STATE_FAV") refreshResults()
@@ -90,7 +90,7 @@ class RouteViewModel(
     }
 
     private fun onFailure(error: Throwable) {
-        loading.value = false
+        loadingData.value = false
         actions.value = Action(message = error.message ?: app.getString(R.string.hint_oops_something_went_wrong))
     }
 

@@ -20,10 +20,6 @@ class SegmentViewModel(
 
     val segment = MutableLiveData<Segment>()
 
-    /** The same segment, under the names the adapters and the route view model read it by. */
-    val segmentLiveData: MutableLiveData<Segment> get() = segment
-    val timeTableData: MutableLiveData<Segment> get() = segment
-
     var count = 0
         private set
     var position = 0
@@ -32,11 +28,9 @@ class SegmentViewModel(
     /** Kept here so a recycled row shows the same state. */
     var isExpanded = false
 
-    fun loadSegment(size: Int, position: Int, segment: Segment) {
+    fun setup(size: Int, position: Int, segment: Segment) {
         this.count = size
         this.position = position
         this.segment.value = segment
     }
-
-    fun setup(size: Int, position: Int, segment: Segment) = loadSegment(size, position, segment)
 }

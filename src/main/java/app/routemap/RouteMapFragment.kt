@@ -110,7 +110,7 @@ class RouteMapFragment : HomeFragment(), OnMapReadyCallback {
     ): View {
         binding = RouteMapBinding.inflate(layoutInflater)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Moves from 0 to 1 linearly over 10 seconds. That fraction blends the old and new vehicle
         // positions.
@@ -195,7 +195,7 @@ class RouteMapFragment : HomeFragment(), OnMapReadyCallback {
         viewModel.vehicleData.observeLiveData(this) { updateVehicleMarker(it) }
         // The empty observer keeps this source observed while the view is active. Nothing here
         // reacts to its values.
-        viewModel.locations.observeLiveData(this) {}
+        viewModel.locationData.observeLiveData(this) {}
     }
 
     companion object {
@@ -210,10 +210,10 @@ class RouteMapFragment : HomeFragment(), OnMapReadyCallback {
         // retargeted.
         markerValueAnimator.cancel()
 
-        Log.d(TAG, "hide vehicle ${viewModel.isTrackingAllowed}")
+        Log.d(TAG, "hide vehicle ${viewModel.getIsTrackingAllowed()}")
         // A marker is shown only for a vehicle with an id and both coordinates, and only while
         // isTrackingAllowed is false. Otherwise the marker and selection are cleared.
-        if (vehicle?.id != null && !viewModel.isTrackingAllowed && vehicle.lat != null && vehicle.lng != null) {
+        if (vehicle?.id != null && !viewModel.getIsTrackingAllowed() && vehicle.lat != null && vehicle.lng != null) {
             // Without a route nothing is drawn, and the previous selection is kept.
             val route = viewModel.routeData.value ?: return
             val alreadyOnVehicle = route.isOnVehicle
@@ -315,7 +315,8 @@ class RouteMapFragment : HomeFragment(), OnMapReadyCallback {
         currentCapacity: Int?,
     ) {
         val markerOptions =
-            requireContext().createCrowdMarker(
+            createCrowdMarker(
+                requireContext(),
                 hexColor,
                 newVehicleLatLng,
                 transportType,
@@ -481,27 +482,23 @@ class RouteMapFragment : HomeFragment(), OnMapReadyCallback {
                     val lastSubwayStop = segment.stops[segment.stops.size - 1]
 
                     if (lastSubwayStop.isViewed) {
-                        drawableToBitmap(
-                            if (currentZoom < 14f) checkedSmallStopDrawable.mutate() else checkedBigStopDrawable.mutate(),
+                        (if (currentZoom < 14f) checkedSmallStopDrawable.mutate() else checkedBigStopDrawable.mutate()).drawableToBitmap(
                             transportColor,
                             mode
                         )
                     } else {
-                        drawableToBitmap(
-                            if (currentZoom < 14f) subwaySmallStopDrawable.mutate() else subwayBigStopDrawable.mutate(),
+                        (if (currentZoom < 14f) subwaySmallStopDrawable.mutate() else subwayBigStopDrawable.mutate()).drawableToBitmap(
                             transportColor,
                             mode
                         )
                     }
                 } else if (stop.isViewed) {
-                    drawableToBitmap(
-                        if (currentZoom < 14f) checkedSmallStopDrawable.mutate() else checkedBigStopDrawable.mutate(),
+                    (if (currentZoom < 14f) checkedSmallStopDrawable.mutate() else checkedBigStopDrawable.mutate()).drawableToBitmap(
                         transportColor,
                         mode
                     )
                 } else {
-                    drawableToBitmap(
-                        if (currentZoom < 14f) uncheckedSmallStopDrawable.mutate() else uncheckedBigStopDrawable.mutate(),
+                    (if (currentZoom < 14f) uncheckedSmallStopDrawable.mutate() else uncheckedBigStopDrawable.mutate()).drawableToBitmap(
                         transportColor,
                         mode
                     )

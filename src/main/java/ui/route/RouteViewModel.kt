@@ -122,6 +122,7 @@ class RouteViewModel(
      * Existing view models are reused by index and the list is stored only when none is set, so a
      * new route must not have more segments than that list.
      */
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     private fun updateSegments(t: RouteViewModel, route: Route?) {
         val segmentViewModels = route?.segments?.asSequence()?.mapIndexed { i, segment ->
             // Reuses the existing segment view model, otherwise resolves a new one from the Koin scope
@@ -137,7 +138,7 @@ class RouteViewModel(
             }
         }?.toList().copyToArrayList()
         // True if any segment shows a timetable; null when there is no route.
-        t.timeTableData.value = segmentViewModels?.any { it.timeTableData.value?.isTimeTable == true }
+        t.timeTableData.value = segmentViewModels?.any { it.segment.value?.isTimeTable == true }
         if (t.segmentViewModels.value == null)
           t.segmentViewModels.value = segmentViewModels
     }

@@ -37,6 +37,7 @@ class RouteSegmentAdapter(private val lifecycleOwner: LifecycleOwner) : Recycler
      */
     private lateinit var onRouteClicked: (Int) -> Unit
 
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     fun setRoutes(list: ArrayList<RouteViewModel>) {
         items.clear()
         routeLists.clear()

@@ -20,7 +20,7 @@ import app.view.observeLiveData
 import ro.iasi.ctp.R
 import ro.lorsanix.model.Segment
 import ro.lorsanix.model.Stop
-import viewmodel.SegmentViewModel
+import segment.SegmentViewModel
 import app.di2.ScopeOwner
 
 /**
@@ -96,7 +96,7 @@ class SegmentAdapter(
     private fun recycleStopViews(holder: SegmentViewHolder) {
         // Views are detached before their bindings are pooled. addView throws if a child still has
         // a parent, so a reused row must not be attached anywhere.
-        holder.binding.stops.removeAllViews()
+        holder.binding.detailsLayout.removeAllViews()
         for (stopItemBinding in holder.stopBindings) {
             stopBindingPool.release(stopItemBinding)
         }
@@ -116,9 +116,9 @@ class SegmentAdapter(
                 handleToggleClick(viewModel)
             }
 
-            val currentInfo = viewModel.segmentLiveData.value
-            val nextInfo = next?.segmentLiveData?.value
-            val previousInfo = previous?.segmentLiveData?.value
+            val currentInfo = viewModel.segment.value
+            val nextInfo = next?.segment?.value
+            val previousInfo = previous?.segment?.value
             val stops = currentInfo?.stops
             val gray = ContextCompat.getColor(context, R.color.colorBlackLightest)
             val transparent = ContextCompat.getColor(context, R.color.colorTransparent)
@@ -158,7 +158,7 @@ class SegmentAdapter(
                 binding.separator.setBackgroundColor(gray)
             }
 
-            viewModel.segmentLiveData.observeLiveData(lifecycleOwner) {
+            viewModel.segment.observeLiveData(lifecycleOwner) {
                 // Counts as not viewed when the segment has no stop list.
                 val isStartViewed = stops?.get(0)?.isViewed ?: false
 
@@ -236,7 +236,7 @@ class SegmentAdapter(
                         bindStops(stops, binding, stopBindings, viewModel, currentInfo, this@SegmentViewHolder)
                     }
                 }
-                binding.stops.invalidate()
+                binding.detailsLayout.invalidate()
             }
             // Holders are reused across positions, so the expanded state is restored from the view
             // model on every bind.
@@ -294,7 +294,7 @@ class SegmentAdapter(
         val listIterator = innerStops.listIterator()
         while (listIterator.hasNext()) {
             val stop = listIterator.next()
-            val stopItemBinding = obtainStopBinding(binding.stops.context)
+            val stopItemBinding = obtainStopBinding(binding.detailsLayout.context)
             // Tracking the row on the holder lets recycleStopViews return it to the pool.
             stopBindings.add(stopItemBinding)
             stopItemBinding.setStop(stop)
@@ -333,7 +333,7 @@ class SegmentAdapter(
             stopItemBinding.stopContainer.background = drawableStop
 
             val stopView = stopItemBinding.root
-            binding.stops.addView(stopView)
+            binding.detailsLayout.addView(stopView)
 
         }
     }

@@ -29,7 +29,7 @@ import resources.ContextDrawables;
 import ro.lorsanix.model.Place;
 import ro.lorsanix.model.Route;
 import ro.lorsanix.model.User;
-import route.RouteViewModel;
+import routing.RouteViewModel;
 import app.view.ViewBindings;
 
 public class RouteBinding extends SearchMapBinding {
@@ -442,7 +442,7 @@ public class RouteBinding extends SearchMapBinding {
             if ((dirtyFlags & 0x310L) != 0) {
                 LiveData loadingLiveData = null;
                 if (widget != null) {
-                    loadingLiveData = widget.getLoading();
+                    loadingLiveData = widget.getLoadingData();
                 }
                 updateLiveDataRegistration(4, loadingLiveData);
                 Boolean loadingData = loadingLiveData != null ? (Boolean) loadingLiveData.getValue() : null;

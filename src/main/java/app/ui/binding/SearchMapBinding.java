@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import search.RouteViewModel;
+import routing.RouteViewModel;
 
 /**
  * Abstract holder for the search screen's views and its RouteViewModel presenter. A subclass

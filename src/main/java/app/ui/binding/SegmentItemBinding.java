@@ -24,7 +24,7 @@ import app.view.ViewBindings;
 import ro.iasi.ctp.R;
 import ro.lorsanix.model.Segment;
 import ro.lorsanix.model.Stop;
-import route.SegmentViewModel;
+import segment.SegmentViewModel;
 
 /**
  * Binds one route segment from a SegmentViewModel whose Segment sits in LiveData. That LiveData is

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import segments.SegmentViewModel;
+import segment.SegmentViewModel;
 
 /**
  * Binding for one item_segment row: an icon, a label and the SegmentViewModel behind them.

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.core.content.ContextCompat;
 import ro.iasi.ctp.R;
 import ro.lorsanix.model.Segment;
-import trip.SegmentViewModel;
+import segment.SegmentViewModel;
 
 /**
  * Binds a SegmentViewModel to a trip segment row. Flag bits: 0x1 means the observed segment

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ro.iasi.ctp.R;
 import ro.lorsanix.model.Stop;
-import segments.SegmentViewModel;
+import segment.SegmentViewModel;
 
 /**
  * Binding for item_stop. setStop and setPresenter are implemented by the concrete class that

@@ -197,7 +197,7 @@ class LocationTrackingService : LifecycleService() {
     private fun finishRoute() {
         this.stopSelf()
         // The alert goes through the alert observer and is shown as a notification.
-        getTrackingViewModel().alerts.value = Alert(false, isInfo = true, isWarning = false,
+        getTrackingViewModel().alerts.value = Alert(false, showContinue = true, showExit = false,
                 titleRo = getString(R.string.hint_route_ended_title), messageRo = getString(R.string.hint_route_ended_message))
     }
 
@@ -534,7 +534,7 @@ class LocationTrackingService : LifecycleService() {
                 transformedRoute.segments[0].stops.removeAt(0)
             }
 
-            val message = WebSocketMessage(route = transformedRoute, appId = getSessionManager().getApplicationId())
+            val message = WebSocketMessage(route = transformedRoute, appId = getSessionManager().applicationId)
             getApiClient().sendMessage(message)
             StringBuilder().append("Web socket route sent \n").append(message.toJsonWithDateFormat()).toString()
         }
@@ -545,7 +545,7 @@ class LocationTrackingService : LifecycleService() {
         val vehicleId = vehicle?.id
         // Nothing is sent until the tracked vehicle has an id.
         if (vehicle != null && vehicleId != null) {
-            val message = WebSocketMessage(vehicle = vehicle, appId = getSessionManager().getApplicationId())
+            val message = WebSocketMessage(vehicle = vehicle, appId = getSessionManager().applicationId)
             getApiClient().sendMessage(message)
             StringBuilder().append("Web socket vehicle sent \n").append(message.toJsonWithDateFormat()).toString()
         }
@@ -726,7 +726,7 @@ class LocationTrackingService : LifecycleService() {
         vehicleSyncTask?.cancel()
         vehicleSyncTimer.cancel()
         vehicleSyncTimer.purge()
-        val message = WebSocketMessage(vehicle = newVehicle, appId = getSessionManager().getApplicationId())
+        val message = WebSocketMessage(vehicle = newVehicle, appId = getSessionManager().applicationId)
         getApiClient().sendMessage(message)
         vehicleSyncTask = createVehicleSyncTask()
         vehicleSyncTimer = Timer()

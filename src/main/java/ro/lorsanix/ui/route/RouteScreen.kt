@@ -11,14 +11,15 @@ import androidx.core.content.ContextCompat
 import app.ui.binding.RouteScreenBinding
 import com.google.android.gms.ads.AdRequest
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import map.isLocationEnabled
+import app.map.isLocationEnabled
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import ro.iasi.ctp.R
 import ro.lorsanix.model.Alert
 import ui.route.RoutePagerAdapter
 import ui.route.RouteViewModel
-import view.observeLiveData
-import view.showToast
+import app.view.observeLiveData
+import app.view.showToastRes
+import app.view.showToastText
 import viewmodel2.HomeFragment
 import java.util.Locale
 
@@ -54,7 +55,7 @@ class RouteScreen: HomeFragment() {
 
         binding = RouteScreenBinding.inflate(layoutInflater)
         binding.lifecycleOwner = this
-        binding.viewModel = routeViewModel
+        binding.setViewModel(routeViewModel)
         binding.apply {
             viewPager.apply {
                 adapter = viewPagerAdapter
@@ -73,7 +74,7 @@ class RouteScreen: HomeFragment() {
         binding.tabLayout.getTabAt(0)?.setIcon(resources.getDrawable(R.drawable.toggle_route_selector))
         binding.tabLayout.getTabAt(1)?.setIcon(resources.getDrawable(R.drawable.toggle_list_selector))
 
-        routeViewModel.loadRoute()
+        routeViewModel.observeRoute()
 
         (activity as AppCompatActivity).apply {
             setSupportActionBar(binding.toolbar)
@@ -130,13 +131,13 @@ class RouteScreen: HomeFragment() {
                 if(permissions.size == 1 && permissions[0] == permission.ACCESS_FINE_LOCATION && grantResults[0] == PackageManager.PERMISSION_GRANTED){
                     // When permission is granted but location is off, only a hint is shown and
                     // tracking does not start.
-                    if(requireContext().isLocationEnabled()){
-                        routeViewModel.startTracking()
+                    if(isLocationEnabled(requireContext())){
+                        routeViewModel.checkLocationAndStart()
                     } else {
-                        showToast(message = getString(R.string.hint_please_enable_gps))
+                        showToastText(getString(R.string.hint_please_enable_gps))
                     }
                 } else {
-                    showToast(R.string.toast_location_permission_error)
+                    showToastRes(R.string.toast_location_permission_error)
                 }
             }
         }
@@ -149,7 +150,7 @@ class RouteScreen: HomeFragment() {
         val title = if (Locale.getDefault().language == "ro") alert.titleRo else alert.titleEn
         // Toast alerts are not cleared here. Only the dialog path calls clearAlert.
         if(alert.isToast){
-            showToast(message = message)
+            message?.let { showToastText(it) }
         } else {
             alertDialog = MaterialAlertDialogBuilder(requireContext(), R.style.ThemeOverlay_MaterialComponents_MaterialAlertDialog).apply {
                 setTitle(title)
@@ -197,7 +198,7 @@ class RouteScreen: HomeFragment() {
             // throws.
             val lastSegment = it.segments[it.segments.size - 1]
             val destination = lastSegment.stops[lastSegment.stops.size - 1]
-            val nextStops = routeViewModel.locationLiveData.value?.let { locations -> locations[locations.size - 1] }
+            val nextStops = routeViewModel.locationData.value?.let { locations -> locations[locations.size - 1] }
             routeViewModel.clearAllRouteData()
         }
     }

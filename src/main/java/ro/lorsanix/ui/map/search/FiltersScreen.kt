@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.navigation.ui.setupWithNavController
 import app.ui.binding.SettingsScreenBinding
-import ui.showMessage
-import viewmodel.RouteViewModel
+import app.view.showToastText
+import routing.RouteViewModel
 import com.google.android.material.chip.Chip
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -37,7 +37,7 @@ class FiltersScreen : HomeFragment() {
         val currentDate = Calendar.getInstance() // date time minimum
         DatePickerDialog(requireContext(), { _, year, month, dayOfMonth ->
             viewModel.setDate(year, month, dayOfMonth)
-            binding.tvStartDate.text = SimpleDateFormat(
+            binding.secondLabelText.text = SimpleDateFormat(
                 viewModel.dateStringFormat(), Locale.getDefault()
             ).format(viewModel.fDate.time)
             // If today is picked while the stored time is already earlier than now, the time is
@@ -45,7 +45,7 @@ class FiltersScreen : HomeFragment() {
             if (viewModel.fDate.timeInMillis < currentDate.timeInMillis) {
                 // auto set the time to current time
                 viewModel.setTime(currentDate[Calendar.HOUR_OF_DAY], currentDate[Calendar.MINUTE])
-                binding.tvStartTime.text = SimpleDateFormat(
+                binding.footerText.text = SimpleDateFormat(
                     viewModel.timeStringFormat(), Locale.getDefault()
                 ).format(viewModel.fDate.time)
             }
@@ -68,10 +68,10 @@ class FiltersScreen : HomeFragment() {
             // is told why.
             if (viewModel.fDate.timeInMillis < currentCalendar.timeInMillis) {
                 viewModel.setTime(currentCalendar[Calendar.HOUR_OF_DAY], currentCalendar[Calendar.MINUTE])
-                showMessage(getString(R.string.filters_error_past_time))
+                showToastText(getString(R.string.filters_error_past_time))
             }
             // The label is set after the check, so it shows the corrected time.
-            binding.tvStartTime.text = SimpleDateFormat(
+            binding.footerText.text = SimpleDateFormat(
                 viewModel.timeStringFormat(), Locale.getDefault()
             ).format(viewModel.fDate.time)
         }, currentHour, currentMinute, true).show()
@@ -111,13 +111,13 @@ class FiltersScreen : HomeFragment() {
         binding = DataBindingUtil.inflate<SettingsScreenBinding>(
             inflater, R.layout.screen_filters, container, false
         ).apply {
-            toolBar.setupWithNavController(getNavController())
+            toolbar.setupWithNavController(navController)
             lifecycleOwner = this@FiltersScreen
-            viewModel = this@FiltersScreen.viewModel
-            tvStartDate.text = SimpleDateFormat(
+            setViewModel(this@FiltersScreen.viewModel)
+            secondLabelText.text = SimpleDateFormat(
                 this@FiltersScreen.viewModel.dateStringFormat(), Locale.getDefault()
             ).format(this@FiltersScreen.viewModel.fDate.time)
-            tvStartTime.text = SimpleDateFormat(
+            footerText.text = SimpleDateFormat(
                 this@FiltersScreen.viewModel.timeStringFormat(), Locale.getDefault()
             ).format(this@FiltersScreen.viewModel.fDate.time)
         }
@@ -128,11 +128,11 @@ class FiltersScreen : HomeFragment() {
             it?.apply { this.transportTypes?.let { list -> addTransportChips(list) } }
         })
 
-        binding.tvStartDate.setOnSafeClickListener {
+        binding.secondLabelText.setOnSafeClickListener {
             showDatePicker()
         }
 
-        binding.tvStartTime.setOnSafeClickListener {
+        binding.footerText.setOnSafeClickListener {
             showTimePicker()
         }
 
@@ -140,10 +140,10 @@ class FiltersScreen : HomeFragment() {
             viewModel.notifications.value = isChecked
         }
 
-        binding.btnSave.setOnSafeClickListener {
+        binding.saveButton.setOnSafeClickListener {
             // Choices are already written to the activity-scoped view model, so saving only
             // navigates back.
-            getNavController().navigateUp()
+            navController.navigateUp()
         }
         return binding.root
     }

@@ -17,23 +17,23 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.ui.binding.SearchMapBinding
-import extensions.animateCameraTo
-import extensions.drawableToMarkerIcon
-import extensions.hideSoftInputFromView
-import extensions.onTextChangedWhenFocused
-import extensions.requestCurrentLocation
+import app.map.animateCameraTo
+import app.map.drawableToMarkerIcon
+import app.map.hideSoftInputFromView
+import app.map.onTextChangedWhenFocused
+import app.map.requestCurrentLocation
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import places.PlacesAdapter
-import places.RouteViewModel
+import routing.RouteViewModel
 import ro.iasi.ctp.R
 import ro.lorsanix.App
 import ro.lorsanix.model.Filters
 import ro.lorsanix.model.Place
 import ro.lorsanix.model.User
-import utils.adjustImageLayout
-import utils.observeLiveData
-import utils.showToastRes
-import utils.showToastText
+import app.view.adjustImageLayout
+import app.view.observeLiveData
+import app.view.showToastRes
+import app.view.showToastText
 
 /**
  * Search screen pairing a map with "from" and "to" fields. "HIDE_ENDING" means the "from" field is
@@ -55,7 +55,7 @@ class MapSearchScreen : HomeFragment(), OnMapReadyCallback {
             override fun onPlaceClick(place: Place) {
                 // A result that is already a favorite toggles its favorite status instead of
                 // becoming the start or end place.
-                if ((place.type != null && place.type.contains("FAVORITE"))
+                if ((place.type?.contains("FAVORITE") == true)
                     || place.favoriteId != null
                 ) {
                     viewModel.toggleFavorite(place)
@@ -69,12 +69,12 @@ class MapSearchScreen : HomeFragment(), OnMapReadyCallback {
                     when (state) {
                         "HIDE_ENDING" -> {
                             adapter?.hideList()
-                            binding.etFrom.clearFocus()
+                            binding.addressInput.clearFocus()
                             viewModel.startPlace.value = place
                             viewModel.currentState.value = "COMPLETE"
                             viewModel.rememberPlace(place)
                             activity?.let {
-                                it.hideSoftInputFromView(binding.etFrom)
+                                it.hideSoftInputFromView(binding.addressInput)
                             }
                         }
                         "HIDE_STARTING" -> {
@@ -83,7 +83,7 @@ class MapSearchScreen : HomeFragment(), OnMapReadyCallback {
                             viewModel.endPlace.value = place
                             viewModel.rememberPlace(place)
                             activity?.let {
-                                it.hideSoftInputFromView(binding.etTo)
+                                it.hideSoftInputFromView(binding.cityInput)
                             }
                             // Picking the destination first sends the user back to the "from"
                             // field, so both ends get filled before the state reaches "COMPLETE".
@@ -143,9 +143,9 @@ class MapSearchScreen : HomeFragment(), OnMapReadyCallback {
         bundle: Bundle?
     ): View {
         binding = SearchMapBinding.inflate(inflater)
-        binding.toolBar.setupWithNavController(navController)
+        binding.toolbar.setupWithNavController(navController)
         binding.lifecycleOwner = this
-        binding.presenter = viewModel
+        binding.setPresenter(viewModel)
         // Cast fails at runtime unless the layout declares map_fragment as a SupportMapFragment
         // child.
         mapFragment = childFragmentManager.findFragmentById(R.id.map_fragment) as SupportMapFragment
@@ -155,7 +155,7 @@ class MapSearchScreen : HomeFragment(), OnMapReadyCallback {
         binding.emptyTitle.setOnClickListener { navController.navigate(R.id.routesScreen) }
         setupItemListener()
         viewModel.loadData()
-        binding.etFrom.onTextChangedWhenFocused { text ->
+        binding.addressInput.onTextChangedWhenFocused { text ->
             viewModel.searchFor(text.trim().toString())
             // Emptying the field drops the start place. Through its observer this sets filters to
             // null and disables the search button.
@@ -163,7 +163,7 @@ class MapSearchScreen : HomeFragment(), OnMapReadyCallback {
                 viewModel.startPlace.value = null
             }
         }
-        binding.etTo.onTextChangedWhenFocused { text ->
+        binding.cityInput.onTextChangedWhenFocused { text ->
             viewModel.searchFor(text.trim().toString())
             if (text.isEmpty()) {
                 viewModel.endPlace.value = null
@@ -198,35 +198,35 @@ class MapSearchScreen : HomeFragment(), OnMapReadyCallback {
         viewModel.actions.observeLiveData(this) {
             it?.message?.let { m -> showToastText(m, 0) }
         }
-        binding.etFrom.setOnFocusChangeListener { _, focus ->
+        binding.addressInput.setOnFocusChangeListener { _, focus ->
             if (focus) {
                 // Focusing "from" routes the next picked result to the start place.
                 viewModel.currentState.value = "HIDE_ENDING"
-                val s = binding.etFrom.text.toString()
+                val s = binding.addressInput.text.toString()
                 // These hint texts are placeholders written into the field, not queries. They are
                 // cleared and the default results shown instead of searching for them.
                 if (s == context?.getString(R.string.hint_map_selection)
                     || s == context?.getString(R.string.hint_current_location)
                 ) {
-                    binding.etFrom.text?.clear()
+                    binding.addressInput.text?.clear()
                     viewModel.refreshResults()
                 } else {
                     viewModel.searchFor(s)
                 }
             }
         }
-        binding.etTo.setOnFocusChangeListener { _, focus ->
+        binding.cityInput.setOnFocusChangeListener { _, focus ->
             if (focus) {
                 // Focusing "to" routes the next picked result to the end place.
                 viewModel.currentState.value = "HIDE_STARTING"
-                val s = binding.etTo.text.toString()
+                val s = binding.cityInput.text.toString()
                 if (s == context?.getString(R.string.hint_map_selection)
                     || s == context?.getString(R.string.hint_current_location)
                 ) {
-                    binding.etTo.text?.clear()
+                    binding.cityInput.text?.clear()
                     viewModel.refreshResults()
                 } else {
-                    viewModel.searchFor(binding.etTo.text.toString())
+                    viewModel.searchFor(binding.cityInput.text.toString())
                 }
             }
         }
@@ -239,10 +239,10 @@ class MapSearchScreen : HomeFragment(), OnMapReadyCallback {
         binding.addressLabel.setOnClickListener {
             when (viewModel.currentState.value) {
                 "HIDE_STARTING" -> {
-                    binding.etTo.text?.clear()
+                    binding.cityInput.text?.clear()
                 }
                 "HIDE_ENDING" -> {
-                    binding.etFrom.text?.clear()
+                    binding.addressInput.text?.clear()
                 }
                 else -> {
                 }
@@ -250,15 +250,15 @@ class MapSearchScreen : HomeFragment(), OnMapReadyCallback {
             viewModel.screenState.value = "SCREEN_STATE_LIST"
             viewModel.refreshResults()
         }
-        binding.favoritesButton.setOnClickListener {
+        binding.hintText.setOnClickListener {
             // Favorites are only available to a signed-in user
-            if (viewModel.userRepository.user.value != User()) {
+            if (viewModel.userRepository.userLiveData.value != User()) {
                 when (viewModel.currentState.value) {
                     "HIDE_STARTING" -> {
-                        binding.etTo.text?.clear()
+                        binding.cityInput.text?.clear()
                     }
                     "HIDE_ENDING" -> {
-                        binding.etFrom.text?.clear()
+                        binding.addressInput.text?.clear()
                     }
                 }
                 viewModel.screenState.value = "SCREEN_STATE_FAV"
@@ -299,13 +299,13 @@ class MapSearchScreen : HomeFragment(), OnMapReadyCallback {
                 activity?.let {
                     it.hideSoftInputFromView(binding.root)
                 }
-                binding.etFrom.clearFocus()
+                binding.addressInput.clearFocus()
             }
         }
         binding.locateIcon.setOnClickListener { view: View? ->
             viewModel.refreshData()
         }
-        binding.filtersButton.setOnClickListener {
+        binding.searchIcon.setOnClickListener {
             navController.navigate(R.id.mapFilters)
         }
         return binding.root
@@ -314,21 +314,20 @@ class MapSearchScreen : HomeFragment(), OnMapReadyCallback {
     fun updateFilters() {
         val startPlace: Place? = viewModel.startPlace.value
         val endPlace: Place? = viewModel.endPlace.value
-        // Filters exist only when start, end and agencies are all set. Round-trip defaults to
-        // false and the date is read from selectedCalendar at rebuild time.
+        // Filters exist only when start, end and agencies are all set. The date is read from
+        // selectedCalendar at rebuild time.
         if (startPlace == null || viewModel.agencies.value == null || endPlace == null) {
             viewModel.filters.value = null
         } else {
             viewModel.filters.value = Filters(
-                startName = startPlace.name,
-                endName = endPlace.name,
-                date = viewModel.selectedCalendar.timeInMillis,
-                fromLat = startPlace.lat,
-                fromLng = startPlace.lng,
-                toLat = endPlace.lat,
-                toLng = endPlace.lng,
-                agencies = viewModel.agencies.value?.transportTypes,
-                roundTrip = viewModel.roundTrip.value ?: false
+                from = startPlace.name,
+                to = endPlace.name,
+                startTime = viewModel.selectedCalendar.timeInMillis,
+                startLat = startPlace.lat,
+                startLng = startPlace.lng,
+                stopLat = endPlace.lat,
+                stopLng = endPlace.lng,
+                transportTypes = viewModel.agencies.value?.transportTypes
             )
         }
     }
@@ -365,7 +364,7 @@ class MapSearchScreen : HomeFragment(), OnMapReadyCallback {
         requestCurrentLocation(true, 101) { location ->
             this@MapSearchScreen.googleMap?.isMyLocationEnabled = true
             this@MapSearchScreen.googleMap?.animateCameraTo(location.latitude, location.longitude, 15f)
-            adjustImageLayout(0, 0, 30, 300)
+            adjustImageLayout(this@MapSearchScreen, 0, 0, 30, 300)
 
             // A location fix never overwrites a start place the user already chose.
             if (viewModel.startPlace.value == null) {
