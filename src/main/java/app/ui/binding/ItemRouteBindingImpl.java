@@ -118,13 +118,13 @@ public class ItemRouteBindingImpl extends ItemRouteBinding {
             // The case number is the slot given to updateLiveDataRegistration: 0 for the selected
             // route, 1 for the route data.
             case 0 :
-                return onActiveRouteChanged((androidx.lifecycle.f0_2<Route>) object, fieldId);
+                return onActiveRouteChanged((androidx.lifecycle.MutableLiveData<Route>) object, fieldId);
             case 1 :
-                return onDepartureRouteChanged((androidx.lifecycle.f0_2<Route>) object, fieldId);
+                return onDepartureRouteChanged((androidx.lifecycle.MutableLiveData<Route>) object, fieldId);
         }
         return false;
     }
-    private boolean onActiveRouteChanged(androidx.lifecycle.f0_2<Route> ActiveRoute, int fieldId) {
+    private boolean onActiveRouteChanged(androidx.lifecycle.MutableLiveData<Route> ActiveRoute, int fieldId) {
         // Only fieldId 0 marks the row dirty. Any other id returns false and no rebind is
         // scheduled.
         if (fieldId == 0) {
@@ -135,7 +135,7 @@ public class ItemRouteBindingImpl extends ItemRouteBinding {
         }
         return false;
     }
-    private boolean onDepartureRouteChanged(androidx.lifecycle.f0_2<Route> DepartureRoute, int fieldId) {
+    private boolean onDepartureRouteChanged(androidx.lifecycle.MutableLiveData<Route> DepartureRoute, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindings.ViewAdapters;
+import app.view.ViewBindings;
 import ro.lorsanix.model.Place;
 
 /**
@@ -147,13 +147,13 @@ public class PlaceItemBinding2 extends SearchResultItemBinding {
                 // The checkbox is hidden for history entries and for ticket offices. For example,
                 // fromHistory null with type "TICKET_OFFICE" is hidden, and fromHistory true is
                 // hidden for any type.
-                ViewAdapters.setGone(this.cbSelected, placeFromHistory1 ? true : placeTypeEqualsTICKET_OFFICE);
+                ViewBindings.setGone(this.cbSelected, placeFromHistory1 ? true : placeTypeEqualsTICKET_OFFICE);
                 // tvName carries the description and is gone when it is null. tvAddress carries
                 // the place name.
                 TextViewBindingAdapter.setText(this.tvName, placeDescription);
-                ViewAdapters.setGone(this.tvName, placeDescription1);
+                ViewBindings.setGone(this.tvName, placeDescription1);
                 TextViewBindingAdapter.setText(this.tvAddress, placeName);
-                ViewAdapters.setPlaceIcon(this.ivIcon, placeType);
+                ViewBindings.setPlaceIcon(this.ivIcon, placeType);
         }
     }
 }

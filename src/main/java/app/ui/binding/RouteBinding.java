@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -22,10 +22,10 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.data.RouteRepo;
 import app.data.UserRepository;
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import ro.lorsanix.model.Place;
 import ro.lorsanix.model.Route;
 import ro.lorsanix.model.User;
@@ -153,28 +153,28 @@ public class RouteBinding extends SearchMapBinding {
         // 0 marks the field dirty; any other fieldId returns false and schedules nothing.
         switch (localFieldId) {
             case 0: {
-                return onStatusChanged((f0_2) object, fieldId);
+                return onStatusChanged((MutableLiveData) object, fieldId);
             }
             case 1: {
-                return onSelectedPlaceChanged((f0_2) object, fieldId);
+                return onSelectedPlaceChanged((MutableLiveData) object, fieldId);
             }
             case 2: {
-                return onStartPlaceChanged((f0_2) object, fieldId);
+                return onStartPlaceChanged((MutableLiveData) object, fieldId);
             }
             case 3: {
-                return onUserChanged((f0_2) object, fieldId);
+                return onUserChanged((MutableLiveData) object, fieldId);
             }
             case 4: {
-                return onLoadingChanged((f0_2) object, fieldId);
+                return onLoadingChanged((MutableLiveData) object, fieldId);
             }
             case 5: {
-                return onActiveRouteChanged((f0_2) object, fieldId);
+                return onActiveRouteChanged((MutableLiveData) object, fieldId);
             }
             case 6: {
-                return onPlacesChanged((f0_2) object, fieldId);
+                return onPlacesChanged((MutableLiveData) object, fieldId);
             }
             case 7: {
-                return onScreenStateChanged((f0_2) object, fieldId);
+                return onScreenStateChanged((MutableLiveData) object, fieldId);
             }
         }
         return false;
@@ -184,7 +184,7 @@ public class RouteBinding extends SearchMapBinding {
      * Each handler sets its field's bit (0x1 << localFieldId, e.g. places 6 gives 0x40) under the
      * lock and returns true so a rebind is scheduled.
      */
-    private boolean onStatusChanged(f0_2<String> StatusLiveData, int fieldId) {
+    private boolean onStatusChanged(MutableLiveData<String> StatusLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -194,7 +194,7 @@ public class RouteBinding extends SearchMapBinding {
         return false;
     }
 
-    private boolean onSelectedPlaceChanged(f0_2<Place> SelectedPlaceLiveData, int fieldId) {
+    private boolean onSelectedPlaceChanged(MutableLiveData<Place> SelectedPlaceLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -204,7 +204,7 @@ public class RouteBinding extends SearchMapBinding {
         return false;
     }
 
-    private boolean onStartPlaceChanged(f0_2<Place> StartPlaceLiveData, int fieldId) {
+    private boolean onStartPlaceChanged(MutableLiveData<Place> StartPlaceLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -214,7 +214,7 @@ public class RouteBinding extends SearchMapBinding {
         return false;
     }
 
-    private boolean onUserChanged(f0_2<User> UserLiveData, int fieldId) {
+    private boolean onUserChanged(MutableLiveData<User> UserLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -224,7 +224,7 @@ public class RouteBinding extends SearchMapBinding {
         return false;
     }
 
-    private boolean onLoadingChanged(f0_2<Boolean> LoadingLiveData, int fieldId) {
+    private boolean onLoadingChanged(MutableLiveData<Boolean> LoadingLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -234,7 +234,7 @@ public class RouteBinding extends SearchMapBinding {
         return false;
     }
 
-    private boolean onActiveRouteChanged(f0_2<Route> ActiveRouteLiveData, int fieldId) {
+    private boolean onActiveRouteChanged(MutableLiveData<Route> ActiveRouteLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -244,7 +244,7 @@ public class RouteBinding extends SearchMapBinding {
         return false;
     }
 
-    private boolean onPlacesChanged(f0_2<ArrayList<Place>> PlacesLiveData, int fieldId) {
+    private boolean onPlacesChanged(MutableLiveData<ArrayList<Place>> PlacesLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -254,7 +254,7 @@ public class RouteBinding extends SearchMapBinding {
         return false;
     }
 
-    private boolean onScreenStateChanged(f0_2<String> ScreenStateLiveData, int fieldId) {
+    private boolean onScreenStateChanged(MutableLiveData<String> ScreenStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -379,10 +379,10 @@ public class RouteBinding extends SearchMapBinding {
                     if ((dirtyFlags & 0x380L) != 0) {
                         dirtyFlags |= isFavScreen ? 0x8000L | 0x20000000L : 0x4000L | 0x10000000L;
                     }
-                    listDrawable = ContextDrawables.getDrawable(this.addressLabel.getContext(), isListScreen ? ro.iasi.ctp.R.drawable.ic_list_red : 2131231056);
+                    listDrawable = AppCompatResources.getDrawable(this.addressLabel.getContext(), isListScreen ? ro.iasi.ctp.R.drawable.ic_list_red : 2131231056);
                     listTextColor = isListScreen ? ViewDataBinding.getColorFromResource(this.addressLabel, ro.iasi.ctp.R.color.colorRed) : ViewDataBinding.getColorFromResource(this.addressLabel, ro.iasi.ctp.R.color.colorGray);
                     favTextColor = isFavScreen ? ViewDataBinding.getColorFromResource(this.hintText, ro.iasi.ctp.R.color.colorRed) : ViewDataBinding.getColorFromResource(this.hintText, ro.iasi.ctp.R.color.colorGray);
-                    favDrawable = isFavScreen ? ContextDrawables.getDrawable(this.hintText.getContext(), ro.iasi.ctp.R.drawable.ic_fav_red) : ContextDrawables.getDrawable(this.hintText.getContext(), 2131231033);
+                    favDrawable = isFavScreen ? AppCompatResources.getDrawable(this.hintText.getContext(), ro.iasi.ctp.R.drawable.ic_fav_red) : AppCompatResources.getDrawable(this.hintText.getContext(), 2131231033);
                 } else {
                     favDrawable = null;
                     listDrawable = null;
@@ -547,9 +547,9 @@ public class RouteBinding extends SearchMapBinding {
             }
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            TextBindingAdapters.setDrawable(this.hintText, favDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.hintText, favDrawable);
             this.hintText.setTextColor(favTextColor);
-            TextBindingAdapters.setDrawable(this.addressLabel, listDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.addressLabel, listDrawable);
             this.addressLabel.setTextColor(listTextColor);
             ViewBindings.setVisible(this.clearButton, isMapScreen);
             ViewBindings.setVisible(this.mapIcon, isMapScreen);
@@ -571,11 +571,11 @@ public class RouteBinding extends SearchMapBinding {
             ViewBindings.setGone(this.cityLayout, isHidingEnd);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            TextBindingAdapters.setText(this.addressInput, startPlaceName);
+            TextViewBindingAdapter.setText(this.addressInput, startPlaceName);
             this.emptySubtitle.setTextColor(startPlaceTextColor);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            TextBindingAdapters.setText(this.cityInput, selectedPlaceName);
+            TextViewBindingAdapter.setText(this.cityInput, selectedPlaceName);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             ViewBindings.setGone(this.titleText, isNotLoading);

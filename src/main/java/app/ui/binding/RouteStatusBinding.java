@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ro.iasi.ctp.R;
 import ro.lorsanix.model.Route;
@@ -66,7 +66,7 @@ public class RouteStatusBinding extends RouteMapBinding {
     /**
      * Only fieldId 0 sets the bit. Any other id returns false and leaves the flags unchanged.
      */
-    private boolean onWebSocketMessageChanged(f0_2<WebSocketMessage> field, int fieldId) {
+    private boolean onWebSocketMessageChanged(MutableLiveData<WebSocketMessage> field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -80,7 +80,7 @@ public class RouteStatusBinding extends RouteMapBinding {
     /**
      * Same rule as for the message, using bit 0x2.
      */
-    private boolean onRouteChanged(f0_2<Route> field, int fieldId) {
+    private boolean onRouteChanged(MutableLiveData<Route> field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -94,7 +94,7 @@ public class RouteStatusBinding extends RouteMapBinding {
     /**
      * Same rule as for the message, using bit 0x4.
      */
-    private boolean onVehicleChanged(f0_2<Vehicle> field, int fieldId) {
+    private boolean onVehicleChanged(MutableLiveData<Vehicle> field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -129,11 +129,11 @@ public class RouteStatusBinding extends RouteMapBinding {
         // in n().
         switch (localFieldId) {
             case 0:
-                return onWebSocketMessageChanged((f0_2<WebSocketMessage>) object, fieldId);
+                return onWebSocketMessageChanged((MutableLiveData<WebSocketMessage>) object, fieldId);
             case 1:
-                return onRouteChanged((f0_2<Route>) object, fieldId);
+                return onRouteChanged((MutableLiveData<Route>) object, fieldId);
             case 2:
-                return onVehicleChanged((f0_2<Vehicle>) object, fieldId);
+                return onVehicleChanged((MutableLiveData<Vehicle>) object, fieldId);
             default:
                 return false;
         }
@@ -212,7 +212,7 @@ public class RouteStatusBinding extends RouteMapBinding {
                     appIdBindingLocalVariable = messageBindingLocalVariable.getAppId();
                 }
                 // A null message passes a null date into the format string.
-                bindingLocal3string = x().getContext().getString(R.string.hint_last_web_socket_date,
+                bindingLocal3string = getRoot().getContext().getString(R.string.hint_last_web_socket_date,
                         messageDateBindingLocalVariable);
             }
             // 0x1a is 0x2 | 0x8 | 0x10.
@@ -240,7 +240,7 @@ public class RouteStatusBinding extends RouteMapBinding {
                 }
                 // A missing route yields the text "false".
                 vehicleStringStringIdBindingLocal2get = String.valueOf(rawBindingLocalVariableVehicleIsOnVehicle);
-                bindingLocal2string = x().getContext().getString(R.string.hint_is_on_vehicle,
+                bindingLocal2string = getRoot().getContext().getString(R.string.hint_is_on_vehicle,
                         vehicleStringStringIdBindingLocal2get);
             }
             // 0x1c is 0x4 | 0x8 | 0x10.
@@ -258,7 +258,7 @@ public class RouteStatusBinding extends RouteMapBinding {
                 }
                 // safeUnbox turns a null id into 0, so a missing vehicle shows "0".
                 bindingLocal1string = String.valueOf(ViewDataBinding.safeUnbox(vehicleIdBindingLocalVariable));
-                bindingLocal4string = x().getContext().getString(R.string.hint_current_vehicle,
+                bindingLocal4string = getRoot().getContext().getString(R.string.hint_current_vehicle,
                         bindingLocal1string);
             }
         }
@@ -285,11 +285,11 @@ public class RouteStatusBinding extends RouteMapBinding {
         // Views are written only for sections whose inputs changed, so an unrelated change leaves
         // them untouched.
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapters.setText(titleText, appIdBindingLocalVariable);
-            TextBindingAdapters.setText(infoText, bindingLocal3string);
+            TextViewBindingAdapter.setText(titleText, appIdBindingLocalVariable);
+            TextViewBindingAdapter.setText(infoText, bindingLocal3string);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapters.setText(subtitleText, bindingLocal2string);
+            TextViewBindingAdapter.setText(subtitleText, bindingLocal2string);
             group.setVisibility(rawBindingLocalVariableFooterTextVisible);
         }
         dirtyFlagsIndex0 = 0x10;
@@ -305,7 +305,7 @@ public class RouteStatusBinding extends RouteMapBinding {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // The footer text is set even while the footer is hidden.
-            TextBindingAdapters.setText(footerText, bindingLocal4string);
+            TextViewBindingAdapter.setText(footerText, bindingLocal4string);
         }
     }
 }

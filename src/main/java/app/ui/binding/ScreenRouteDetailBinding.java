@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.BindingAdapters;
+import app.view.ViewBindings;
 import ro.iasi.ctp.R;
 import ro.lorsanix.App;
 import ro.lorsanix.model.Route;
@@ -125,18 +125,18 @@ public class ScreenRouteDetailBinding extends RouteScreenBinding {
         // slot returns false and triggers nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelRoute((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeViewModelRoute((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelTransportTypeData((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeViewModelTransportTypeData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelTrackingData((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeViewModelTrackingData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 counts as a change. Setting the bit and returning true requests a rebind.
      */
-    private boolean onChangeViewModelRoute(androidx.lifecycle.f0_2<Route> viewModelRoute, int fieldId) {
+    private boolean onChangeViewModelRoute(androidx.lifecycle.MutableLiveData<Route> viewModelRoute, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -145,7 +145,7 @@ public class ScreenRouteDetailBinding extends RouteScreenBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelTransportTypeData(androidx.lifecycle.f0_2<java.lang.String> viewModelTransportTypeData, int fieldId) {
+    private boolean onChangeViewModelTransportTypeData(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTransportTypeData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -154,7 +154,7 @@ public class ScreenRouteDetailBinding extends RouteScreenBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelTrackingData(androidx.lifecycle.f0_2<java.lang.Boolean> viewModelTrackingData, int fieldId) {
+    private boolean onChangeViewModelTrackingData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelTrackingData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -223,11 +223,11 @@ public class ScreenRouteDetailBinding extends RouteScreenBinding {
                     String assignedVehicleLine;
                     Segment currentSegment;
                     if (route != null) {
-                        currentSegmentName = route.getCurrentSegmentName(x().getContext());
+                        currentSegmentName = route.getCurrentSegmentName(getRoot().getContext());
                         assignedVehicleCode = route.getAssignedVehicleCode();
-                        remainingStopsCount = route.getRemainingStopsCount(x().getContext());
-                        currentStop = route.getCurrentStop(x().getContext());
-                        duration = route.getDuration(x().getContext());
+                        remainingStopsCount = route.getRemainingStopsCount(getRoot().getContext());
+                        currentStop = route.getCurrentStop(getRoot().getContext());
+                        duration = route.getDuration(getRoot().getContext());
                         changesCount = route.getChangesCount();
                         assignedVehicleLine = route.getAssignedVehicleLine();
                         currentSegment = route.getCurrentSegment();
@@ -253,7 +253,7 @@ public class ScreenRouteDetailBinding extends RouteScreenBinding {
                     } else {
                         hasNoChanges = 0;
                     }
-                    lineCodeText = x().getContext().getString(R.string.title_line_code, assignedVehicleLine);
+                    lineCodeText = getRoot().getContext().getString(R.string.title_line_code, assignedVehicleLine);
                     if (routeDirtyFlags != 0L) {
                         if (hasVehicleCode != 0) {
                             // 0x40000 (a code is present) selects the formatted vehicle code
@@ -355,15 +355,15 @@ public class ScreenRouteDetailBinding extends RouteScreenBinding {
                 } else {
                     trackingButtonColor = ViewDataBinding.v(this.btnTracking, R.color.colorPrimary);
                 }
-                trackingButtonText = x().getContext()
+                trackingButtonText = getRoot().getContext()
                         .getString(tracking ? R.string.button_stop : R.string.button_start);
                 Context context;
                 int iconId;
                 if (tracking) {
-                    context = x().getContext();
+                    context = getRoot().getContext();
                     iconId = R.drawable.ic_stop;
                 } else {
-                    context = x().getContext();
+                    context = getRoot().getContext();
                     iconId = 2131231097;
                 }
                 trackingButtonIcon = context.getDrawable(iconId);
@@ -393,7 +393,7 @@ public class ScreenRouteDetailBinding extends RouteScreenBinding {
         }
         String changesText;
         if ((dirtyFlags & 0x80L) != 0L) {
-            changesText = x().getContext().getResources()
+            changesText = getRoot().getContext().getResources()
                     .getQuantityString(R.plurals.text_remaining_changes, changesCount,
                     Integer.valueOf(changesCount));
         } else {
@@ -401,7 +401,7 @@ public class ScreenRouteDetailBinding extends RouteScreenBinding {
         }
         String vehicleCodeFormatted;
         if ((dirtyFlags & 0x40000L) != 0L) {
-            vehicleCodeFormatted = x().getContext().getString(R.string.title_vehicle_code, assignedVehicleCode);
+            vehicleCodeFormatted = getRoot().getContext().getString(R.string.title_vehicle_code, assignedVehicleCode);
         } else {
             vehicleCodeFormatted = null;
         }
@@ -459,25 +459,25 @@ public class ScreenRouteDetailBinding extends RouteScreenBinding {
         }
         // batch finished
         if (adDirtyFlags != 0L) {
-            BindingAdapters.setVisible(this.adView, showAd);
+            ViewBindings.setVisible(this.adView, showAd);
         }
         if (routeDirtyFlags != 0L) {
             g0.e_2.f(this.tvChanges, changesText);
             g0.e_2.f(this.tvDuration, duration);
-            BindingAdapters.setTransportIcon(this.ivTransportType, transportType);
+            ViewBindings.setTransportIcon(this.ivTransportType, transportType);
             g0.e_2.f(this.tvCurrentStop, currentStop);
-            BindingAdapters.setVisible(this.groupActiveRoute, activeRoute);
-            BindingAdapters.setVisible(this.groupInactiveRoute, inactiveRoute);
+            ViewBindings.setVisible(this.groupActiveRoute, activeRoute);
+            ViewBindings.setVisible(this.groupInactiveRoute, inactiveRoute);
             g0.e_2.f(this.tvCurrentSegment, currentSegmentName);
             g0.e_2.f(this.tvRemainingStops, remainingStopsCount);
             g0.e_2.f(this.tvVehicleCode, vehicleCodeText);
             g0.e_2.f(this.tvLineCode, lineCodeText);
         }
         if (activeRouteDirtyFlags != 0L) {
-            BindingAdapters.setVisible(this.groupNoVehicleType, showNoVehicleType);
+            ViewBindings.setVisible(this.groupNoVehicleType, showNoVehicleType);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-            BindingAdapters.setTransportIcon(this.ivVehicleType, transportTypeValue);
+            ViewBindings.setTransportIcon(this.ivVehicleType, transportTypeValue);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
             if (ViewDataBinding.u() >= 21) {

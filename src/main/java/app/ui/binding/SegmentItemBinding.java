@@ -76,7 +76,7 @@ public class SegmentItemBinding extends SegmentDetailBinding {
     /**
      * Bit 0x1 marks a new Segment value. executeBindings reacts to it through the 0x19 mask.
      */
-    private boolean onSegmentChanged(androidx.lifecycle.f0_2<Segment> liveData, int fieldId) {
+    private boolean onSegmentChanged(androidx.lifecycle.MutableLiveData<Segment> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -104,7 +104,7 @@ public class SegmentItemBinding extends SegmentDetailBinding {
         if (n != 0) {
             return false;
         }
-        return onSegmentChanged((androidx.lifecycle.f0_2<Segment>) object, n2);
+        return onSegmentChanged((androidx.lifecycle.MutableLiveData<Segment>) object, n2);
     }
 
     @Override

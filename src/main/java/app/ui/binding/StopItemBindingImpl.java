@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ro.iasi.ctp.R;
 import ro.lorsanix.model.Stop;
@@ -105,8 +105,8 @@ public class StopItemBindingImpl extends StopItemBinding  {
                 stopIsViewedStopIsViewed1 = !stopIsViewedStopIsViewed;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapters.setText(this.stopNameView, stopNameName);
-            TextBindingAdapters.setText(this.stopCodeView, stopTimeStopGetTimeContext);
+            TextViewBindingAdapter.setText(this.stopNameView, stopNameName);
+            TextViewBindingAdapter.setText(this.stopCodeView, stopTimeStopGetTimeContext);
             // Runs after setText, so a viewed stop hides the time view whatever text it just
             // received.
             ViewBindings.setVisible(this.stopCodeView, stopIsViewedStopIsViewed1);

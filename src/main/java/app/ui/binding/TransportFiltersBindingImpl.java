@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 
 import app.view.ViewBindings;
 
-import filters.RouteViewModel;
+import routing.RouteViewModel;
 
 import java.util.List;
 
@@ -114,13 +114,13 @@ public class TransportFiltersBindingImpl extends SettingsScreenBinding  {
         // The slot number tells which LiveData changed. Any other slot is ignored.
         switch (localFieldId) {
             case 0 :
-                return onShowHintChanged((androidx.lifecycle.h0_2<java.lang.Boolean>) object, fieldId);
+                return onShowHintChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onFiltersChanged((androidx.lifecycle.h0_2<ro.lorsanix.model.Filters>) object, fieldId);
+                return onFiltersChanged((androidx.lifecycle.LiveData<ro.lorsanix.model.Filters>) object, fieldId);
         }
         return false;
     }
-    private boolean onShowHintChanged(androidx.lifecycle.h0_2<java.lang.Boolean> ShowHint, int fieldId) {
+    private boolean onShowHintChanged(androidx.lifecycle.LiveData<java.lang.Boolean> ShowHint, int fieldId) {
         // Field id 0 is the whole-value change, the only kind a LiveData reports.
         if (fieldId == 0) {
             synchronized(this) {
@@ -130,7 +130,7 @@ public class TransportFiltersBindingImpl extends SettingsScreenBinding  {
         }
         return false;
     }
-    private boolean onFiltersChanged(androidx.lifecycle.h0_2<ro.lorsanix.model.Filters> Filters, int fieldId) {
+    private boolean onFiltersChanged(androidx.lifecycle.LiveData<ro.lorsanix.model.Filters> Filters, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
