@@ -325,4 +325,13 @@ public class ItemRouteBindingImpl extends ItemRouteBinding {
             ViewBindings.setVisible(this.statusText, hasDepartureTime);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (24 == variableId) {
+            setViewModel((ui.route.RouteViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -156,4 +156,13 @@ public class PlaceItemBinding2 extends SearchResultItemBinding {
                 ViewBindings.setPlaceIcon(this.ivIcon, placeType);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (13 == variableId) {
+            setPlace((ro.lorsanix.model.Place) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -589,4 +589,13 @@ public class RouteBinding extends SearchMapBinding {
             ViewBindings.setVisible(this.emptyHint, shouldShowZeroState);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (24 == variableId) {
+            setPresenter((routing.RouteViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

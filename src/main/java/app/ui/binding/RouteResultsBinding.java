@@ -448,4 +448,12 @@ public class RouteResultsBinding extends RoutesScreenBinding implements RefreshC
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (24 == variableId) {
+            setModel((ui.routes.RoutesViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -22,7 +22,7 @@ import ui.route.RouteViewModel;
 
 /**
  * Binds route debug status into text views. Dirty bits: 0x1 message, 0x2 route, 0x4 vehicle, 0x8
- * view model, 0x10 full rebind set by B().
+ * view model, 0x10 full rebind set by invalidateAll().
  */
 public class RouteStatusBinding extends RouteMapBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -45,11 +45,11 @@ public class RouteStatusBinding extends RouteMapBinding {
     }
 
     private RouteStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 3 matches the three observed slots, 0 to 2, that n() registers and onFieldChange
+        // The 3 matches the three observed slots, 0 to 2, that executeBindings() registers and onFieldChange
         // dispatches.
         super(bindingComponent, root, 3, (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[4],
                 (TextView) bindings[6], (TextView) bindings[3]);
-        // This all-ones value is replaced at once by B() below, which leaves only 0x10.
+        // This all-ones value is replaced at once by invalidateAll() below, which leaves only 0x10.
         dirtyFlags = -1L;
         titleText.setTag(null);
         subtitleText.setTag(null);
@@ -59,8 +59,8 @@ public class RouteStatusBinding extends RouteMapBinding {
         group = (Group) bindings[1];
         group.setTag(null);
         footerText.setTag(null);
-        O(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -106,17 +106,17 @@ public class RouteStatusBinding extends RouteMapBinding {
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so pending bits collapse into 0x10. Every section mask
-            // in n() covers 0x10.
+            // in executeBindings() covers 0x10.
             dirtyFlags = 0x10L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is pending, including ones set between passes.
             return dirtyFlags != 0;
@@ -126,7 +126,7 @@ public class RouteStatusBinding extends RouteMapBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // These cases must stay aligned with the slot numbers passed to updateLiveDataRegistration
-        // in n().
+        // in executeBindings().
         switch (localFieldId) {
             case 0:
                 return onWebSocketMessageChanged((MutableLiveData<WebSocketMessage>) object, fieldId);
@@ -143,16 +143,16 @@ public class RouteStatusBinding extends RouteMapBinding {
     public void setViewModel(RouteViewModel variable) {
         this.viewModel = variable;
         synchronized (this) {
-            // Every section mask in n() includes 0x8, so a new view model re-reads all three
+            // Every section mask in executeBindings() includes 0x8, so a new view model re-reads all three
             // LiveData sources.
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(24);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         RouteViewModel viewModel;
         long dirtyFlagsAllFalse;
@@ -296,7 +296,7 @@ public class RouteStatusBinding extends RouteMapBinding {
         dirtyFlagsAllFalse = dirtyFlags & dirtyFlagsIndex0;
         if (dirtyFlagsAllFalse != 0) {
             if (dirtyFlagsAllFalse != 0) {
-                // Only the full-rebind bit hides these views. After B() the subtitle and footer
+                // Only the full-rebind bit hides these views. After invalidateAll() the subtitle and footer
                 // are hidden, and later route or vehicle updates change their text but not their
                 // visibility.
                 subtitleText.setVisibility(View.GONE);
@@ -307,5 +307,14 @@ public class RouteStatusBinding extends RouteMapBinding {
             // The footer text is set even while the footer is hidden.
             TextViewBindingAdapter.setText(footerText, bindingLocal4string);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (24 == variableId) {
+            setViewModel((ui.route.RouteViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

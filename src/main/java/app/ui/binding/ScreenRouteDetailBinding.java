@@ -69,36 +69,36 @@ public class ScreenRouteDetailBinding extends RouteScreenBinding {
             , (android.view.View) bindings[17]
             );
         this.adView.setTag(null);
-        this.tvChanges.setTag(null);
-        this.tvDuration.setTag(null);
-        this.groupNoVehicleType.setTag(null);
-        this.ivTransportType.setTag(null);
-        this.ivVehicleType.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.contentGroup.setTag(null);
+        this.startIcon.setTag(null);
+        this.endIcon.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvCurrentStop.setTag(null);
-        this.groupActiveRoute.setTag(null);
-        this.groupInactiveRoute.setTag(null);
-        this.tvCurrentSegment.setTag(null);
-        this.btnTracking.setTag(null);
-        this.tvRemainingStops.setTag(null);
-        this.tvVehicleCode.setTag(null);
-        this.tvLineCode.setTag(null);
-        O(root);
-        B();
+        this.detailsText.setTag(null);
+        this.emptyGroup.setTag(null);
+        this.errorGroup.setTag(null);
+        this.footerText.setTag(null);
+        this.actionButton.setTag(null);
+        this.hintText.setTag(null);
+        this.labelText.setTag(null);
+        this.statusText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x10 requests a full rebind and falls inside every mask tested in n().
+                // Bit 0x10 requests a full rebind and falls inside every mask tested in executeBindings().
                 dirtyFlags = 0x10L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -115,13 +115,13 @@ public class ScreenRouteDetailBinding extends RouteScreenBinding {
             // registrations are refreshed.
             dirtyFlags |= 0x8L;
         }
-        f(24);
-        super.J();
+        notifyPropertyChanged(24);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
-        // Slot numbers must match those passed to updateLiveDataRegistration in n(). Any other
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot numbers must match those passed to updateLiveDataRegistration in executeBindings(). Any other
         // slot returns false and triggers nothing.
         switch (localFieldId) {
             case 0 :
@@ -165,7 +165,7 @@ public class ScreenRouteDetailBinding extends RouteScreenBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so flags raised by LiveData during the update survive
         // for the next pass.
@@ -202,7 +202,7 @@ public class ScreenRouteDetailBinding extends RouteScreenBinding {
         // untouched.
         if ((dirtyFlags & 0x1fL) != 0L) {
             // Transport type bit 0x2 is included because inactiveRoute, computed here, also gates
-            // groupNoVehicleType, and that visibility depends on both sources.
+            // contentGroup, and that visibility depends on both sources.
             if ((dirtyFlags & 0x1bL) != 0L) {
                 LiveData routeData;
                 if (viewModel != null) {
@@ -232,7 +232,7 @@ public class ScreenRouteDetailBinding extends RouteScreenBinding {
                         assignedVehicleLine = route.getAssignedVehicleLine();
                         currentSegment = route.getCurrentSegment();
                     } else {
-                        // With no route every text is null and changesCount is 0, so tvChanges
+                        // With no route every text is null and changesCount is 0, so titleText
                         // gets the no-change hint.
                         changesCount = 0;
                         currentSegmentName = null;
@@ -296,7 +296,7 @@ public class ScreenRouteDetailBinding extends RouteScreenBinding {
                 }
                 inactiveRoute = !activeRoute;
                 if ((dirtyFlags & 0x1bL) != 0L) {
-                    // 0x40 (inactive) enables the transport-type check for groupNoVehicleType.
+                    // 0x40 (inactive) enables the transport-type check for contentGroup.
                     // 0x20 marks an active route.
                     dirtyFlags |= inactiveRoute ? 0x40L : 0x20L;
                 }
@@ -351,9 +351,9 @@ public class ScreenRouteDetailBinding extends RouteScreenBinding {
                 if (tracking) {
                     // While tracking, the button is red with the stop icon and stop text.
                     // Otherwise it uses the primary colour and start text.
-                    trackingButtonColor = ViewDataBinding.v(this.btnTracking, R.color.colorRed);
+                    trackingButtonColor = ViewDataBinding.getColorFromResource(this.actionButton, R.color.colorRed);
                 } else {
-                    trackingButtonColor = ViewDataBinding.v(this.btnTracking, R.color.colorPrimary);
+                    trackingButtonColor = ViewDataBinding.getColorFromResource(this.actionButton, R.color.colorPrimary);
                 }
                 trackingButtonText = getRoot().getContext()
                         .getString(tracking ? R.string.button_stop : R.string.button_start);
@@ -434,7 +434,7 @@ public class ScreenRouteDetailBinding extends RouteScreenBinding {
             showAd = false;
         }
         long activeRouteDirtyFlags = dirtyFlags & 0x1bL;
-        // groupNoVehicleType shows only for an inactive route with a null transport type. An
+        // contentGroup shows only for an inactive route with a null transport type. An
         // active route always hides it.
         if (activeRouteDirtyFlags == 0L || !inactiveRoute) {
             showNoVehicleType = false;
@@ -443,7 +443,7 @@ public class ScreenRouteDetailBinding extends RouteScreenBinding {
         String vehicleCodeText;
         if (routeDirtyFlags != 0L) {
             if (hasNoChanges != 0) {
-                changesText = this.tvChanges.getResources().getString(R.string.hint_no_change);
+                changesText = this.titleText.getResources().getString(R.string.hint_no_change);
             }
             // Without a vehicle code the text is empty rather than null.
             vehicleCodeText = hasVehicleCode != 0 ? vehicleCodeFormatted : "";
@@ -462,29 +462,29 @@ public class ScreenRouteDetailBinding extends RouteScreenBinding {
             ViewBindings.setVisible(this.adView, showAd);
         }
         if (routeDirtyFlags != 0L) {
-            g0.e_2.f(this.tvChanges, changesText);
-            g0.e_2.f(this.tvDuration, duration);
-            ViewBindings.setTransportIcon(this.ivTransportType, transportType);
-            g0.e_2.f(this.tvCurrentStop, currentStop);
-            ViewBindings.setVisible(this.groupActiveRoute, activeRoute);
-            ViewBindings.setVisible(this.groupInactiveRoute, inactiveRoute);
-            g0.e_2.f(this.tvCurrentSegment, currentSegmentName);
-            g0.e_2.f(this.tvRemainingStops, remainingStopsCount);
-            g0.e_2.f(this.tvVehicleCode, vehicleCodeText);
-            g0.e_2.f(this.tvLineCode, lineCodeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, changesText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, duration);
+            ViewBindings.setTransportIcon(this.startIcon, transportType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailsText, currentStop);
+            ViewBindings.setVisible(this.emptyGroup, activeRoute);
+            ViewBindings.setVisible(this.errorGroup, inactiveRoute);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, currentSegmentName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, remainingStopsCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, vehicleCodeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, lineCodeText);
         }
         if (activeRouteDirtyFlags != 0L) {
-            ViewBindings.setVisible(this.groupNoVehicleType, showNoVehicleType);
+            ViewBindings.setVisible(this.contentGroup, showNoVehicleType);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-            ViewBindings.setTransportIcon(this.ivVehicleType, transportTypeValue);
+            ViewBindings.setTransportIcon(this.endIcon, transportTypeValue);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            if (ViewDataBinding.u() >= 21) {
-                this.btnTracking.setBackgroundTintList(g0.b_2.a(trackingButtonColor));
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
+                this.actionButton.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(trackingButtonColor));
             }
-            this.btnTracking.setIcon(trackingButtonIcon);
-            g0.e_2.f(this.btnTracking, trackingButtonText);
+            this.actionButton.setIcon(trackingButtonIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, trackingButtonText);
         }
     }
     // dirty flag
@@ -496,4 +496,13 @@ public class ScreenRouteDetailBinding extends RouteScreenBinding {
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (24 == variableId) {
+            setViewModel((ui.route.RouteViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

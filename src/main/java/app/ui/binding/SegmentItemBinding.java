@@ -414,7 +414,7 @@ public class SegmentItemBinding extends SegmentDetailBinding {
             firstTimeVisibility = 0;
         }
         if ((j10 & 0x19L) != 0L) {
-            ViewBindings.setCapacityIcon(iconView, currentCapacity);
+            ViewBindings.setCrowdnessIcon(iconView, currentCapacity);
             TextViewBindingAdapter.setText(titleView, directionName);
             titleView.setTextColor(parseColor);
             titleView.setVisibility(walkingVisibility);
@@ -423,7 +423,7 @@ public class SegmentItemBinding extends SegmentDetailBinding {
             TextViewBindingAdapter.setText(durationView, lastName);
             TextViewBindingAdapter.setText(distanceView, lastTime);
             distanceView.setVisibility(lastTimeVisibility);
-            ViewBindings.setVisible(segmentIcon, notSegmentWalking);
+            ViewBindings.setVisible(startIcon, notSegmentWalking);
             endIcon.setVisibility(endIconVisibility);
             ViewBindings.setTimeText(stopNameView, null, null, duration);
             ViewBindingAdapter.setBackground(topLine, Converters.convertColorToDrawable(parseColor));
@@ -439,7 +439,7 @@ public class SegmentItemBinding extends SegmentDetailBinding {
             ViewBindings.setTransportIcon(arrowView, transportType);
             // setImageTintList needs API 21, so older devices keep the icons untinted.
             if (getBuildSdkInt() >= 21) {
-                segmentIcon.setImageTintList(Converters.convertColorToColorStateList(parseColor));
+                startIcon.setImageTintList(Converters.convertColorToColorStateList(parseColor));
                 endIcon.setImageTintList(Converters.convertColorToColorStateList(parseColor));
                 arrowView.setImageTintList(Converters.convertColorToColorStateList(parseColor));
             }
@@ -497,7 +497,7 @@ public class SegmentItemBinding extends SegmentDetailBinding {
 
         this.distanceView.setTag(null);
 
-        this.segmentIcon.setTag(null);
+        this.startIcon.setTag(null);
 
         this.endIcon.setTag(null);
 
@@ -527,5 +527,14 @@ public class SegmentItemBinding extends SegmentDetailBinding {
 
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (24 == variableId) {
+            setSegment((segment.SegmentViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

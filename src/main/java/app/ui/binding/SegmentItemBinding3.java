@@ -191,4 +191,13 @@ public class SegmentItemBinding3 extends SegmentItemBinding2 {
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (24 == variableId) {
+            setSegment((segment.SegmentViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -65,7 +65,7 @@ public class StopItemBindingImpl extends StopItemBinding  {
 
     @Override
     public void setStop(Stop stop) {
-        this.mStop = stop;
+        this.stop = stop;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -78,7 +78,7 @@ public class StopItemBindingImpl extends StopItemBinding  {
     public void setPresenter(SegmentViewModel presenter) {
         // Stored only. No flag is set and no rebind is requested, because executeBindings never
         // reads the presenter.
-        this.mPresenter = presenter;
+        this.presenter = presenter;
     }
 
     @Override
@@ -88,7 +88,7 @@ public class StopItemBindingImpl extends StopItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Stop stop = mStop;
+        Stop stop = this.stop;
         java.lang.String stopNameName = null;
         boolean stopIsViewedStopIsViewed = false;
         boolean stopIsViewedStopIsViewed1 = false;
@@ -123,4 +123,13 @@ public class StopItemBindingImpl extends StopItemBinding  {
         flag 0 (0x1L): stop
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (17 == variableId) {
+            setStop((ro.lorsanix.model.Stop) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -240,4 +240,13 @@ public class TransportFiltersBindingImpl extends SettingsScreenBinding  {
             this.notificationsSwitch.setVisibility(androidViewVisibilityVmShowHintValueBooleanViewVisibleViewGone);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (24 == variableId) {
+            setViewModel((routing.RouteViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }
