@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ro.iasi.ctp.R;
 import ro.lorsanix.model.Route;
@@ -22,7 +22,7 @@ import ui.route.RouteViewModel;
 
 /**
  * Binds route debug status into text views. Dirty bits: 0x1 message, 0x2 route, 0x4 vehicle, 0x8
- * view model, 0x10 full rebind set by B().
+ * view model, 0x10 full rebind set by invalidateAll().
  */
 public class RouteStatusBinding extends RouteMapBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -45,11 +45,11 @@ public class RouteStatusBinding extends RouteMapBinding {
     }
 
     private RouteStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 3 matches the three observed slots, 0 to 2, that n() registers and onFieldChange
+        // The 3 matches the three observed slots, 0 to 2, that executeBindings() registers and onFieldChange
         // dispatches.
         super(bindingComponent, root, 3, (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[4],
                 (TextView) bindings[6], (TextView) bindings[3]);
-        // This all-ones value is replaced at once by B() below, which leaves only 0x10.
+        // This all-ones value is replaced at once by invalidateAll() below, which leaves only 0x10.
         dirtyFlags = -1L;
         titleText.setTag(null);
         subtitleText.setTag(null);
@@ -59,14 +59,14 @@ public class RouteStatusBinding extends RouteMapBinding {
         group = (Group) bindings[1];
         group.setTag(null);
         footerText.setTag(null);
-        O(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Only fieldId 0 sets the bit. Any other id returns false and leaves the flags unchanged.
      */
-    private boolean onWebSocketMessageChanged(f0_2<WebSocketMessage> field, int fieldId) {
+    private boolean onWebSocketMessageChanged(MutableLiveData<WebSocketMessage> field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -80,7 +80,7 @@ public class RouteStatusBinding extends RouteMapBinding {
     /**
      * Same rule as for the message, using bit 0x2.
      */
-    private boolean onRouteChanged(f0_2<Route> field, int fieldId) {
+    private boolean onRouteChanged(MutableLiveData<Route> field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -94,7 +94,7 @@ public class RouteStatusBinding extends RouteMapBinding {
     /**
      * Same rule as for the message, using bit 0x4.
      */
-    private boolean onVehicleChanged(f0_2<Vehicle> field, int fieldId) {
+    private boolean onVehicleChanged(MutableLiveData<Vehicle> field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -106,17 +106,17 @@ public class RouteStatusBinding extends RouteMapBinding {
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so pending bits collapse into 0x10. Every section mask
-            // in n() covers 0x10.
+            // in executeBindings() covers 0x10.
             dirtyFlags = 0x10L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is pending, including ones set between passes.
             return dirtyFlags != 0;
@@ -126,14 +126,14 @@ public class RouteStatusBinding extends RouteMapBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // These cases must stay aligned with the slot numbers passed to updateLiveDataRegistration
-        // in n().
+        // in executeBindings().
         switch (localFieldId) {
             case 0:
-                return onWebSocketMessageChanged((f0_2<WebSocketMessage>) object, fieldId);
+                return onWebSocketMessageChanged((MutableLiveData<WebSocketMessage>) object, fieldId);
             case 1:
-                return onRouteChanged((f0_2<Route>) object, fieldId);
+                return onRouteChanged((MutableLiveData<Route>) object, fieldId);
             case 2:
-                return onVehicleChanged((f0_2<Vehicle>) object, fieldId);
+                return onVehicleChanged((MutableLiveData<Vehicle>) object, fieldId);
             default:
                 return false;
         }
@@ -143,16 +143,16 @@ public class RouteStatusBinding extends RouteMapBinding {
     public void setViewModel(RouteViewModel variable) {
         this.viewModel = variable;
         synchronized (this) {
-            // Every section mask in n() includes 0x8, so a new view model re-reads all three
+            // Every section mask in executeBindings() includes 0x8, so a new view model re-reads all three
             // LiveData sources.
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(24);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         RouteViewModel viewModel;
         long dirtyFlagsAllFalse;
@@ -212,7 +212,7 @@ public class RouteStatusBinding extends RouteMapBinding {
                     appIdBindingLocalVariable = messageBindingLocalVariable.getAppId();
                 }
                 // A null message passes a null date into the format string.
-                bindingLocal3string = x().getContext().getString(R.string.hint_last_web_socket_date,
+                bindingLocal3string = getRoot().getContext().getString(R.string.hint_last_web_socket_date,
                         messageDateBindingLocalVariable);
             }
             // 0x1a is 0x2 | 0x8 | 0x10.
@@ -240,7 +240,7 @@ public class RouteStatusBinding extends RouteMapBinding {
                 }
                 // A missing route yields the text "false".
                 vehicleStringStringIdBindingLocal2get = String.valueOf(rawBindingLocalVariableVehicleIsOnVehicle);
-                bindingLocal2string = x().getContext().getString(R.string.hint_is_on_vehicle,
+                bindingLocal2string = getRoot().getContext().getString(R.string.hint_is_on_vehicle,
                         vehicleStringStringIdBindingLocal2get);
             }
             // 0x1c is 0x4 | 0x8 | 0x10.
@@ -258,7 +258,7 @@ public class RouteStatusBinding extends RouteMapBinding {
                 }
                 // safeUnbox turns a null id into 0, so a missing vehicle shows "0".
                 bindingLocal1string = String.valueOf(ViewDataBinding.safeUnbox(vehicleIdBindingLocalVariable));
-                bindingLocal4string = x().getContext().getString(R.string.hint_current_vehicle,
+                bindingLocal4string = getRoot().getContext().getString(R.string.hint_current_vehicle,
                         bindingLocal1string);
             }
         }
@@ -285,18 +285,18 @@ public class RouteStatusBinding extends RouteMapBinding {
         // Views are written only for sections whose inputs changed, so an unrelated change leaves
         // them untouched.
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapters.setText(titleText, appIdBindingLocalVariable);
-            TextBindingAdapters.setText(infoText, bindingLocal3string);
+            TextViewBindingAdapter.setText(titleText, appIdBindingLocalVariable);
+            TextViewBindingAdapter.setText(infoText, bindingLocal3string);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapters.setText(subtitleText, bindingLocal2string);
+            TextViewBindingAdapter.setText(subtitleText, bindingLocal2string);
             group.setVisibility(rawBindingLocalVariableFooterTextVisible);
         }
         dirtyFlagsIndex0 = 0x10;
         dirtyFlagsAllFalse = dirtyFlags & dirtyFlagsIndex0;
         if (dirtyFlagsAllFalse != 0) {
             if (dirtyFlagsAllFalse != 0) {
-                // Only the full-rebind bit hides these views. After B() the subtitle and footer
+                // Only the full-rebind bit hides these views. After invalidateAll() the subtitle and footer
                 // are hidden, and later route or vehicle updates change their text but not their
                 // visibility.
                 subtitleText.setVisibility(View.GONE);
@@ -305,7 +305,16 @@ public class RouteStatusBinding extends RouteMapBinding {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // The footer text is set even while the footer is hidden.
-            TextBindingAdapters.setText(footerText, bindingLocal4string);
+            TextViewBindingAdapter.setText(footerText, bindingLocal4string);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (24 == variableId) {
+            setViewModel((ui.route.RouteViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -24,7 +24,7 @@ import app.view.ViewBindings;
 import ro.iasi.ctp.R;
 import ro.lorsanix.model.Segment;
 import ro.lorsanix.model.Stop;
-import route.SegmentViewModel;
+import segment.SegmentViewModel;
 
 /**
  * Binds one route segment from a SegmentViewModel whose Segment sits in LiveData. That LiveData is
@@ -76,7 +76,7 @@ public class SegmentItemBinding extends SegmentDetailBinding {
     /**
      * Bit 0x1 marks a new Segment value. executeBindings reacts to it through the 0x19 mask.
      */
-    private boolean onSegmentChanged(androidx.lifecycle.f0_2<Segment> liveData, int fieldId) {
+    private boolean onSegmentChanged(androidx.lifecycle.MutableLiveData<Segment> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -104,7 +104,7 @@ public class SegmentItemBinding extends SegmentDetailBinding {
         if (n != 0) {
             return false;
         }
-        return onSegmentChanged((androidx.lifecycle.f0_2<Segment>) object, n2);
+        return onSegmentChanged((androidx.lifecycle.MutableLiveData<Segment>) object, n2);
     }
 
     @Override
@@ -414,7 +414,7 @@ public class SegmentItemBinding extends SegmentDetailBinding {
             firstTimeVisibility = 0;
         }
         if ((j10 & 0x19L) != 0L) {
-            ViewBindings.setCapacityIcon(iconView, currentCapacity);
+            ViewBindings.setCrowdnessIcon(iconView, currentCapacity);
             TextViewBindingAdapter.setText(titleView, directionName);
             titleView.setTextColor(parseColor);
             titleView.setVisibility(walkingVisibility);
@@ -423,7 +423,7 @@ public class SegmentItemBinding extends SegmentDetailBinding {
             TextViewBindingAdapter.setText(durationView, lastName);
             TextViewBindingAdapter.setText(distanceView, lastTime);
             distanceView.setVisibility(lastTimeVisibility);
-            ViewBindings.setVisible(segmentIcon, notSegmentWalking);
+            ViewBindings.setVisible(startIcon, notSegmentWalking);
             endIcon.setVisibility(endIconVisibility);
             ViewBindings.setTimeText(stopNameView, null, null, duration);
             ViewBindingAdapter.setBackground(topLine, Converters.convertColorToDrawable(parseColor));
@@ -439,7 +439,7 @@ public class SegmentItemBinding extends SegmentDetailBinding {
             ViewBindings.setTransportIcon(arrowView, transportType);
             // setImageTintList needs API 21, so older devices keep the icons untinted.
             if (getBuildSdkInt() >= 21) {
-                segmentIcon.setImageTintList(Converters.convertColorToColorStateList(parseColor));
+                startIcon.setImageTintList(Converters.convertColorToColorStateList(parseColor));
                 endIcon.setImageTintList(Converters.convertColorToColorStateList(parseColor));
                 arrowView.setImageTintList(Converters.convertColorToColorStateList(parseColor));
             }
@@ -497,7 +497,7 @@ public class SegmentItemBinding extends SegmentDetailBinding {
 
         this.distanceView.setTag(null);
 
-        this.segmentIcon.setTag(null);
+        this.startIcon.setTag(null);
 
         this.endIcon.setTag(null);
 
@@ -527,5 +527,14 @@ public class SegmentItemBinding extends SegmentDetailBinding {
 
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (24 == variableId) {
+            setSegment((segment.SegmentViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }
