@@ -502,7 +502,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 30: {
           if ("layout/item_card_transaction_pf_products_0".equals(tag)) {
-            return new TransactionCardBinding(component, view);
+            return new binding.ItemCardTransactionPfProductsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_card_transaction_pf_products is invalid. Received: " + tag);
         }
@@ -520,7 +520,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 33: {
           if ("layout/item_card_transaction_pj_details_products_0".equals(tag)) {
-            return new TransactionProductItemBinding(component, view);
+            return new app.ui.binding.TransactionProductItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_card_transaction_pj_details_products is invalid. Received: " + tag);
         }
@@ -568,7 +568,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 41: {
           if ("layout/item_profile_0".equals(tag)) {
-            return new ProfileFormBinding(component, view);
+            return new binding.ItemProfileBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_profile is invalid. Received: " + tag);
         }
