@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import app.cards.transactions.ListViewModel
 import app.cards.transactions.TransactionItemsAdapter
-import app.ui.binding.FiltersSheetBinding
+import app.ui.binding.FiltersSheetBinding2
 import app.view.observeLiveData
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class BottomSheetListFragment : BottomSheetDialogFragment() {
 
-    private lateinit var binding: FiltersSheetBinding
+    private lateinit var binding: FiltersSheetBinding2
     /**
      * Activity-scoped, so the sheet shows the same item list as the host activity's screens.
      */
@@ -30,7 +30,7 @@ class BottomSheetListFragment : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FiltersSheetBinding.inflate(inflater)
+        binding = FiltersSheetBinding2.inflate(inflater)
 
         adapter = TransactionItemsAdapter()
         // A null list is skipped, leaving the adapter's previous items in place.

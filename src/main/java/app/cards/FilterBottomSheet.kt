@@ -33,10 +33,10 @@ class FilterBottomSheet : BottomSheetDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FiltersSheetBinding.inflate(layoutInflater)
 
-        binding.model = viewModel
+        binding.setModel(viewModel)
         // Needed so LiveData expressions in the layout update while the sheet is shown.
         binding.lifecycleOwner = this
-        viewModel.setContext(requireContext())
+        viewModel.context = requireContext()
 
         profileAdapter = CardListAdapter()
         binding.recyclerOptions.adapter = profileAdapter

@@ -53,7 +53,7 @@ class OrderByFragment : BottomSheetDialogFragment() {
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		binding = SortByBinding.inflate(layoutInflater)
 
-		binding.viewModel = this.viewModel
+		binding.setViewModel(this.viewModel)
 		// Needed so LiveData used in the layout's binding expressions updates the views.
 		binding.lifecycleOwner = this
 

@@ -12,7 +12,7 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import app.cards.transactions.TransactionsViewModel
 import app.ui.binding.FilterTransactionsBinding
-import app.view.showToast
+import app.view.showToastText
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -98,15 +98,15 @@ class TransactionsFragment : BottomSheetDialogFragment() {
 
 	private fun observeViewModel() {
 
-		viewModel.getCategories().observe(viewLifecycleOwner) { list ->
+		viewModel.categories.observe(viewLifecycleOwner) { list ->
 			onTypesLoaded(list)
 		}
 
-		viewModel.closeEvent.observe(viewLifecycleOwner) { event ->
+		viewModel.navigationEvents.observe(viewLifecycleOwner) { event ->
 			onCloseEvent(event)
 		}
 
-		viewModel.messages.observe(viewLifecycleOwner) { s ->
+		viewModel.navigationUrl.observe(viewLifecycleOwner) { s ->
 			showMessage(s)
 		}
 	}
@@ -121,7 +121,7 @@ class TransactionsFragment : BottomSheetDialogFragment() {
 	}
 
 	private fun showMessage(s: String) {
-		this@TransactionsFragment.showToast(s)
+		this@TransactionsFragment.showToastText(s)
 	}
 
 	private fun updateDateLabels() {
@@ -192,7 +192,7 @@ class TransactionsFragment : BottomSheetDialogFragment() {
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		binding = FilterTransactionsBinding.inflate(inflater)
 
-		binding.viewModel = viewModel
+		binding.setViewModel(viewModel)
 		// Labels are filled from the shared calendars before any picker opens.
 		updateDateLabels()
 		setupClickListeners()

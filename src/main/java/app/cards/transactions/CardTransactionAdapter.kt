@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.map.setTransactionIcon
@@ -16,17 +17,17 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 @Suppress("PrivatePropertyName")
-class CardTransactionAdapter : w0.q0_2<CardTransaction,
+class CardTransactionAdapter : PagingDataAdapter<CardTransaction,
 		CardTransactionAdapter.CardTransactionViewHolder>(diffCallback)  {
 	companion object {
 		/**
 		 * One check uses full equality of CardTransaction, the other compares only id.
 		 */
 		private val diffCallback = object : DiffUtil.ItemCallback<CardTransaction>() {
-			override fun a(oldItem: CardTransaction, newItem: CardTransaction) =
+			override fun areContentsTheSame(oldItem: CardTransaction, newItem: CardTransaction) =
 					oldItem == newItem
 
-			override fun b(oldItem: CardTransaction, newItem: CardTransaction) =
+			override fun areItemsTheSame(oldItem: CardTransaction, newItem: CardTransaction) =
 					oldItem.id == newItem.id
 		}
 	}
@@ -47,11 +48,11 @@ class CardTransactionAdapter : w0.q0_2<CardTransaction,
 	}
 
 	/**
-	 * J may return null for a position. The holder is then left showing whatever it was last bound
+	 * getItem may return null for a position. The holder is then left showing whatever it was last bound
 	 * to.
 	 */
-	override fun u(holder: CardTransactionViewHolder, position: Int) {
-		val item = J(position)
+	override fun onBindViewHolder(holder: CardTransactionViewHolder, position: Int) {
+		val item = getItem(position)
 		item?.let {
 			holder.bind(item)
 		}
@@ -60,7 +61,7 @@ class CardTransactionAdapter : w0.q0_2<CardTransaction,
 	/**
 	 * With no parent passed, the item root's layout_width and layout_height are ignored.
 	 */
-	override fun w(parent: ViewGroup, viewType: Int): CardTransactionViewHolder {
+	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CardTransactionViewHolder {
 		val view = ItemCardTransactionBinding.inflate(LayoutInflater.from(parent.context), null, false)
 		return CardTransactionViewHolder(view)
 	}
@@ -86,7 +87,7 @@ class CardTransactionAdapter : w0.q0_2<CardTransaction,
 		@SuppressLint("ResourceAsColor")
 		fun bind(cardTransaction: CardTransaction)
 		{
-			binding.transaction = cardTransaction
+			binding.setTransaction(cardTransaction)
 			decimalFormat.setDecimalSeparatorAlwaysShown(false)
 			binding.rootLayout.setOnClickListener { v -> onItemClicked(cardTransaction, v) }
 			// A null sum leaves dateText with the previous item's text, since holders are reused.
@@ -115,7 +116,7 @@ class CardTransactionAdapter : w0.q0_2<CardTransaction,
 					binding.statusImage.background.setTint(Color.parseColor("#F4C8C8"))
 				}
 			}
-			setTransactionIcon(binding.ivOrderCardBackground, cardTransaction.transactionCategory)
+			binding.iconImage.setTransactionIcon(cardTransaction.transactionCategory)
 		}
 	}
 }

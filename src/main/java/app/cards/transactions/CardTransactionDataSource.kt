@@ -77,7 +77,7 @@ class CardTransactionDataSource(
 
                             // Runs after the rows are handed over. A total of 0 or a missing total
                             // shows the no-transactions hint.
-                            if (((resource.data as CardTransaction.List).length == 0) || (resource.data as CardTransaction.List).isNull(length)) {
+                            if (((resource.data as CardTransaction.List).length == 0) || isNull((resource.data as CardTransaction.List).length)) {
                                 status.value = Action(message = app.getString(R.string.hint_no_transactions_find))
                             }
                         }
@@ -120,7 +120,7 @@ class CardTransactionDataSource(
 
                             list.transactions?.let { callback.onResult(it, nextKey) }
 
-                            if (((resource.data as CardTransaction.List).length == 0) || (resource.data as CardTransaction.List).isNull(length)) {
+                            if (((resource.data as CardTransaction.List).length == 0) || isNull((resource.data as CardTransaction.List).length)) {
                                 status.value = Action(message = app.getString(R.string.hint_no_transactions_find))
                             }
                         }

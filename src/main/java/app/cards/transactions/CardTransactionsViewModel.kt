@@ -3,7 +3,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import fg.x0_2
+import kotlinx.coroutines.Dispatchers
 import java.util.Calendar
 import ro.lorsanix.App
 import ro.lorsanix.model.CardTransactionType
@@ -12,11 +12,11 @@ import ro.lorsanix.model.Resource
 import app.data.AppPreferences
 import app.data.UserRepository
 import app.data.WalletRepository
-import w0.m0_2
-import w0.n0_2
-import w0.o0_2
-import w0.p0_2
-import w0.s0_2
+import androidx.paging.PagedList
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.liveData
 import viewmodel2.InvoiceViewModel
 
 /**
@@ -35,7 +35,7 @@ class CardTransactionsViewModel(private val app: App,
 	 * UninitializedPropertyAccessException, which its catch sends to navigationUrl.
 	 */
 	lateinit var sourceFactory: PjTransactionDataSourceFactory
-	lateinit var transactions: LiveData<p0_2<PjOrders>>
+	lateinit var transactions: LiveData<PagingData<PjOrders>>
 
 	var typeFilter: Int? = null
 	var statusFilter: Int? = null
@@ -66,13 +66,13 @@ class CardTransactionsViewModel(private val app: App,
 	private fun loadCardTypes() {
 		loading.set(true)
 		disposables.add(
-			ticketPurchaseRepo.cardTransactionTypes()
+			ticketPurchaseRepo.pjCardTransactionTypes()
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe { response -> onCardTypesLoaded(response) })
 	}
 
 	/**
-	 * Success with null data leaves cardTypes unchanged. Other statuses go to handleErrorStatus
+	 * Success with null data leaves cardTypes unchanged. Other statuses go to handleErrors
 	 * with loadCardTypes as the retry.
 	 */
 	private fun onCardTypesLoaded(response: Resource<List<CardTransactionType>>) {
@@ -81,7 +81,7 @@ class CardTransactionsViewModel(private val app: App,
 			13 -> if (response.data != null) {
 				cardTypes.value = response.data!!
 			}
-			else -> handleErrorStatus(response.status) { loadCardTypes() }
+			else -> handleErrors(response.status) { loadCardTypes() }
 		}
 	}
 
@@ -110,15 +110,15 @@ class CardTransactionsViewModel(private val app: App,
 	 */
 	fun loadPagedOrders() {
 		sourceFactory = PjTransactionDataSourceFactory(fromDate.timeInMillis, toDate.timeInMillis, typeFilter, statusFilter, messages, loading, app, disposables)
-		val config = m0_2.a_2()
-		                .d(100)
-		                .c(100)
-		                .b(false)
-		                .a()
+		val config = PagedList.Config.Builder()
+		                .setPageSize(100)
+		                .setPrefetchDistance(100)
+		                .setEnablePlaceholders(false)
+		                .build()
 		transactions =
-				s0_2.a(n0_2(o0_2(config.a, config.b, config.c, config.d, config.e),
+				Pager(PagingConfig(config.pageSize, config.prefetchDistance, config.enablePlaceholders, config.initialLoadSizeHint, config.maxSize),
                                      null,
-                                     sourceFactory.a(x0_2.b())))
+                                     sourceFactory.asPagingSourceFactory(Dispatchers.IO)).liveData
 	}
 	/**
 	 * This pushes the current dates and filters into the existing factory instead of building a

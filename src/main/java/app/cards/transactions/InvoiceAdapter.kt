@@ -59,7 +59,7 @@ class InvoiceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(viewModel: Invoices) {
-            binding.invoices = viewModel
+            binding.setInvoices(viewModel)
 
             // With an image, the photo replaces the logo and a tap passes the raw Base64 and
             // invoiceName. Without one, the issue date is shown and invoiceDate must be non-null.

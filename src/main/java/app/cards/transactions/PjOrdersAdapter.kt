@@ -41,7 +41,7 @@ class PjOrdersAdapter : PagingDataAdapter<PjOrders, PjOrdersAdapter.PjOrderViewH
 
         @SuppressLint("ResourceAsColor")
         fun bind(cardTransaction: PjOrders) {
-            binding.orders = cardTransaction
+            binding.setOrders(cardTransaction)
 
             binding.cardLayout.setOnClickListener { handleOrderClick(this@PjOrdersAdapter, cardTransaction, it)}
 

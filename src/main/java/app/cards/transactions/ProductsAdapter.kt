@@ -58,7 +58,7 @@ class ProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(viewModel: Products) {
-            binding.product = viewModel
+            binding.setProduct(viewModel)
             binding.textPrice.text = viewModel.name
             // A quantity of 1 or more gives "name x 2". A null or zero quantity shows just the
             // name.

@@ -72,8 +72,8 @@ class TransactionItemsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
          * trailing space.
          */
         fun bind(item: TransactionItem, i: Int) {
-            binding.viewModel = item.getViewModel()
-            binding.cardIndex = i
+            binding.setViewModel(item.getViewModel())
+            binding.setCardIndex(i)
             val orderItems = item.getViewModel().getOrderItem()
             if (orderItems.sdist == null) {
                 binding.textCardTitle.text = "${orderItems.firstName} ${orderItems.lastName}"
@@ -89,8 +89,8 @@ class TransactionItemsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: ProductTransactionItem) {
-            binding.item = item.getViewModel()
-            ViewCompat.setTransitionName(binding.container, item.getViewModel().product.name)
+            binding.setItem(item.getViewModel())
+            ViewCompat.setTransitionName(binding.container, item.getViewModel().getProduct().name)
         }
     }
 }

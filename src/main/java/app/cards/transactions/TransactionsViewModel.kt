@@ -70,7 +70,7 @@ class TransactionsViewModel constructor(
     }
 
     private fun loadCategories() {
-        loading.onNext(true)
+        loading.set(true)
         disposables.add(
             ticketPurchaseRepo.cardTransactionTypes()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -78,7 +78,7 @@ class TransactionsViewModel constructor(
     }
 
     private fun onResourceLoaded(resource: Resource<List<CardTransactionType>>) {
-        loading.onNext(false)
+        loading.set(false)
         // Only status 13 publishes data. Any other status just clears the loading flag.
         if (resource.status == 13) {
             categories.value = resource.data

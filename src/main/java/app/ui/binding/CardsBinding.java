@@ -28,7 +28,7 @@ import app.view.ViewBindings;
  * 0x2 for a new model and 0x4 for a full invalidation. Only progressLoading and textLabel1 carry
  * expressions.
  */
-public class CardsBinding extends CardsBaseBinding {
+public class CardsBinding extends FiltersSheetBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -140,6 +140,11 @@ public class CardsBinding extends CardsBaseBinding {
     setRootTag(root);
     invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 
   @Override
   public void invalidateAll() {

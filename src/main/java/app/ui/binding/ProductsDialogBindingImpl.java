@@ -14,7 +14,7 @@ import ro.iasi.ctp.R;
  * Nothing is bound from data here. n only clears the dirty flags, so z turns false after the first
  * pass.
  */
-public class ProductsDialogBindingImpl extends ProductsDialogBinding {
+public class ProductsDialogBindingImpl extends FiltersSheetBinding2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -43,19 +43,24 @@ public class ProductsDialogBindingImpl extends ProductsDialogBinding {
         // filtersContainer is bindings[0], the root of this layout.
         this.filtersContainer.setTag(null);
         setRootTag(root);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,7 +77,7 @@ public class ProductsDialogBindingImpl extends ProductsDialogBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             // With nothing to apply, clearing the flags is the whole pass.
             mDirtyFlags = 0;

@@ -22,4 +22,9 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         pending.set(true)
         super.setValue(value)
     }
+
+    /** Fires the event without a value. */
+    fun call() {
+        value = null
+    }
 }

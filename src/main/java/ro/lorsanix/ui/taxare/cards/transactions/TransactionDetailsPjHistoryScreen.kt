@@ -19,6 +19,7 @@ import app.cards.transactions.CardTransactionsViewModel
 import app.cards.transactions.InvoiceAdapter
 import app.cards.transactions.ListViewModel
 import app.cards.transactions.TransactionItemsAdapter
+import app.map.formatDate
 import app.map.isNotNull
 import app.map.openFile
 
@@ -50,7 +51,7 @@ class TransactionDetailsPjHistoryScreen : HomeFragment() {
         binding = TransactionDetailsPjBinding.inflate(layoutInflater)
         itemBinding = ItemCardTransactionPjDetailsBinding.inflate(layoutInflater)
         dialogBinding = TransactionProductsDialogBinding.inflate(layoutInflater)
-        binding.viewModel = pjHistoryViewModel
+        binding.setViewModel(pjHistoryViewModel)
         binding.lifecycleOwner = this
 
         transactionsAdapter = TransactionItemsAdapter()
@@ -73,7 +74,7 @@ class TransactionDetailsPjHistoryScreen : HomeFragment() {
             bindOrderDetails()
         }
 
-        adapterInvoices.listener = object : InvoiceAdapter.InvoiceListener {
+        adapterInvoices.setListener(object : InvoiceAdapter.InvoiceListener {
             override fun onInvoiceSelected(id: Int) {
 
                 // Invoices are fetched as PDF by their id
@@ -84,7 +85,7 @@ class TransactionDetailsPjHistoryScreen : HomeFragment() {
                 // toast.
                 pjHistoryViewModel.downloadInvoice(url, requireContext(), id) { file ->
                     if (isNotNull(file)) {
-                        openFile(file!!, requireContext())
+                        file!!.openFile(requireContext())
                         Toast.makeText(context, "File downloaded!", Toast.LENGTH_SHORT).show()
                     } else {
                         Toast.makeText(context, "Download failed!", Toast.LENGTH_SHORT).show()
@@ -92,7 +93,7 @@ class TransactionDetailsPjHistoryScreen : HomeFragment() {
                 }
             }
             override fun onInvoiceImageClick(fineImage: String, fineString: String) {}
-        }
+        })
 
         if (cardTransactionsViewModel.pjOrders.summary != null) {
             val summaryAll = StringBuilder()
@@ -106,7 +107,7 @@ class TransactionDetailsPjHistoryScreen : HomeFragment() {
                     summaryAll.append(summary.productCategory + "\n\n")
                 }
                 if (summary.quantity != null) {
-                    quantity.append(summary.quantity + "\n\n")
+                    quantity.append(summary.quantity.toString() + "\n\n")
                 }
             }
             binding.titleText.text = summaryAll.toString()
@@ -149,10 +150,10 @@ class TransactionDetailsPjHistoryScreen : HomeFragment() {
         binding.routeText.text = "${pjHistoryViewModel.orderDetails.value?.priceWithVat} RON"
         binding.footerText.text = pjHistoryViewModel.orderDetails.value?.status
         binding.dateText.text =
-            pjHistoryViewModel.orderDetails.value?.orderDate?.toLong()?.formatDate()
+            pjHistoryViewModel.orderDetails.value?.orderDate?.toLong()?.let { formatDate(it) }
 
         binding.priceText.text =
-            pjHistoryViewModel.orderDetails.value?.orderDeliveryDate?.toLong()?.formatDate()
+            pjHistoryViewModel.orderDetails.value?.orderDeliveryDate?.toLong()?.let { formatDate(it) }
 
         binding.noteText.text = "${pjHistoryViewModel.orderDetails.value?.priceWithoutVat} RON"
         binding.countText.text = "${pjHistoryViewModel.orderDetails.value?.priceWithVat} RON"

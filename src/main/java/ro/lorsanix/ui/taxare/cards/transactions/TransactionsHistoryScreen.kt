@@ -9,7 +9,7 @@ import app.cards.transactions.CardDetailsViewModel
 import app.cards.transactions.CardTransactionAdapter
 import app.cards.transactions.TransactionDetailsHistoryScreenArgs
 import app.cards.transactions.TransactionsViewModel
-import app.map.navigate
+import app.map.navigateWithOptions
 import app.ui.binding.TicketTransactionsHistoryBinding
 import app.view.showToastText
 import java.text.SimpleDateFormat
@@ -48,7 +48,7 @@ class TransactionsHistoryScreen(private val cardId: Int? = null) : HomeFragment(
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = TicketTransactionsHistoryBinding.inflate(inflater)
 
-        binding.viewModel = historyViewModel
+        binding.setViewModel(historyViewModel)
 
 
         // tvEmpty gets the start date and tvDateRange the end date, both in the two-space pattern
@@ -62,7 +62,7 @@ class TransactionsHistoryScreen(private val cardId: Int? = null) : HomeFragment(
             showDatePicker()
         }
 
-        adapter.setClickListener(
+        adapter.setTransactionClickListener(
             object : CardTransactionAdapter.OnTransactionClickListener {
                 override fun onTransactionClick(cardTransaction: CardTransaction) {
                     // Only the id goes into the bundle, so the full transaction is handed over
@@ -71,7 +71,7 @@ class TransactionsHistoryScreen(private val cardId: Int? = null) : HomeFragment(
                     val bundle = TransactionDetailsHistoryScreenArgs.Builder().apply {
                         setTransactionId(cardTransaction.id)
                     }.build().toBundle()
-                    navigate(navController, R.id.transactionDetailsHistoryScreen, bundle)
+                    navController.navigateWithOptions(R.id.transactionDetailsHistoryScreen, bundle)
                 }
             }
         )

@@ -46,7 +46,7 @@ class TransactionsPjHistoryScreen : HomeFragment() {
         // callbacks use.
         viewModel.messages.observe(this) { this.showErrorToast(it) }
         viewModel.cardTypes.observe(this) { this.onFromTypesChanged(it) }
-        viewModel.statusTypes.observe(this) { this.onToTypesChanged(it) }
+        viewModel.cardTypeOptions.observe(this) { this.onToTypesChanged(it) }
         viewModel.transactions.observe(this) { pagingData -> this.collectPagingData(pagingData) }
         super.onCreate(savedInstanceState)
     }
@@ -59,7 +59,7 @@ class TransactionsPjHistoryScreen : HomeFragment() {
         binding = TicketPjTransactionsHistoryBinding.inflate(inflater)
         headerBinding = FragmentSheetFiltersTransactionsPjBinding.inflate(inflater)
 
-        binding.viewModel = viewModel
+        binding.setVm(viewModel)
         binding.footerText.text =
                 SimpleDateFormat("dd  MMM  yyyy", Locale.getDefault()).format(viewModel.fromDate.time)
         binding.subtitleText.text =
@@ -71,7 +71,7 @@ class TransactionsPjHistoryScreen : HomeFragment() {
         binding.backButton.setOnClickListener(this::onSearchClick)
         binding.filterButton.setOnClickListener(this::onInfoClick)
         binding.iconImage.setOnClickListener(this::onBackClick)
-        ordersAdapter.listener = object : PjOrdersAdapter.PjOrdersListener{
+        ordersAdapter.setListener(object : PjOrdersAdapter.PjOrdersListener{
             override fun onOrderClick(pjOrders: PjOrders) {
                 // The details screen reads the selected order from the shared activity view model,
                 // so it is stored there before navigating.
@@ -85,7 +85,7 @@ class TransactionsPjHistoryScreen : HomeFragment() {
                     builder.build().toBundle()
                 )
             }
-        }
+        })
         return binding.root
     }
 
@@ -134,7 +134,7 @@ class TransactionsPjHistoryScreen : HomeFragment() {
             viewModel.fromDate[Calendar.MINUTE] = 59
         }
         // the first two spinner entries are the hint and "all"
-        val fromType: Int? = binding.fromSpinner.selectedItemPosition - 2
+        val fromType: Int? = binding.ticketSpinner.selectedItemPosition - 2
 
         // Spinner position 4 maps to cardTypes index 2. Positions 0 and 1 give -2 and -1, so they
         // fall outside the list and clear the filter. With no types loaded, the filter is left as
@@ -148,12 +148,12 @@ class TransactionsPjHistoryScreen : HomeFragment() {
         }
 
         // the first two spinner entries are the hint and "all"
-        val toType = binding.toSpinner.selectedItemPosition - 2
+        val toType = binding.typeSpinner.selectedItemPosition - 2
 
         // Same offset rule as for card types. Here it applies to statusTypes and statusFilter.
-        if(toType != null && viewModel.statusTypes.value != null){
-            if(toType < viewModel.statusTypes.value!!.size && toType >= 0){
-                viewModel.statusFilter = viewModel.statusTypes.value?.get(toType)?.id
+        if(toType != null && viewModel.cardTypeOptions.value != null){
+            if(toType < viewModel.cardTypeOptions.value!!.size && toType >= 0){
+                viewModel.statusFilter = viewModel.cardTypeOptions.value?.get(toType)?.id
             }else{
                 viewModel.statusFilter = null
             }
@@ -189,10 +189,10 @@ class TransactionsPjHistoryScreen : HomeFragment() {
 
         val adapter = HintSpinnerAdapter(requireContext(), R.layout.item_spinner, mappedTypes)
         adapter.setDropDownViewResource(R.layout.item_spinner)
-        binding.fromSpinner.adapter = adapter
+        binding.ticketSpinner.adapter = adapter
 
         if(selectedType != null){
-            binding.fromSpinner.setSelection(selectedType!!)
+            binding.ticketSpinner.setSelection(selectedType!!)
         }
     }
 
@@ -216,10 +216,10 @@ class TransactionsPjHistoryScreen : HomeFragment() {
 
         val adapter = HintSpinnerAdapter(requireContext(), R.layout.item_spinner, mappedTypes)
         adapter.setDropDownViewResource(R.layout.item_spinner)
-        binding.toSpinner.adapter = adapter
+        binding.typeSpinner.adapter = adapter
 
         if(selectedType != null){
-            binding.toSpinner.setSelection(selectedType!!)
+            binding.typeSpinner.setSelection(selectedType!!)
         }
     }
 
