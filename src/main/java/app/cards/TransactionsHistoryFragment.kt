@@ -39,12 +39,12 @@ class TransactionsHistoryFragment : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentSheetFiltersTransactionsPjBinding.inflate(inflater)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // The spinners are rebuilt whenever these lists change, and each restores its selection
         // from the stored id.
         viewModel.cardTypes.observe(viewLifecycleOwner) { transactionTypes -> populateFromSpinner(transactionTypes) }
-        viewModel.statusTypes.observe(viewLifecycleOwner) { statusTypes ->
+        viewModel.cardTypeOptions.observe(viewLifecycleOwner) { statusTypes ->
             populateToSpinner(
                 statusTypes
             )
@@ -58,7 +58,7 @@ class TransactionsHistoryFragment : BottomSheetDialogFragment() {
             }
         }
 
-        viewModel.closeEvent.observe(viewLifecycleOwner) {
+        viewModel.navigationEvents.observe(viewLifecycleOwner) {
             dismiss()
         }
 
@@ -69,28 +69,28 @@ class TransactionsHistoryFragment : BottomSheetDialogFragment() {
 
     private fun onSearchRequested() {
         // A start date after the end date is rejected, and the sheet stays open.
-        if (viewModel.getFromDate().timeInMillis > viewModel.getToDate().timeInMillis) {
+        if (viewModel.fromDate.timeInMillis > viewModel.toDate.timeInMillis) {
             showToastText(getString(R.string.toast_error_search_transaction_fields), 0)
             return
-        } else if (viewModel.getFromDate().timeInMillis == viewModel.getToDate().timeInMillis) {
-            viewModel.getFromDate().add(Calendar.DAY_OF_MONTH, -1)
-            viewModel.getFromDate().set(Calendar.HOUR_OF_DAY, 23)
-            viewModel.getFromDate().set(Calendar.MINUTE, 59)
+        } else if (viewModel.fromDate.timeInMillis == viewModel.toDate.timeInMillis) {
+            viewModel.fromDate.add(Calendar.DAY_OF_MONTH, -1)
+            viewModel.fromDate.set(Calendar.HOUR_OF_DAY, 23)
+            viewModel.fromDate.set(Calendar.MINUTE, 59)
         }
 
         // Spinner positions 0 and 1 are the hint and "all" entries
         val cardPos = binding.spinnerFilter.selectedItemPosition - 2
         // While the types are not loaded, the previously stored id is kept.
         viewModel.cardTypes.value?.let { cardTypes ->
-            viewModel.cardTypeId = if (cardPos >= 0 && cardPos < cardTypes.size) {
+            viewModel.typeFilter = if (cardPos >= 0 && cardPos < cardTypes.size) {
                 viewModel.cardTypes.value?.get(cardPos)?.id
             } else null
         }
 
         val statusPos = binding.spinnerSort.selectedItemPosition -2
-        viewModel.statusTypes.value?.let { statusTypes ->
-            viewModel.statusTypeId = if (statusPos >= 0 && statusPos < statusTypes.size) {
-                viewModel.statusTypes.value?.get(statusPos)?.id
+        viewModel.cardTypeOptions.value?.let { statusTypes ->
+            viewModel.statusFilter = if (statusPos >= 0 && statusPos < statusTypes.size) {
+                viewModel.cardTypeOptions.value?.get(statusPos)?.id
             } else null
         }
 
@@ -103,14 +103,14 @@ class TransactionsHistoryFragment : BottomSheetDialogFragment() {
      * Two fixed entries come first, so a type's spinner position is its index plus 2.
      */
     private fun populateFromSpinner(items: List<CardTransactionType>?) {
-        val spinnerItems = mutableListOf<String>()
+        val spinnerItems = arrayListOf<String>()
         spinnerItems.add(getString(R.string.ticket_card_transactions_type_hint))
         spinnerItems.add(getString(R.string.ticket_card_transactions_type_all))
 
         var pendingSpinnerSelection: Int? = null
         items?.forEachIndexed { idx, item ->
             item.name?.let { spinnerItems.add(it) }
-            if (item.id == viewModel.cardTypeId) pendingSpinnerSelection = idx.plus(2)
+            if (item.id == viewModel.typeFilter) pendingSpinnerSelection = idx.plus(2)
         }
 
         val adapter = TransactionsPjHistoryScreen.HintSpinnerAdapter(
@@ -125,14 +125,14 @@ class TransactionsHistoryFragment : BottomSheetDialogFragment() {
     }
 
     private fun populateToSpinner(items: List<CardTransactionType>?) {
-        val spinnerItems = mutableListOf<String>()
+        val spinnerItems = arrayListOf<String>()
         spinnerItems.add(getString(R.string.ticket_card_transactions_type_hint))
         spinnerItems.add(getString(R.string.ticket_card_transactions_type_all))
 
         var pendingSpinnerSelection: Int? = null
         items?.forEachIndexed { idx, item ->
             item.name?.let { spinnerItems.add(it) }
-            if (item.id == viewModel.statusTypeId) pendingSpinnerSelection = idx.plus(2)
+            if (item.id == viewModel.statusFilter) pendingSpinnerSelection = idx.plus(2)
         }
 
         val adapter = TransactionsPjHistoryScreen.HintSpinnerAdapter(
@@ -146,66 +146,66 @@ class TransactionsHistoryFragment : BottomSheetDialogFragment() {
     }
 
     private fun setupDateButtons() {
-        binding.tvReset.setSafeClickListener {
+        binding.textHint.setSafeClickListener {
             // The date labels do not observe the calendars, so they are redrawn after a reset.
             viewModel.resetFilters()
             binding.textTitle.text = SimpleDateFormat(
                 "dd  MMM  yyyy",
                 Locale.getDefault()
-            ).format(viewModel.getFromDate().time)
+            ).format(viewModel.fromDate.time)
             binding.textDateTo.text = SimpleDateFormat(
                 "dd  MMM  yyyy",
                 Locale.getDefault()
-            ).format(viewModel.getToDate().time)
+            ).format(viewModel.toDate.time)
         }
 
         binding.textTitle.text = SimpleDateFormat(
             "dd  MMM  yyyy",
             Locale.getDefault()
-        ).format(viewModel.getFromDate().time)
+        ).format(viewModel.fromDate.time)
         binding.textDateTo.text = SimpleDateFormat(
             "dd  MMM  yyyy",
             Locale.getDefault()
-        ).format(viewModel.getToDate().time)
+        ).format(viewModel.toDate.time)
     }
 
     private fun showEndDatePicker() {
-        val year = viewModel.getToDate().get(Calendar.YEAR)
-        val month = viewModel.getToDate().get(Calendar.MONTH)
-        val day = viewModel.getToDate().get(Calendar.DATE)
+        val year = viewModel.toDate.get(Calendar.YEAR)
+        val month = viewModel.toDate.get(Calendar.MONTH)
+        val day = viewModel.toDate.get(Calendar.DATE)
 
         val datePickerDialog = DatePickerDialog(requireContext(), { _, year, monthOfYear, dayOfMonth ->
-            viewModel.getToDate().set(year, monthOfYear, dayOfMonth, 23, 59)
+            viewModel.toDate.set(year, monthOfYear, dayOfMonth, 23, 59)
 
             binding.textDateTo.text = SimpleDateFormat(
                 "dd  MMM  yyyy",
                 Locale.getDefault()
-            ).format(viewModel.getToDate().time)
+            ).format(viewModel.toDate.time)
         }, year, month, day)
 
         // The end date cannot be earlier than the start date or later than getCurrentDate.
-        datePickerDialog.datePicker.minDate = viewModel.getFromDate().timeInMillis
-        datePickerDialog.datePicker.maxDate = viewModel.getCurrentDate().timeInMillis
+        datePickerDialog.datePicker.minDate = viewModel.fromDate.timeInMillis
+        datePickerDialog.datePicker.maxDate = viewModel.currentDate.timeInMillis
         datePickerDialog.show()
     }
 
     private fun showStartDatePicker() {
-        val year = viewModel.getFromDate().get(Calendar.YEAR)
-        val month = viewModel.getFromDate().get(Calendar.MONTH)
-        val day = viewModel.getFromDate().get(Calendar.DATE)
+        val year = viewModel.fromDate.get(Calendar.YEAR)
+        val month = viewModel.fromDate.get(Calendar.MONTH)
+        val day = viewModel.fromDate.get(Calendar.DATE)
 
         val datePickerDialog = DatePickerDialog(requireContext(), { _, year, monthOfYear, dayOfMonth ->
-            viewModel.getFromDate().set(year, monthOfYear, dayOfMonth, 0, 0, 0)
+            viewModel.fromDate.set(year, monthOfYear, dayOfMonth, 0, 0, 0)
 
             binding.textTitle.text = SimpleDateFormat(
                 "dd  MMM  yyyy",
                 Locale.getDefault()
-            ).format(viewModel.getFromDate().time)
+            ).format(viewModel.fromDate.time)
         }, year, month, day)
 
         // The start is bounded by now rather than by the end date, so an inverted range is caught
         // only in onSearchRequested.
-        datePickerDialog.datePicker.minDate = viewModel.getYearAgoDate().timeInMillis
+        datePickerDialog.datePicker.minDate = viewModel.yearAgoDate.timeInMillis
         datePickerDialog.datePicker.maxDate = Calendar.getInstance().timeInMillis
         datePickerDialog.show()
     }
