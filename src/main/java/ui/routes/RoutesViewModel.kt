@@ -68,6 +68,7 @@ class RoutesViewModel constructor(
      * Statuses not listed do nothing here. loading is cleared after every status, including the
      * ones that only subscribe for another resource.
      */
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     private fun handleRouteResource(res: Resource<*>) {
         when (res.status) {
             1 -> messages.value = Action(
