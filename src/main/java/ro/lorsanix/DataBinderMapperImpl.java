@@ -57,7 +57,7 @@ import binding.ScreenSignInBinding;
 import binding.ScreenSignUp2Binding;
 import binding.ScreenSmsTicketBinding;
 import binding.ScreenTicketAddCardBinding;
-import binding.ScreenTicketCardTopupBinding;
+import app.ui.binding.TopUpBinding2;
 import binding.ScreenTicketOfficesBinding;
 import binding.ScreenTicketPjTransactionDetailsBinding;
 import binding.ScreenWebviewBinding;
@@ -76,7 +76,7 @@ import app.ui.binding.TransactionCardBinding;
 import app.ui.binding.TransactionDetailsBinding;
 import app.ui.binding.TransactionItemBinding;
 import app.ui.binding.TransactionProductItemBinding;
-import app.ui.binding.ValidateTripSheetBinding;
+import app.ui.binding.BuyTicketsBindingImpl;
 import app.ui.binding.WalletTopUpBinding;
 
 import app.ui.binding.AccountDetailsBinding;
@@ -439,7 +439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 20: {
           if ("layout/fragment_sheet_validate_trip_0".equals(tag)) {
-            return new ValidateTripSheetBinding(component, view);
+            return new BuyTicketsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_sheet_validate_trip is invalid. Received: " + tag);
         }
@@ -936,7 +936,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 102: {
           if ("layout/screen_ticket_card_topup_0".equals(tag)) {
-            return new ScreenTicketCardTopupBinding(component, view);
+            return new TopUpBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_ticket_card_topup is invalid. Received: " + tag);
         }

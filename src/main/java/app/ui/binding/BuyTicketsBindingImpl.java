@@ -13,7 +13,7 @@ import ro.iasi.ctp.R;
 /**
  * Binding for the ticket purchase sheet. All views are located by id, and no expression is bound.
  */
-public class BuyTicketsBindingImpl extends BuyTicketsBinding {
+public class BuyTicketsBindingImpl extends ValidateTripSheetBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -67,23 +67,23 @@ public class BuyTicketsBindingImpl extends BuyTicketsBinding {
         // Clears the root's binding tag once it has been mapped.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Any pending bits are replaced with 0x2, and n then clears them without applying
+                // Any pending bits are replaced with 0x2, and executeBindings then clears them without applying
                 // anything.
                 mDirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // True from construction until n has run, because the flags start as all ones.
+            // True from construction until executeBindings has run, because the flags start as all ones.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -99,7 +99,7 @@ public class BuyTicketsBindingImpl extends BuyTicketsBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             // Pending bits are discarded, since there is nothing to apply.
             mDirtyFlags = 0;

@@ -13,7 +13,7 @@ import ro.iasi.ctp.R;
  * Binding for the cards list. A LinearLayout root sits at index 0, and four views are found by id
  * at indices 1 to 4.
  */
-public class CardsListBinding extends CardsListBindingBase  {
+public class CardsListBinding extends PfSelectMainCardBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -15,7 +15,7 @@ import ro.iasi.ctp.R;
 import ro.lorsanix.model.CardTopUpInfo;
 import views.ViewBindingAdapters;
 
-public class TopUpBinding2 extends TopUpBindingBase  {
+public class TopUpBinding2 extends TopUpBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -1,0 +1,99 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import ro.iasi.ctp.R;
+import ro.lorsanix.model.Card;
+
+/**
+ * Concrete CardItemBinding2 for item_card_from_list. The adapter writes every text itself, so
+ * the card is only kept.
+ */
+public class CardItemBinding3 extends CardItemBinding2 {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.iv_card_image, 1);
+        sViewsWithIds.put(R.id.container_card_details, 2);
+        sViewsWithIds.put(R.id.tv_card_number, 3);
+        sViewsWithIds.put(R.id.tv_card_holder, 4);
+        sViewsWithIds.put(R.id.tv_card_expiry, 5);
+        sViewsWithIds.put(R.id.tv_card_type, 6);
+        sViewsWithIds.put(R.id.tv_card_label, 7);
+        sViewsWithIds.put(R.id.tv_card_balance, 8);
+        sViewsWithIds.put(R.id.tv_card_status, 9);
+    }
+
+    private long mDirtyFlags = -1L;
+
+    public CardItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+
+    private CardItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (ImageView) bindings[1]
+                , (ConstraintLayout) bindings[0]
+                , (ConstraintLayout) bindings[2]
+                , (TextView) bindings[3]
+                , (TextView) bindings[4]
+                , (TextView) bindings[5]
+                , (TextView) bindings[6]
+                , (TextView) bindings[7]
+                , (TextView) bindings[8]
+                , (TextView) bindings[9]);
+        this.cardContainer.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    public void setCard(@Nullable Card card) {
+        this.mCard = card;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}
