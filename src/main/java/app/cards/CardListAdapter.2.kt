@@ -15,9 +15,9 @@ import ro.lorsanix.model.Card
  * Holders receive the click callback at creation, so every row reports clicks through this one
  * function.
  */
-class CardListAdapter(
+class CardListAdapter2(
     private val itemClick: (Int) -> Unit,
-) : ListAdapter<Card, CardListAdapter.CardViewHolder>(CardDiffCallback()) {
+) : ListAdapter<Card, CardListAdapter2.CardViewHolder>(CardDiffCallback()) {
 
     /**
      * Item identity relies on Card.equals. Contents compare only sdist and the two names, so a
@@ -69,7 +69,7 @@ class CardListAdapter(
     }
 
     override fun onBindViewHolder(
-        holder: CardListAdapter.CardViewHolder,
+        holder: CardListAdapter2.CardViewHolder,
         position: Int,
     ) {
         val card = currentList[position]

@@ -36,17 +36,17 @@ class CardsFragment : BottomSheetDialogFragment() {
 
         profileAdapter = CardListAdapter2 {idx ->
             if(cardsViewModelLazy.selectedIndex != Int.MIN_VALUE) {
-                cardsViewModelLazy.cardsResponse.value?.cards?.get(cardsViewModelLazy.selectedIndex)?.selected = false
+                cardsViewModelLazy.cardsResponse.value?.cards?.get(cardsViewModelLazy.selectedIndex)?.isSelected = false
             }
 
             // An index outside the current list, or no response yet, leaves the selection
             // unchanged.
             cardsViewModelLazy.cardsResponse.value?.cards?.getOrNull(idx)?.let {
                 cardsViewModelLazy.selectedCard.value = it
-                cardsViewModelLazy.selectedCard.value!!.selected = true
+                cardsViewModelLazy.selectedCard.value!!.isSelected = true
                 sharedPrefRepoLazy.setMainCardSelectedPj(it.cardSdist)
                 // The index is stored last, so the next tap can clear this card's flag.
-                cardsViewModelLazy.setSelectedIndex(idx)
+                cardsViewModelLazy.selectedIndex = idx
 
                 dismiss()
             }
@@ -68,7 +68,7 @@ class CardsFragment : BottomSheetDialogFragment() {
         }
 
         cardsViewModelLazy.cardsResponse.observe(viewLifecycleOwner) { profileResponse ->
-            profileAdapter.setItems(profileResponse?.cards)
+            profileAdapter.submitList(profileResponse?.cards)
         }
     }
 
@@ -77,7 +77,7 @@ class CardsFragment : BottomSheetDialogFragment() {
      */
     private fun showAddCardDialog() {
         val dialog = ProfileDeletionFragment()
-        dialog.w2(activity?.T()!!, dialog.f0())
+        dialog.show(activity?.supportFragmentManager!!, dialog.tag)
     }
 
 }

@@ -16,8 +16,8 @@ public abstract class AddCardSheetBinding extends ViewDataBinding {
     public final com.google.android.material.button.MaterialButton confirmButton;
     public final android.view.View dismissOverlay;
     public final android.view.View sheetHandle;
-    public final android.widget.EditText cardNumberInput;
-    public final android.widget.EditText expiryInput;
+    public final android.widget.EditText etCardId;
+    public final android.widget.EditText etCnp;
     public final android.widget.TextView titleText;
     public final android.widget.TextView subtitleText;
     public final android.widget.TextView errorText;
@@ -27,8 +27,8 @@ public abstract class AddCardSheetBinding extends ViewDataBinding {
         , com.google.android.material.button.MaterialButton confirmButton
         , android.view.View dismissOverlay
         , android.view.View sheetHandle
-        , android.widget.EditText cardNumberInput
-        , android.widget.EditText expiryInput
+        , android.widget.EditText etCardId
+        , android.widget.EditText etCnp
         , android.widget.TextView titleText
         , android.widget.TextView subtitleText
         , android.widget.TextView errorText
@@ -39,8 +39,8 @@ public abstract class AddCardSheetBinding extends ViewDataBinding {
         this.confirmButton = confirmButton;
         this.dismissOverlay = dismissOverlay;
         this.sheetHandle = sheetHandle;
-        this.cardNumberInput = cardNumberInput;
-        this.expiryInput = expiryInput;
+        this.etCardId = etCardId;
+        this.etCnp = etCnp;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.errorText = errorText;

@@ -21,29 +21,29 @@ public abstract class CardItemBinding extends ViewDataBinding {
 
   public final ImageView ivCardImage;
 
-  public final ImageView ivCardIcon;
+  public final ImageView selectedArrow;
 
-  public final TextView tvCardTitle;
+  public final TextView tvActiveSub;
 
   public final TextView tvCardNumber;
 
   public final TextView tvCardExpiry;
 
-  public final TextView tvCardHolder;
+  public final TextView tvCardStatusBlocked;
 
   protected Card mCard;
 
   protected CardItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout cardRoot, ImageView ivCardImage, ImageView ivCardIcon, TextView tvCardTitle,
-      TextView tvCardNumber, TextView tvCardExpiry, TextView tvCardHolder) {
+      ConstraintLayout cardRoot, ImageView ivCardImage, ImageView selectedArrow, TextView tvActiveSub,
+      TextView tvCardNumber, TextView tvCardExpiry, TextView tvCardStatusBlocked) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardRoot = cardRoot;
     this.ivCardImage = ivCardImage;
-    this.ivCardIcon = ivCardIcon;
-    this.tvCardTitle = tvCardTitle;
+    this.selectedArrow = selectedArrow;
+    this.tvActiveSub = tvActiveSub;
     this.tvCardNumber = tvCardNumber;
     this.tvCardExpiry = tvCardExpiry;
-    this.tvCardHolder = tvCardHolder;
+    this.tvCardStatusBlocked = tvCardStatusBlocked;
   }
 
   /**
@@ -51,6 +51,10 @@ public abstract class CardItemBinding extends ViewDataBinding {
    * rebind runs.
    */
   public abstract void setCard(Card card);
+
+  public Card getCard() {
+    return mCard;
+  }
 
   /**
    * Unlike the screen bindings, this takes a parent so the item's layout params resolve against

@@ -27,7 +27,7 @@ public abstract class FragmentSheetValidateSubscriptionBinding extends ViewDataB
   public final FloatingActionButton fabClose;
 
   @NonNull
-  public final MaterialButton buttonValidate;
+  public final MaterialButton btnValidateSubscription;
 
   @NonNull
   public final ImageView imageIcon;
@@ -53,12 +53,12 @@ public abstract class FragmentSheetValidateSubscriptionBinding extends ViewDataB
    */
   protected FragmentSheetValidateSubscriptionBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FloatingActionButton fabAdd, FloatingActionButton fabClose,
-      MaterialButton buttonValidate, ImageView imageIcon, LinearLayout layoutContent,
+      MaterialButton btnValidateSubscription, ImageView imageIcon, LinearLayout layoutContent,
       Spinner spinnerPlan, TextView textMessage, TextView textTitle, TextView textSubtitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fabAdd = fabAdd;
     this.fabClose = fabClose;
-    this.buttonValidate = buttonValidate;
+    this.btnValidateSubscription = btnValidateSubscription;
     this.imageIcon = imageIcon;
     this.layoutContent = layoutContent;
     this.spinnerPlan = spinnerPlan;

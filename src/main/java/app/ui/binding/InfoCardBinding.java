@@ -15,13 +15,13 @@ import app.cards2.CardViewModel;
 import ro.iasi.ctp.R;
 
 /**
- * Holds the view references for the info card screen. The concrete subclass applies the protected
+ * Holds the view references for the info cardContainer screen. The concrete subclass applies the protected
  * viewModel to them.
  */
 public abstract class InfoCardBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView subtitleText;
-    public final CardView card;
+    public final CardView cardContainer;
     public final ConstraintLayout contentLayout;
     public final RecyclerView recyclerView;
     public final TextView emptyText;
@@ -38,7 +38,7 @@ public abstract class InfoCardBinding extends ViewDataBinding {
     protected CardViewModel viewModel;
 
     protected InfoCardBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView titleText, TextView subtitleText, CardView card
+        , TextView titleText, TextView subtitleText, CardView cardContainer
         , ConstraintLayout contentLayout, RecyclerView recyclerView, TextView emptyText
         , Button actionButton, TextView amountText, TextView dateText, TextView statusText
         , TextView codeText, TextView priceText, TextView detailText, TextView noteText
@@ -48,7 +48,7 @@ public abstract class InfoCardBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.card = card;
+        this.cardContainer = cardContainer;
         this.contentLayout = contentLayout;
         this.recyclerView = recyclerView;
         this.emptyText = emptyText;

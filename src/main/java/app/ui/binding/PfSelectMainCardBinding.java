@@ -16,7 +16,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import ro.iasi.ctp.R;
 
 public abstract class PfSelectMainCardBinding extends ViewDataBinding {
-    public final MaterialButton actionButton;
+    public final MaterialButton btnAddCard;
 
     public final RecyclerView cardsList;
 
@@ -25,10 +25,10 @@ public abstract class PfSelectMainCardBinding extends ViewDataBinding {
     public final TextView titleText;
 
     protected PfSelectMainCardBinding(Object _bindingComponent, View _root,
-                                      int _localFieldCount, MaterialButton actionButton,
+                                      int _localFieldCount, MaterialButton btnAddCard,
                                       RecyclerView cardsList, SwitchMaterial switchView, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionButton = actionButton;
+        this.btnAddCard = btnAddCard;
         this.cardsList = cardsList;
         this.switchView = switchView;
         this.titleText = titleText;

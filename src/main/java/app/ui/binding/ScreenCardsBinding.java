@@ -25,9 +25,9 @@ import ro.iasi.ctp.R;
  * abstract setViewModel.
  */
 public abstract class ScreenCardsBinding extends ViewDataBinding {
-    public final MaterialButton addButton;
+    public final MaterialButton btnAddCard;
 
-    public final MaterialButton cancelButton;
+    public final MaterialButton btnBuySub;
 
     public final ConstraintLayout bottomBar;
 
@@ -44,7 +44,7 @@ public abstract class ScreenCardsBinding extends ViewDataBinding {
     public final ImageView backgroundImage;
 
     @NonNull
-    public final SwitchMaterial enableSwitch;
+    public final SwitchMaterial switchBlocked;
 
     @NonNull
     public final MaterialButton deleteButton;
@@ -59,7 +59,7 @@ public abstract class ScreenCardsBinding extends ViewDataBinding {
     public final TextView headingText;
 
     @NonNull
-    public final ConstraintLayout cardsLayout;
+    public final ConstraintLayout containerEmptyState;
 
     @NonNull
     public final TextView statusText;
@@ -71,7 +71,7 @@ public abstract class ScreenCardsBinding extends ViewDataBinding {
     public final ImageView infoImage;
 
     @NonNull
-    public final RecyclerView cardsList;
+    public final RecyclerView subsRecycler;
 
     public final MaterialButton saveButton;
 
@@ -92,10 +92,10 @@ public abstract class ScreenCardsBinding extends ViewDataBinding {
     public final NestedScrollView scrollView;
 
     @NonNull
-    public final ConstraintLayout summaryLayout;
+    public final ConstraintLayout containerBody;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView noSubsHint;
 
     @Nullable
     protected CardsViewModel viewModel;
@@ -106,39 +106,39 @@ public abstract class ScreenCardsBinding extends ViewDataBinding {
      * still compiles.
      */
     protected ScreenCardsBinding(Object _bindingComponent, View _root,
-                                 int _localFieldCount, MaterialButton addButton,
-                                 MaterialButton cancelButton, MaterialButton saveButton,
+                                 int _localFieldCount, MaterialButton btnAddCard,
+                                 MaterialButton btnBuySub, MaterialButton saveButton,
                                  MaterialButton deleteButton, MaterialButton shareButton,
-                                 ConstraintLayout headerLayout, ConstraintLayout summaryLayout,
-                                 ConstraintLayout cardsLayout, ConstraintLayout footerLayout,
+                                 ConstraintLayout headerLayout, ConstraintLayout containerBody,
+                                 ConstraintLayout containerEmptyState, ConstraintLayout footerLayout,
                                  ConstraintLayout emptyLayout, ImageView logoImage,
                                  ImageView backgroundImage, FrameLayout loadingOverlay,
-                                 TextView titleText, NestedScrollView scrollView,
-                                 RecyclerView cardsList, ConstraintLayout bottomBar,
-                                 SwitchMaterial enableSwitch, ImageView infoImage,
+                                 TextView noSubsHint, NestedScrollView scrollView,
+                                 RecyclerView subsRecycler, ConstraintLayout bottomBar,
+                                 SwitchMaterial switchBlocked, ImageView infoImage,
                                  TextView headingText, TextView subtitleText,
                                  TextView balanceText, TextView amountText,
                                  TextView dateText, TextView statusText,
                                  TextView footnoteText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.addButton = addButton;
-        this.cancelButton = cancelButton;
+        this.btnAddCard = btnAddCard;
+        this.btnBuySub = btnBuySub;
         this.saveButton = saveButton;
         this.deleteButton = deleteButton;
         this.shareButton = shareButton;
         this.headerLayout = headerLayout;
-        this.summaryLayout = summaryLayout;
-        this.cardsLayout = cardsLayout;
+        this.containerBody = containerBody;
+        this.containerEmptyState = containerEmptyState;
         this.footerLayout = footerLayout;
         this.emptyLayout = emptyLayout;
         this.logoImage = logoImage;
         this.backgroundImage = backgroundImage;
         this.loadingOverlay = loadingOverlay;
-        this.titleText = titleText;
+        this.noSubsHint = noSubsHint;
         this.scrollView = scrollView;
-        this.cardsList = cardsList;
+        this.subsRecycler = subsRecycler;
         this.bottomBar = bottomBar;
-        this.enableSwitch = enableSwitch;
+        this.switchBlocked = switchBlocked;
         this.infoImage = infoImage;
         this.headingText = headingText;
         this.subtitleText = subtitleText;

@@ -31,7 +31,7 @@ public abstract class ScreenCardsSubscriptionDetailsBinding extends ViewDataBind
   public final Button buttonCancel;
 
   @NonNull
-  public final MaterialButton buttonPay;
+  public final MaterialButton btnRenewSub;
 
   @NonNull
   public final MaterialButton buttonRenew;
@@ -49,7 +49,7 @@ public abstract class ScreenCardsSubscriptionDetailsBinding extends ViewDataBind
   public final ConstraintLayout layoutSummary;
 
   @NonNull
-  public final ProgressBar progressLoading;
+  public final ProgressBar progressBar;
 
   @NonNull
   public final Toolbar toolbar;
@@ -95,9 +95,9 @@ public abstract class ScreenCardsSubscriptionDetailsBinding extends ViewDataBind
    * still compiles but puts prices, dates and totals into the wrong views.
    */
   protected ScreenCardsSubscriptionDetailsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView imageBack, Button buttonCancel, MaterialButton buttonPay,
+      int _localFieldCount, ImageView imageBack, Button buttonCancel, MaterialButton btnRenewSub,
       MaterialButton buttonRenew, ConstraintLayout layoutPlan, ConstraintLayout layoutPayment,
-      ConstraintLayout layoutCard, ConstraintLayout layoutSummary, ProgressBar progressLoading,
+      ConstraintLayout layoutCard, ConstraintLayout layoutSummary, ProgressBar progressBar,
       Toolbar toolbar, TextView textPlanName, TextView textPrice, TextView textStatus,
       TextView textValidity, TextView textRenewDate, TextView textCardNumber, TextView textAmount,
       TextView textDiscount, TextView textTax, TextView textTotal, TextView textNote) {
@@ -105,13 +105,13 @@ public abstract class ScreenCardsSubscriptionDetailsBinding extends ViewDataBind
     super(_bindingComponent, _root, _localFieldCount);
     this.imageBack = imageBack;
     this.buttonCancel = buttonCancel;
-    this.buttonPay = buttonPay;
+    this.btnRenewSub = btnRenewSub;
     this.buttonRenew = buttonRenew;
     this.layoutPlan = layoutPlan;
     this.layoutPayment = layoutPayment;
     this.layoutCard = layoutCard;
     this.layoutSummary = layoutSummary;
-    this.progressLoading = progressLoading;
+    this.progressBar = progressBar;
     this.toolbar = toolbar;
     this.textPlanName = textPlanName;
     this.textPrice = textPrice;

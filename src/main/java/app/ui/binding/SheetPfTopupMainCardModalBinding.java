@@ -21,7 +21,7 @@ import app.cards2.CardViewModel;
  * setViewModel and keeps mViewModel.
  */
 public abstract class SheetPfTopupMainCardModalBinding extends ViewDataBinding {
-  public final MaterialButton btnConfirm;
+  public final MaterialButton btnTopupWallet;
 
   public final Button btnCancel;
 
@@ -44,16 +44,16 @@ public abstract class SheetPfTopupMainCardModalBinding extends ViewDataBinding {
   protected CardViewModel mViewModel;
 
   /**
-   * Views arrive in this constructor's order, not the field order: btnConfirm comes before
+   * Views arrive in this constructor's order, not the field order: btnTopupWallet comes before
    * btnCancel, and the six TextViews are positional. Swapping two of them still compiles and wires
    * the wrong view.
    */
   protected SheetPfTopupMainCardModalBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton btnConfirm, Button btnCancel, ChipGroup chipGroup,
+      MaterialButton btnTopupWallet, Button btnCancel, ChipGroup chipGroup,
       ConstraintLayout containerLayout, EditText inputAmount, TextView textAmount, TextView textFee,
       TextView textSubtitle, TextView textTitle, TextView textTotal) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnConfirm = btnConfirm;
+    this.btnTopupWallet = btnTopupWallet;
     this.btnCancel = btnCancel;
     this.chipGroup = chipGroup;
     this.containerLayout = containerLayout;

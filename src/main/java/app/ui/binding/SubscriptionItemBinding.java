@@ -23,7 +23,7 @@ public abstract class SubscriptionItemBinding extends ViewDataBinding {
     @NonNull
     public final View divider;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout containerSubscription;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
@@ -35,7 +35,7 @@ public abstract class SubscriptionItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView textStatus;
     @NonNull
-    public final TextView textDetails;
+    public final TextView tvRemainingDays;
     @NonNull
     public final TextView textAmount;
     @NonNull
@@ -55,13 +55,13 @@ public abstract class SubscriptionItemBinding extends ViewDataBinding {
      * view.
      */
     protected SubscriptionItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , ConstraintLayout rootLayout
+            , ConstraintLayout containerSubscription
             , ProgressBar progressBar
             , TextView textName
             , TextView textPrice
             , TextView textDate
             , TextView textStatus
-            , TextView textDetails
+            , TextView tvRemainingDays
             , TextView textAmount
             , TextView textCurrency
             , TextView textExpiry
@@ -70,13 +70,13 @@ public abstract class SubscriptionItemBinding extends ViewDataBinding {
             , View divider
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
+        this.containerSubscription = containerSubscription;
         this.progressBar = progressBar;
         this.textName = textName;
         this.textPrice = textPrice;
         this.textDate = textDate;
         this.textStatus = textStatus;
-        this.textDetails = textDetails;
+        this.tvRemainingDays = tvRemainingDays;
         this.textAmount = textAmount;
         this.textCurrency = textCurrency;
         this.textExpiry = textExpiry;

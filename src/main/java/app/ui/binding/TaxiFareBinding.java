@@ -20,7 +20,7 @@ import ro.iasi.ctp.R;
  */
 public abstract class TaxiFareBinding extends ViewDataBinding {
 
-    public final MaterialButton buttonStandard;
+    public final MaterialButton btnBuyBpay;
 
     public final MaterialButton buttonNight;
 
@@ -28,22 +28,22 @@ public abstract class TaxiFareBinding extends ViewDataBinding {
 
     public final ConstraintLayout layoutContent;
 
-    public final LinearLayout detailsLayout;
+    public final LinearLayout containerNoConnection;
 
     public final ImageView iconView;
 
     public final MaterialButton buttonConfirm;
 
     protected TaxiFareBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            MaterialButton buttonStandard, MaterialButton buttonNight, MaterialButton buttonExpress,
-            ConstraintLayout layoutContent, LinearLayout detailsLayout, ImageView iconView,
+            MaterialButton btnBuyBpay, MaterialButton buttonNight, MaterialButton buttonExpress,
+            ConstraintLayout layoutContent, LinearLayout containerNoConnection, ImageView iconView,
             MaterialButton buttonConfirm) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.buttonStandard = buttonStandard;
+        this.btnBuyBpay = btnBuyBpay;
         this.buttonNight = buttonNight;
         this.buttonExpress = buttonExpress;
         this.layoutContent = layoutContent;
-        this.detailsLayout = detailsLayout;
+        this.containerNoConnection = containerNoConnection;
         this.iconView = iconView;
         this.buttonConfirm = buttonConfirm;
     }

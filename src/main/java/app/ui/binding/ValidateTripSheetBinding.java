@@ -21,7 +21,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  */
 public abstract class ValidateTripSheetBinding extends ViewDataBinding {
   @NonNull
-  public final MaterialButton confirmButton;
+  public final MaterialButton btnBuyTickets;
 
   @NonNull
   public final FloatingActionButton scanFab;
@@ -61,11 +61,11 @@ public abstract class ValidateTripSheetBinding extends ViewDataBinding {
    * wrong views.
    */
   protected ValidateTripSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton confirmButton, FloatingActionButton scanFab, FloatingActionButton cancelFab,
+      MaterialButton btnBuyTickets, FloatingActionButton scanFab, FloatingActionButton cancelFab,
       ImageView icon, LinearLayout container, View divider, Spinner lineSpinner, TextView titleText,
       TextView subtitleText, TextView stopText, TextView dateText, TextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmButton = confirmButton;
+    this.btnBuyTickets = btnBuyTickets;
     this.scanFab = scanFab;
     this.cancelFab = cancelFab;
     this.icon = icon;

@@ -40,8 +40,8 @@ class CardOwnerViewModel(
         loading.set(true)
         disposables.add(
             ticketPurchaseRepo.deleteProfile(id)
-                .f(AndroidSchedulers.mainThread())
-                .h { resource ->
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { resource ->
                     handleDeleteResult(id, resource)
                 }
         )
@@ -65,8 +65,8 @@ class CardOwnerViewModel(
             9 -> {
                 disposables.add(
                     userDetailsSource
-                        .f(AndroidSchedulers.mainThread())
-                        .h { userResource ->
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe { userResource ->
                             handleRefreshBeforeRetry(id, userResource)
                         }
                 )
@@ -74,8 +74,8 @@ class CardOwnerViewModel(
             10 -> clearSession()
             16 -> {
                 authSource
-                    .f(AndroidSchedulers.mainThread())
-                    .h { authResource ->
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe { authResource ->
                         handleRefreshRetryResult(id, authResource)
                     }
             }
@@ -120,8 +120,8 @@ class CardOwnerViewModel(
             9 -> {
                 disposables.add(
                     userDetailsSource
-                        .f(AndroidSchedulers.mainThread())
-                        .h { userResource ->
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe { userResource ->
                             handleRefreshBeforeDelete(userResource)
                         }
                 )
@@ -130,8 +130,8 @@ class CardOwnerViewModel(
             16 -> {
                 disposables.add(
                     authSource
-                        .f(AndroidSchedulers.mainThread())
-                        .h { authResource ->
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe { authResource ->
                             handleRefreshBeforeDeleteRetry(authResource)
                         }
                 )
@@ -158,8 +158,8 @@ class CardOwnerViewModel(
         loading.set(true)
         disposables.add(
             ticketPurchaseRepo.removeProfile(id)
-                .f(AndroidSchedulers.mainThread())
-                .h(::handleProfileDeleteResult)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(::handleProfileDeleteResult)
         )
     }
     //endregion
@@ -173,8 +173,8 @@ class CardOwnerViewModel(
             9 -> {
                 disposables.add(
                     userDetailsSource
-                        .f(AndroidSchedulers.mainThread())
-                        .h { userResource ->
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe { userResource ->
                             handleRefreshBeforeCardOwnerRetry(id, userResource)
                         }
                 )
@@ -183,8 +183,8 @@ class CardOwnerViewModel(
             16 -> {
                 disposables.add(
                     authSource
-                        .f(AndroidSchedulers.mainThread())
-                        .h { authResource ->
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe { authResource ->
                             handleRefreshCardOwnerResult(id, authResource)
                         }
                 )
@@ -211,8 +211,8 @@ class CardOwnerViewModel(
         profileId = id
         disposables.add(
             ticketPurchaseRepo.profileInfos(id)
-                .f(AndroidSchedulers.mainThread())
-                .h { resource ->
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { resource ->
                     handleCardOwnerResult(id, resource)
                 }
         )

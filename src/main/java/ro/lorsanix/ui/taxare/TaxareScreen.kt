@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import app.cards.CardsViewModel
 import map.navigate
-import databinding.TaxareBinding
+import app.ui.binding.TaxiFareBinding
 import app.userprofile.UserProfileViewModel
 import app.view.observeLiveData
 import app.view.showToastText
@@ -32,7 +32,7 @@ internal class TaxareScreen : HomeFragment() {
     private val appId: String = userProfileViewModel.appId
     private val userInfo: String = userProfileViewModel.userInfo
     private val deviceName = Build.MODEL
-    private lateinit var binding: TaxareBinding
+    private lateinit var binding: TaxiFareBinding
 
     private fun handleError(error: Action?) {
         error?.message?.let { showToastText(it, 0) }
@@ -94,7 +94,7 @@ internal class TaxareScreen : HomeFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = TaxareBinding.inflate(layoutInflater)
+        binding = TaxiFareBinding.inflate(layoutInflater)
         binding.containerNoConnection.visibility = View.GONE
         taxareViewModel.checkUserChanged()
 

@@ -18,7 +18,7 @@ import app.cards2.CardViewModel
 import ro.lorsanix.cardowner.CardOwnerViewModel
 import cardowner.ProfileInfoScreenArgs
 import app.cards.CardsViewModel
-import app.ui.binding.TicketProfileInfoBinding
+import app.ui.binding.ProfileBindingBase
 import app.map.isNotNull
 import extensions.navigateTo
 import java.text.SimpleDateFormat
@@ -38,7 +38,7 @@ class ProfileInfoScreen : Fragment() {
     private val cardViewModel: CardsViewModel by activityViewModel()
     private val blockViewModel: CardViewModel by activityViewModel()
     private val navArgs: ProfileInfoScreenArgs by navArgs()
-    private lateinit var binding: TicketProfileInfoBinding
+    private lateinit var binding: ProfileBindingBase
     private val sessionManager: AppPreferences by inject()
 
     private val navController by lazy {
@@ -251,7 +251,7 @@ class ProfileInfoScreen : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
 
-        binding = TicketProfileInfoBinding.inflate(layoutInflater).apply {
+        binding = ProfileBindingBase.inflate(layoutInflater).apply {
             viewModel = profileViewModel
             lifecycleOwner = this@ProfileInfoScreen
             this.toolbar.setupWithNavController(findNavController())
