@@ -17,7 +17,7 @@ import ro.lorsanix.model.Wallet;
 import textadapters.TextBindingAdapters;
 
 /**
- * Binds the view model's CardInfo LiveData and cardContainer id to the info cardContainer views.
+ * Binds the view model's CardInfo LiveData and card id to the info card views.
  */
 public class CardItemBinding7 extends InfoCardBinding {
 
@@ -275,7 +275,7 @@ public class CardItemBinding7 extends InfoCardBinding {
             ViewBindings.setInvisible(this.titleText, cardInfoCustomerNull);
             TextBindingAdapters.setText(this.noteText, cardStatusText);
             TextBindingAdapters.setText(this.footerText, cardInfoCustomerCardStatusInfo);
-            // Gone when the cardContainer status is true, so the status info text only appears for inactive
+            // Gone when the card status is true, so the status info text only appears for inactive
             // cards or a missing customer.
             ViewBindings.setGone(this.footerText, cardInfoCustomerCardStatus);
             TextBindingAdapters.setText(this.priceText, topUpText);

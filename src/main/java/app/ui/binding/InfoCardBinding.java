@@ -15,7 +15,7 @@ import app.cards2.CardViewModel;
 import ro.iasi.ctp.R;
 
 /**
- * Holds the view references for the info cardContainer screen. The concrete subclass applies the protected
+ * Holds the view references for the info card screen. The concrete subclass applies the protected
  * viewModel to them.
  */
 public abstract class InfoCardBinding extends ViewDataBinding {
