@@ -145,12 +145,12 @@ class SubscriptionAdapter :
             format.setDecimalSeparatorAlwaysShown(false)
 
             binding.ivStatus.setOnClickListener {
-                listener?.onItemClicked(u())
-                setSelectedIndex(u())
+                listener?.onItemClicked(adapterPosition)
+                setSelectedIndex(adapterPosition)
             }
 
             binding.ivIcon.setOnClickListener {
-                listener?.onRemoveClicked(A())
+                listener?.onRemoveClicked(adapterPosition)
             }
 
             if (subscriptionTransaction.name != null) {

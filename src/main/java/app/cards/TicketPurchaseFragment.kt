@@ -151,12 +151,12 @@ class TicketPurchaseFragment : BottomSheetDialogFragment() {
 		binding.dateText.text = priceFormat.format((purchaseViewModel.page) * ticketPrice) + " RON"
 	}
 
-	override fun T0() {
+	override fun onPause() {
 		dismiss()
 		super.onPause()
 	}
 
-	override fun b1() {
+	override fun onStop() {
 		// Resets to one ticket before the base call, so the next sheet starts fresh.
 		purchaseViewModel.page = 1
 		super.onStop()

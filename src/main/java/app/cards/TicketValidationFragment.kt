@@ -141,7 +141,7 @@ class TicketValidationFragment(private val initialLineId: Int) : BottomSheetDial
 
                         dismiss()
                         navController?.run {
-                            t()
+                            popBackStack()
                         }
                         viewModel.ticketValidation.value = null
                     }
@@ -210,12 +210,12 @@ class TicketValidationFragment(private val initialLineId: Int) : BottomSheetDial
         return binding.root
     }
 
-    override fun T0() {
+    override fun onPause() {
         dismiss()
         super.onPause()
     }
 
-    override fun b1() {
+    override fun onStop() {
         // The count lives in the shared view model, so it is put back to 1 for the next opening.
         viewModel.page = 1
         super.onStop()

@@ -42,7 +42,7 @@ class SubscriptionAdapter : ListAdapter<Subscription, RecyclerView.ViewHolder>(S
 
         @SuppressLint("ResourceAsColor")
         fun bind(sub: Subscription) {
-            binding.subscription = sub
+            binding.setSubscription(sub)
             val now = System.currentTimeMillis()
             // A missing start or end date is treated as 0, that is, the epoch.
             val crowdness = ViewBindings.calculateProgress(now,
@@ -86,7 +86,7 @@ class SubscriptionAdapter : ListAdapter<Subscription, RecyclerView.ViewHolder>(S
         /**
          * Compares using full equality of the two items.
          */
-        override fun a(oldItem: Subscription, newItem: Subscription): Boolean {
+        override fun areItemsTheSame(oldItem: Subscription, newItem: Subscription): Boolean {
             return oldItem == newItem
         }
 
@@ -94,7 +94,7 @@ class SubscriptionAdapter : ListAdapter<Subscription, RecyclerView.ViewHolder>(S
          * Matches on name, start date and end date only. Two items that share these values count
          * as a match here, even if other fields differ.
          */
-        override fun b(oldItem: Subscription, newItem: Subscription): Boolean {
+        override fun areContentsTheSame(oldItem: Subscription, newItem: Subscription): Boolean {
             return oldItem.name == newItem.name && oldItem.endDate == newItem.endDate &&
                     oldItem.startDate == newItem.startDate
         }

@@ -66,6 +66,10 @@ public abstract class InfoCardBinding extends ViewDataBinding {
 
     public abstract void setViewModel(CardViewModel viewModel);
 
+    public CardViewModel getViewModel() {
+        return mViewModel;
+    }
+
 
     public static InfoCardBinding inflate(LayoutInflater inflater) {
         // Uses the default binding component set for the process.

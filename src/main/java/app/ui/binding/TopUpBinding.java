@@ -74,6 +74,13 @@ public abstract class TopUpBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable CardViewModel viewModel);
 
+
+  public CardViewModel getViewModel() {
+
+      return mViewModel;
+
+  }
+
   @NonNull
   public static TopUpBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -56,7 +56,7 @@ class TopUpCardScreen : BaseFragment() {
                         "Payment - TopUp",
                         transaction?.redirectUrl.toString(),
                         successUrl = transaction?.successUrl.toString(),
-                        errorUrl = transaction?.failedUrl.toString(),
+                        failedUrl = transaction?.failedUrl.toString(),
                     )
                 }
             }
@@ -127,7 +127,7 @@ class TopUpCardScreen : BaseFragment() {
             }
 
     private fun handleEvent(action: Action?) {
-        action?.text?.also {
+        action?.message?.also {
             showToastText(it, 0)
         }
         // code 11 closes the screen
