@@ -48,11 +48,11 @@ import binding.ScreenBuySubscriptionsForCardBinding;
 import binding.ScreenBuySubscriptionsForCardsListBinding;
 import binding.ScreenEditProfile2Binding;
 import binding.ScreenFavoritesBinding;
-import binding.ScreenFiltersBinding;
+import app.ui.binding.TransportFiltersBindingImpl;
 import binding.ScreenOtherOptionsBinding;
 import binding.ScreenRechargeCardsListBinding;
 import binding.ScreenRouteDetailsBinding;
-import binding.ScreenRoutesBinding;
+import app.ui.binding.RouteResultsBinding;
 import binding.ScreenSignInBinding;
 import binding.ScreenSignUp2Binding;
 import binding.ScreenSmsTicketBinding;
@@ -502,7 +502,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 30: {
           if ("layout/item_card_transaction_pf_products_0".equals(tag)) {
-            return new TransactionCardBinding(component, view);
+            return new binding.ItemCardTransactionPfProductsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_card_transaction_pf_products is invalid. Received: " + tag);
         }
@@ -520,7 +520,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 33: {
           if ("layout/item_card_transaction_pj_details_products_0".equals(tag)) {
-            return new TransactionProductItemBinding(component, view);
+            return new app.ui.binding.TransactionProductItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_card_transaction_pj_details_products is invalid. Received: " + tag);
         }
@@ -568,7 +568,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 41: {
           if ("layout/item_profile_0".equals(tag)) {
-            return new ProfileFormBinding(component, view);
+            return new binding.ItemProfileBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_profile is invalid. Received: " + tag);
         }
@@ -774,7 +774,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 75: {
           if ("layout/screen_filters_0".equals(tag)) {
-            return new ScreenFiltersBinding(component, view);
+            return new TransportFiltersBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_filters is invalid. Received: " + tag);
         }
@@ -870,7 +870,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 91: {
           if ("layout/screen_routes_0".equals(tag)) {
-            return new ScreenRoutesBinding(component, view);
+            return new RouteResultsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_routes is invalid. Received: " + tag);
         }

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.core.content.ContextCompat;
 import ro.iasi.ctp.R;
 import ro.lorsanix.model.Segment;
-import trip.SegmentViewModel;
+import segment.SegmentViewModel;
 
 /**
  * Binds a SegmentViewModel to a trip segment row. Flag bits: 0x1 means the observed segment
@@ -191,4 +191,13 @@ public class SegmentItemBinding3 extends SegmentItemBinding2 {
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (24 == variableId) {
+            setSegment((segment.SegmentViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

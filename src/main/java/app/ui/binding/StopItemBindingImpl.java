@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ro.iasi.ctp.R;
 import ro.lorsanix.model.Stop;
@@ -65,7 +65,7 @@ public class StopItemBindingImpl extends StopItemBinding  {
 
     @Override
     public void setStop(Stop stop) {
-        this.mStop = stop;
+        this.stop = stop;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -78,7 +78,7 @@ public class StopItemBindingImpl extends StopItemBinding  {
     public void setPresenter(SegmentViewModel presenter) {
         // Stored only. No flag is set and no rebind is requested, because executeBindings never
         // reads the presenter.
-        this.mPresenter = presenter;
+        this.presenter = presenter;
     }
 
     @Override
@@ -88,7 +88,7 @@ public class StopItemBindingImpl extends StopItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Stop stop = mStop;
+        Stop stop = this.stop;
         java.lang.String stopNameName = null;
         boolean stopIsViewedStopIsViewed = false;
         boolean stopIsViewedStopIsViewed1 = false;
@@ -105,8 +105,8 @@ public class StopItemBindingImpl extends StopItemBinding  {
                 stopIsViewedStopIsViewed1 = !stopIsViewedStopIsViewed;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapters.setText(this.stopNameView, stopNameName);
-            TextBindingAdapters.setText(this.stopCodeView, stopTimeStopGetTimeContext);
+            TextViewBindingAdapter.setText(this.stopNameView, stopNameName);
+            TextViewBindingAdapter.setText(this.stopCodeView, stopTimeStopGetTimeContext);
             // Runs after setText, so a viewed stop hides the time view whatever text it just
             // received.
             ViewBindings.setVisible(this.stopCodeView, stopIsViewedStopIsViewed1);
@@ -123,4 +123,13 @@ public class StopItemBindingImpl extends StopItemBinding  {
         flag 0 (0x1L): stop
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (17 == variableId) {
+            setStop((ro.lorsanix.model.Stop) variable);
+            return true;
+        }
+        return false;
+    }
 }
