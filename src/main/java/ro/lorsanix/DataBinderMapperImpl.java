@@ -42,19 +42,19 @@ import app.ui.binding.NotificationsSettingsBinding;
 import app.ui.binding.PaymentMethodsBinding;
 import app.ui.binding.ProductsDialogBindingImpl;
 import app.ui.binding.ProfileFormBinding;
-import binding.ScreenAdvancedProfileSettingsScreenBinding;
+import app.ui.binding.AccountSettingsBindingImpl;
 import binding.ScreenBuyCardsListBinding;
 import binding.ScreenBuySubscriptionsForCardBinding;
 import binding.ScreenBuySubscriptionsForCardsListBinding;
-import binding.ScreenEditProfile2Binding;
+import app.ui.binding.EditProfileBinding;
 import binding.ScreenFavoritesBinding;
 import binding.ScreenFiltersBinding;
 import binding.ScreenOtherOptionsBinding;
 import binding.ScreenRechargeCardsListBinding;
 import binding.ScreenRouteDetailsBinding;
 import binding.ScreenRoutesBinding;
-import binding.ScreenSignInBinding;
-import binding.ScreenSignUp2Binding;
+import app.ui.binding.SignInBinding;
+import app.ui.binding.SignUpBinding;
 import binding.ScreenSmsTicketBinding;
 import binding.ScreenTicketAddCardBinding;
 import binding.ScreenTicketCardTopupBinding;
@@ -660,7 +660,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // tag literal; the class is not derived from the tag.
         case 56: {
           if ("layout/screen_advanced_profile_settings_screen_0".equals(tag)) {
-            return new ScreenAdvancedProfileSettingsScreenBinding(component, view);
+            return new AccountSettingsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_advanced_profile_settings_screen is invalid. Received: " + tag);
         }
@@ -756,7 +756,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 72: {
           if ("layout/screen_edit_profile_2_0".equals(tag)) {
-            return new ScreenEditProfile2Binding(component, view);
+            return new EditProfileBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_edit_profile_2 is invalid. Received: " + tag);
         }
@@ -882,7 +882,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 93: {
           if ("layout/screen_sign_in_0".equals(tag)) {
-            return new ScreenSignInBinding(component, view);
+            return new SignInBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_sign_in is invalid. Received: " + tag);
         }
@@ -900,7 +900,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 96: {
           if ("layout/screen_sign_up_2_0".equals(tag)) {
-            return new ScreenSignUp2Binding(component, view);
+            return new SignUpBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_sign_up_2 is invalid. Received: " + tag);
         }
