@@ -71,7 +71,7 @@ class FeedbackDetailsViewModel(
         loading.set(false)
     }
 
-    fun closeFeedbackTicket() = viewModelScope.launch {
+    fun closeFeedbackTicket(): Job = viewModelScope.launch {
         loading.set(true)
         feedbackRepo.changeStatusFeedback(feedbackId, FeedbackChangeStatus(5, true))
             .onSuccess {
@@ -94,7 +94,7 @@ class FeedbackDetailsViewModel(
         loading.set(false)
     }
 
-     fun sendMessage(feedbackNewMessage: String) = viewModelScope.launch {
+     fun sendMessage(feedbackNewMessage: String): Job = viewModelScope.launch {
         loading.set(true)
         // A null image list is sent as no attachments.
         val parts = buildMultipartParts(images.value?.toMutableList() ?: emptyList(), FeedbackReply(feedbackNewMessage))

@@ -46,7 +46,7 @@ class FeedbackMessageAdapter :
                     Glide.with(context).load(it).into(binding.iconLeft)
                 }
                 // The date is null when created is null.
-                binding.dateLeft.text = msg.created?.formatDateTime2()
+                binding.dateLeft.text = msg.created?.let { formatDateTime2(it) }
                 adapter?.let { binding.imagesLeft.setAdapter(it) }
 
             } else if (msg.messageSide == "right") {
@@ -57,7 +57,7 @@ class FeedbackMessageAdapter :
                 msg.image?.let {
                     Glide.with(context).load(it).into(binding.iconRight)
                 }
-                binding.dateRight.text = msg.created?.formatDateTime2()
+                binding.dateRight.text = msg.created?.let { formatDateTime2(it) }
                 adapter?.let { binding.imagesRight.setAdapter(it) }
             }
         }

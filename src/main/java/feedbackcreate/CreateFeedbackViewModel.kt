@@ -4,6 +4,7 @@ import android.location.Location
 import android.text.Editable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.data.AppPreferences
 import app.data.FeedbackRepo
@@ -42,7 +43,7 @@ class CreateFeedbackViewModel(
         launchLoadTopics()
     }
 
-    fun submitFeedback(select: Int, nameInput: Editable?, detailsInput: Editable?) = viewModelScope.launch {
+    fun submitFeedback(select: Int, nameInput: Editable?, detailsInput: Editable?): Job = viewModelScope.launch {
 
         loading.set(true)
         // Select is one-based: 1 picks the first topic, while 0 or a position past the list yields
@@ -84,7 +85,7 @@ class CreateFeedbackViewModel(
         loading.set(false)
     }
 
-    private fun launchLoadTopics() = viewModelScope.launch {
+    private fun launchLoadTopics(): Job = viewModelScope.launch {
         loading.set(true)
         feedbackRepo.getFeedbackTopics().onSuccess {
             // postValue applies later on the main thread, so the value is not updated at once.

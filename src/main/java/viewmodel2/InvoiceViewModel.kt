@@ -108,12 +108,12 @@ open class InvoiceViewModel(
             return (authToken?.count() ?: 0) > 0
         }
 
-    protected val userDetailsSource: Single<Resource<UserDetailsApiData?>>
+    protected val userDetailsSource: Single<Resource<UserDetailsApiData>>
         get() {
             return userRepo.refreshToken()
         }
 
-    protected val authSource: Single<Resource<UserAuth?>>
+    protected val authSource: Single<Resource<UserAuth>>
         get() {
             return userRepo.fetchUserAuth()
         }

@@ -164,7 +164,7 @@ class UserRepository(
         return this.webService.getUserAuth().mapNetworkResource().doOnSuccess { r -> handleUserAuthResult(r) }
     }
 
-    fun saveCredentials(accessToken: String, refreshToken: String, userCompany: String) {
+    fun saveCredentials(accessToken: String, refreshToken: String, userCompany: String?) {
         this.sharedPreferencesRepo.accessToken = accessToken
         this.sharedPreferencesRepo.refreshToken = refreshToken
         this.sharedPreferencesRepo.userCompany = userCompany

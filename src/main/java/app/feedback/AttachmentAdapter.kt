@@ -30,6 +30,6 @@ class AttachmentAdapter(private val files: List<Any>) :
     class ViewHolder(private var binding: ItemImageBinding) :
             RecyclerView.ViewHolder(binding.root) {
 
-        val imageView: ImageView = binding.imageView
+        val imageView: ImageView = binding.image
     }
 }

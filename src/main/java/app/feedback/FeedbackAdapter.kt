@@ -70,7 +70,7 @@ class FeedbackAdapter : PagingDataAdapter<Feedback, FeedbackAdapter.ViewHolder>(
             // The formatted date is written back into the item because the layout reads it from
             // the date field.
             feedback.date = formatDate(feedback.created)
-            binding.feedback = feedback
+            binding.setFeedback(feedback)
             // Bindings are applied now, so the explicit text and colors set below take effect
             // after them and override them.
             binding.executePendingBindings()
@@ -81,7 +81,7 @@ class FeedbackAdapter : PagingDataAdapter<Feedback, FeedbackAdapter.ViewHolder>(
             binding.thirdText.run {
                 text = feedback.status.name
                 setTextColor(color)
-                backgroundTintList = ColorStateList.valueOf(withAlpha(color, 20))
+                backgroundTintList = ColorStateList.valueOf(color.withAlpha(20))
             }
             binding.firstText.text = feedback.statusActivity
 

@@ -225,7 +225,7 @@ class WebViewScreen : HomeFragment() {
         onDone: (() -> Unit)? = null
     ) {
         binding.loadingIndicator.visibility = View.VISIBLE
-        viewModel.isGoToTransaction = isSubscription
+        preferences.isGoToTransaction = isSubscription
         Handler().postDelayed({
             when {
                 isSuccess ->

@@ -28,8 +28,8 @@ class SignInScreen : HomeFragment() {
     private val osType = "Android"
     private val appVersion = "1.0.2-city.transit"
     private val osVersion = Build.VERSION.RELEASE
-    private val appId = viewModel.applicationId
-    private val userInfo = viewModel.userInfo
+    private val appId = preferences.applicationId
+    private val userInfo = preferences.userInfo
     private val deviceName = Build.MODEL
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -65,7 +65,7 @@ class SignInScreen : HomeFragment() {
                         "&lang=$lang" +
                         "&appId=$appId" +
                         "&deviceName=$deviceName" +
-                        "&userInfo=${viewModel.userInfo}"
+                        "&userInfo=${preferences.userInfo}"
 
                 openWebView("SignUp",url, state)
             }

@@ -12,8 +12,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.FragmentFeedbackBinding
-import extensions.hideSoftInputFromView
-import extensions.navigateTo
+import app.map.hideSoftInputFromView
+import app.map.navigateWithOptions
 import app.feedback.FeedbackAdapter
 import app.feedback.FeedbackViewModel
 import kotlinx.coroutines.flow.collectLatest
@@ -22,7 +22,7 @@ import feedback.FeedbackDetailsArgs
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import ro.iasi.ctp.R
 import ro.lorsanix.model.Feedback
-import views.setSafeClickListener
+import app.view.setSafeClickListener
 
 class FeedbackFragment : Fragment() {
     private lateinit var binding: FragmentFeedbackBinding
@@ -70,7 +70,7 @@ class FeedbackFragment : Fragment() {
         binding.btnFilter.setSafeClickListener {
             // Reload when coming back from the filters screen.
             needsRefresh = true
-            navController.navigateTo(R.id.filtersFeedbackFragment)
+            navController.navigateWithOptions(R.id.filtersFeedbackFragment)
         }
         binding.swipeRefreshLayout.setOnRefreshListener {
             adapter.refresh()
@@ -78,7 +78,7 @@ class FeedbackFragment : Fragment() {
         }
         binding.btnCreateMessage.setSafeClickListener {
             needsRefresh = true
-            navController.navigateTo(R.id.createFeedbackFragment)
+            navController.navigateWithOptions(R.id.createFeedbackFragment)
         }
         binding.btnBackToolbar.setSafeClickListener {
             findNavController().navigateUp()
@@ -88,9 +88,9 @@ class FeedbackFragment : Fragment() {
                 needsRefresh = true
                 activity?.hideSoftInputFromView(binding.root)
                 val args = FeedbackDetailsArgs.Builder().apply {
-                    setId(feedback.id)
+                    setFeedbackId(feedback.id)
                 }.build().toBundle()
-                navController.navigateTo(R.id.feedbackDetailsFragment, args)
+                navController.navigateWithOptions(R.id.feedbackDetailsFragment, args)
             }
         })
     }

@@ -62,7 +62,7 @@ class FeedbackDetailsFragment : Fragment() {
                         // Items without a path are skipped, so the list can end up shorter than
                         // itemCount, or even empty.
                         if (imageUri.path != null) {
-                            uris.add(copyUriToTempFile(requireContext(), imageUri))
+                            copyUriToTempFile(requireContext(), imageUri)?.let { uris.add(it) }
                         }
                     }
                     // Each pick is handed over as a new list through setImages, whatever the
@@ -70,7 +70,7 @@ class FeedbackDetailsFragment : Fragment() {
                     viewModel.setImages(uris.toMutableList())
                 } else if (data.data != null) {
                     viewModel.setImages(
-                        listOf(
+                        listOfNotNull(
                             copyUriToTempFile(
                                 requireContext(),
                                 data.data!!
@@ -154,7 +154,7 @@ class FeedbackDetailsFragment : Fragment() {
             }
         }
 
-        binding.btnAddImg.setSafeClickListener {
+        binding.btnAddImage.setSafeClickListener {
             openImagePicker()
             context?.hideSoftInputFromView(binding.root)
         }
@@ -183,7 +183,7 @@ class FeedbackDetailsFragment : Fragment() {
         }
 
         viewModel.messages2.observe(viewLifecycleOwner) {
-            adapterFeedbackMessages.setMessages(it)
+            adapterFeedbackMessages.submitList(it)
             // The scroll to the bottom waits 1000 ms so that it runs after the new messages are
             // set.
             binding.scrollView.postDelayed({
@@ -256,7 +256,7 @@ class FeedbackDetailsFragment : Fragment() {
             }
         }
 
-        viewModel.actions.observe(viewLifecycleOwner) {
+        viewModel.messages.observe(viewLifecycleOwner) {
             when (it.code) {
                 // Ticket was closed: leave the screen
                 11 -> {
@@ -266,7 +266,7 @@ class FeedbackDetailsFragment : Fragment() {
                 }
 
                 else -> {
-                    showToastText(it.message)
+                    showToastText(it.message.orEmpty())
                     context?.hideSoftInputFromView(binding.root)
                 }
             }
