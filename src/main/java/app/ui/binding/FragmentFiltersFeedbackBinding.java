@@ -244,7 +244,7 @@ public final class FragmentFiltersFeedbackBinding {
     /**
      * Returns the root passed into the constructor by bind().
      */
-    public ConstraintLayout getRootView() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 }

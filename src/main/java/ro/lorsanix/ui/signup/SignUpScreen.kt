@@ -6,12 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import com.google.firebase.analytics.FirebaseAnalytics
-import databinding.SignUpBinding
-import extensions.isMinLengthValid
-import extensions.isValidEmail
-import extensions.observeLiveData
-import extensions.setErrorFromResource
-import extensions.showToast
+import app.ui.binding.SignUpBinding2
+import app.view.isMinLengthValid
+import app.view.isValidEmail
+import app.view.observeLiveData
+import app.view.setErrorFromResource
+import app.view.setSafeClickListener
+import app.view.showToastRes
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ro.iasi.ctp.R
 import ro.lorsanix.model.Resource
@@ -20,17 +21,17 @@ import viewmodel2.HomeFragment
 
 class SignUpScreen : HomeFragment() {
     private val viewModel: UserViewModel by viewModel()
-    private lateinit var binding: SignUpBinding
+    private lateinit var binding: SignUpBinding2
 
     // Status codes: 2 = conflict, 1 = error, 13 = created
-    private fun handleSignUpStatus(result: Resource<Void?>?) {
+    private fun handleSignUpStatus(result: Resource<Void>?) {
         // A null result or any status other than the three listed does nothing, so no toast is
         // shown and the screen stays put.
         when (result?.status) {
-            2 -> showToast(this, R.string.sign_up_error_conflict_toast)
-            1 -> showToast(this, R.string.sign_up_error_toast)
+            2 -> showToastRes(R.string.sign_up_error_conflict_toast)
+            1 -> showToastRes(R.string.sign_up_error_toast)
             13 -> {
-                showToast(this, R.string.sign_up_success_toast)
+                showToastRes(R.string.sign_up_success_toast)
                 // The success toast is shown even when navController is null; only the return to
                 // the previous screen is skipped.
                 navController?.navigateUp()
@@ -43,28 +44,28 @@ class SignUpScreen : HomeFragment() {
      * time.
      */
     private fun validateAndSignUp() {
-        val email: String = binding.etEmail.text.toString()
-        if (!isValidEmail(email)) {
-            binding.etEmail.setErrorFromResource(R.string.error_email)
+        val email: String = binding.lastNameField.text.toString()
+        if (!email.isValidEmail()) {
+            binding.lastNameField.setErrorFromResource(R.string.error_email)
             return
         }
 
-        val password: String = binding.etPassword.text.toString()
+        val password: String = binding.emailField.text.toString()
         if (!password.isMinLengthValid()) {
-            binding.etPassword.setErrorFromResource(R.string.error_password_length)
+            binding.emailField.setErrorFromResource(R.string.error_password_length)
             return
         }
 
-        val confirmPassword: String = binding.etConfirmPassword.text.toString()
+        val confirmPassword: String = binding.firstNameField.text.toString()
         if (!confirmPassword.isMinLengthValid()) {
-            binding.etConfirmPassword.setErrorFromResource(R.string.error_password_length)
+            binding.firstNameField.setErrorFromResource(R.string.error_password_length)
             return
         }
 
         // Both lengths pass before this runs, so the mismatch error always lands on the confirm
         // field, never on a length error.
         if (password != confirmPassword) {
-            binding.etConfirmPassword.setErrorFromResource(R.string.error_password_mismatch)
+            binding.firstNameField.setErrorFromResource(R.string.error_password_mismatch)
             return
         }
     }
@@ -82,17 +83,17 @@ class SignUpScreen : HomeFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = SignUpBinding.inflate(inflater)
+        binding = SignUpBinding2.inflate(inflater)
         // Needed so LiveData bound in the layout through viewModel updates the views.
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.resultEvent.observeLiveData(this) { handleSignUpStatus(it) }
 
-        binding.btnSignUp.setOnSafeClickListener {
+        binding.primaryButton.setSafeClickListener {
             validateAndSignUp()
         }
 
-        binding.btnSignIn.setOnSafeClickListener { this.navController?.navigateUp() }
+        binding.titleText.setSafeClickListener { this.navController?.navigateUp() }
 
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
         (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)

@@ -18,27 +18,27 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import databinding.FeedbackCreateBinding
-import extensions.observeLiveData
-import extensions.setSafeClickListener
-import extensions.showToastText
+import app.ui.binding.CreateFeedbackBinding
+import app.view.observeLiveData
+import app.view.setSafeClickListener
+import app.view.showToastText
 import app.feedback.AttachmentAdapter
 import feedbackcreate.CreateFeedbackViewModel
 import java.io.File
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import permissions.PermissionHelper
+import permissions.LocationPermissions
 import permissions.PermissionResult
 import ro.iasi.ctp.R
 import ro.lorsanix.ui.taxare.cards.transactions.TransactionsPjHistoryScreen
-import utils.awaitCurrentLocation
-import utils.copyUriToTempFile
-import utils.hideSoftInputFromView
-import utils.isPlayServicesAvailable
+import app.map.awaitCurrentLocation
+import app.map.copyUriToTempFile
+import app.map.hideSoftInputFromView
+import app.map.isPlayServicesAvailable
 
 class CreateFeedbackFragment : Fragment() {
 
-    private lateinit var binding: FeedbackCreateBinding
+    private lateinit var binding: CreateFeedbackBinding
     val viewModel: CreateFeedbackViewModel by viewModel()
     
     private val navController: NavController by lazy {
@@ -83,23 +83,23 @@ class CreateFeedbackFragment : Fragment() {
      */
     @SuppressLint("MissingPermission")
     private fun useLocationSetup() = lifecycleScope.launch {
-        val multi = PermissionHelper.request(
+        val multi = LocationPermissions.request(
             requireContext(), android.Manifest.permission.ACCESS_FINE_LOCATION,
             android.Manifest.permission.ACCESS_COARSE_LOCATION
         )
         val location: Location?
         if (multi !is PermissionResult.Granted) {
-            showToastText(this@CreateFeedbackFragment, getString(R.string.toast_location_permission_error))
+            showToastText(getString(R.string.toast_location_permission_error))
             location = null
         } else {
             // Without Play Services the location stays null and is reported as a location error.
             location = if (!isPlayServicesAvailable(requireContext())) {
                 null
             } else {
-                requireContext().awaitCurrentLocation()
+                awaitCurrentLocation(requireContext())
             }
             if (location == null) {
-                showToastText(this@CreateFeedbackFragment, getString(R.string.toast_location_error))
+                showToastText(getString(R.string.toast_location_error))
             }
         }
         // A denied permission also stores null, matching an unchecked switch.
@@ -111,13 +111,13 @@ class CreateFeedbackFragment : Fragment() {
     }
 
     private fun setupButtonListeners() = binding.run {
-        btnBackToolbar.setSafeClickListener {
+        backToolbarButton.setSafeClickListener {
             showDiscardDialog()
         }
-        btnCreateMessage.setSafeClickListener {
+        createMessageButton.setSafeClickListener {
             submitFeedback()
         }
-        buttonImages.setSafeClickListener {
+        imagesButton.setSafeClickListener {
             openImagePicker()
         }
         locationSwitch.setOnCheckedChangeListener { _, isToggled ->
@@ -151,7 +151,7 @@ class CreateFeedbackFragment : Fragment() {
             isError = true
         }
         if (isError) {
-            showToastText(this@CreateFeedbackFragment, "Please check errors!")
+            showToastText("Please check errors!")
         } else viewModel.submitFeedback(
             binding.ticketSpinner.selectedItemPosition,
             binding.titleInput.text,
@@ -184,13 +184,13 @@ class CreateFeedbackFragment : Fragment() {
                     if (uri.path != null) {
                         // Each pick is copied to a temp file, so the view model holds Files rather
                         // than URIs.
-                        files.add(copyUriToTempFile(requireContext(), uri))
+                        copyUriToTempFile(requireContext(), uri)?.let { files.add(it) }
                     }
                 }
                 viewModel.setSelectedImages(files.toMutableList())
             } else if (data?.data != null) {
                 val uri = data.data!!
-                viewModel.setSelectedImages(listOf(copyUriToTempFile(requireContext(), uri)).toMutableList())
+                viewModel.setSelectedImages(listOfNotNull(copyUriToTempFile(requireContext(), uri)).toMutableList())
             }
         }
     }
@@ -212,21 +212,21 @@ class CreateFeedbackFragment : Fragment() {
             adapterImages = AttachmentAdapter(files)
             binding.imagesRecyclerView.adapter = adapterImages
         }
-        uiEvents.observe(viewLifecycleOwner) {
+        messages.observe(viewLifecycleOwner) {
             // Only code 11 closes the screen. Any other code shows its message and keeps the form
             // open.
             if (it.code == 11) {
                 it.message?.let { message ->
-                    showToastText(this@CreateFeedbackFragment, message)
+                    showToastText(message)
                 }
                 context?.let { context ->
-                    hideSoftInputFromView(context, binding.root)
+                    context.hideSoftInputFromView(binding.root)
                 }
                 findNavController().popBackStack()
             } else {
-                showToastText(this@CreateFeedbackFragment, it.message)
+                showToastText(it.message.orEmpty())
                 context?.let { context ->
-                    hideSoftInputFromView(context, binding.root)
+                    context.hideSoftInputFromView(binding.root)
                 }
             }
         }
@@ -236,7 +236,7 @@ class CreateFeedbackFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FeedbackCreateBinding.inflate(layoutInflater)
+        binding = CreateFeedbackBinding.inflate(layoutInflater)
         return binding.root
     }
 

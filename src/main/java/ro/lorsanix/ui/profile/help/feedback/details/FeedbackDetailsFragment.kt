@@ -223,7 +223,7 @@ class FeedbackDetailsFragment : Fragment() {
             binding.containerMessage.isGone = ticketClosed
             binding.tvDate.text =
                 Date(it?.created?.toLong() ?: 0L).toDateTimeString()
-            adapterFeedbackMessages.setMessages(it?.oldMessages)
+            adapterFeedbackMessages.submitList(it?.oldMessages)
             if (ticketClosed) {
                 val message: String = it?.alert?.message
                     ?: resources.getString(R.string.closed_ticket)

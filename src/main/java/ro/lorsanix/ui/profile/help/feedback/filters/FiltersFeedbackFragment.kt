@@ -11,14 +11,14 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.datepicker.MaterialDatePicker
 import app.ui.binding.FragmentFiltersFeedbackBinding
-import extensions.setSafeClickListener
-import extensions.showMessage
+import app.view.setSafeClickListener
+import app.view.showToastText
 import app.feedback.FeedbackViewModel
 import kotlinx.coroutines.flow.collectLatest
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import ro.iasi.ctp.R
-import utils.formatDate
-import utils.hideSoftInputFromView
+import app.map.formatDate
+import app.map.hideSoftInputFromView
 import viewmodel2.Action
 
 class FiltersFeedbackFragment : Fragment() {
@@ -51,8 +51,8 @@ class FiltersFeedbackFragment : Fragment() {
    }
 
    private fun setupClickListeners() {
-      binding.btnBackToolbar.setSafeClickListener { navController.t() }
-      binding.btnFilter.setSafeClickListener { navController.t() }
+      binding.btnBackToolbar.setSafeClickListener { navController.navigateUp() }
+      binding.btnFilter.setSafeClickListener { navController.navigateUp() }
       binding.btnReset.setSafeClickListener { viewModel.clearFilters() }
       binding.startDateAuto.setOnClickListener { showStartDatePicker() }
       binding.endDateAuto.setOnClickListener { showEndDatePicker() }
@@ -60,20 +60,20 @@ class FiltersFeedbackFragment : Fragment() {
 
    private fun observeViewModel() {
 
-      lifecycleScope.b {
+      lifecycleScope.launchWhenStarted {
          // A null date sets the text to null, which empties the field after a reset.
          viewModel.startDate.collectLatest { date ->
             binding.startDateAuto.setText(date?.let { formatDate(it) } ?: null)
          }
       }
 
-      lifecycleScope.b {
+      lifecycleScope.launchWhenStarted {
          viewModel.endDate.collectLatest { date ->
             binding.endDateAuto.setText(date?.let { formatDate(it) } ?: null)
          }
       }
 
-      lifecycleScope.b {
+      lifecycleScope.launchWhenStarted {
          // The adapter is replaced on every emission, so the dropdown always matches the latest
          // list.
          viewModel.topicsList.collectLatest { topics ->
@@ -86,7 +86,7 @@ class FiltersFeedbackFragment : Fragment() {
          }
       }
 
-      lifecycleScope.b {
+      lifecycleScope.launchWhenStarted {
          viewModel.statusesList.collectLatest { statuses ->
             binding.stsAuto.setAdapter(
                ArrayAdapter(
@@ -98,7 +98,7 @@ class FiltersFeedbackFragment : Fragment() {
       }
 
       // Tied to the view lifecycle so events stop arriving once the binding's views are destroyed.
-      viewModel.actionEvents.observe(viewLifecycleOwner) {
+      viewModel.messages.observe(viewLifecycleOwner) {
          handleResult(it)
       }
    }
@@ -107,14 +107,14 @@ class FiltersFeedbackFragment : Fragment() {
       when (action.code) {
          // Result code 11 closes this screen after the message is shown
          11 -> {
-            action.message?.let { showMessage(it) }
+            action.message?.let { showToastText(it) }
             // Context can be null if the fragment is already detached when the event arrives.
             context?.hideSoftInputFromView(binding.root)
-            findNavController().t()
+            findNavController().navigateUp()
          }
 
          else -> {
-            showMessage(action.message)
+            showToastText(action.message.orEmpty())
             context?.hideSoftInputFromView(binding.root)
          }
       }
