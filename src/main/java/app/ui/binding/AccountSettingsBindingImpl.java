@@ -67,7 +67,7 @@ public class AccountSettingsBindingImpl extends ProfileSettingsBinding {
                 // Pending bits are replaced with 0x2, and n clears them without applying anything.
                 mDirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.ViewAdapters;
+import app.view.ViewBindings;
 
 /**
  * Binding for the contact screen. It has no variables, so its only work is a one-time pass that
@@ -115,9 +115,9 @@ public class ContactInfoBinding extends ContactScreenBinding {
         }
         // Each pass hides the logo, name and phone views. Nothing else is bound here.
         if ((dirtyFlagsLocal & 0x1L) != 0) {
-            ViewAdapters.setGone(this.ivLogo, true);
-            ViewAdapters.setGone(this.tvName, true);
-            ViewAdapters.setGone(this.tvPhone, true);
+            ViewBindings.setGone(this.ivLogo, true);
+            ViewBindings.setGone(this.tvName, true);
+            ViewBindings.setGone(this.tvPhone, true);
         }
     }
 }

@@ -74,8 +74,8 @@ public abstract class ContactScreenBinding extends ViewDataBinding {
 
   @NonNull
   public static ContactScreenBinding inflate(@NonNull LayoutInflater inflater) {
-    // Forwards to inflateWithComponent with the component returned by DataBindingUtil.d().
-    return inflateWithComponent(inflater, DataBindingUtil.d());
+    // Forwards to inflateWithComponent with the component returned by DataBindingUtil.getDefaultComponent().
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -128,11 +128,11 @@ public class EditEmailBinding extends ScreenForgotPasswordBinding implements Cli
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelUserSaveResult((androidx.lifecycle.f0_2<ro.lorsanix.model.Resource<Void>>) object, fieldId);
+                return onChangeViewModelUserSaveResult((androidx.lifecycle.MutableLiveData<ro.lorsanix.model.Resource<Void>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelUserSaveResult(androidx.lifecycle.f0_2<ro.lorsanix.model.Resource<Void>> ViewModelUserSaveResult, int fieldId) {
+    private boolean onChangeViewModelUserSaveResult(androidx.lifecycle.MutableLiveData<ro.lorsanix.model.Resource<Void>> ViewModelUserSaveResult, int fieldId) {
         // Only field id 0 marks saveResult as changed, setting bit 0x1. Returning true asks for a
         // rebind.
         if (fieldId == 0) {

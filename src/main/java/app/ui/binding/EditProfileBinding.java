@@ -169,14 +169,14 @@ public class EditProfileBinding extends EditFormBinding {
             // Case ids follow the updateLiveDataRegistration calls: 0 is the status LiveData, 1
             // the user LiveData.
             case 0:
-                return onChangeViewModelLoading((androidx.lifecycle.f0_2<Resource<Void>>) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<Resource<Void>>) object, fieldId);
             case 1:
-                return onChangeViewModelUser((androidx.lifecycle.f0_2<User>) object, fieldId);
+                return onChangeViewModelUser((androidx.lifecycle.MutableLiveData<User>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelLoading(androidx.lifecycle.f0_2<Resource<Void>> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<Resource<Void>> ViewModelLoading, int fieldId) {
         // BR._all
         if (fieldId == 0) {
             synchronized (this) {
@@ -189,7 +189,7 @@ public class EditProfileBinding extends EditFormBinding {
         return false;
     }
 
-    private boolean onChangeViewModelUser(androidx.lifecycle.f0_2<User> ViewModelUser, int fieldId) {
+    private boolean onChangeViewModelUser(androidx.lifecycle.MutableLiveData<User> ViewModelUser, int fieldId) {
         // BR._all
         if (fieldId == 0) {
             synchronized (this) {

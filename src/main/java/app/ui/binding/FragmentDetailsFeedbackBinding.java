@@ -175,139 +175,139 @@ public final class FragmentDetailsFeedbackBinding {
       id = R.id.btn_add_img;
       // A view that is found under this id but has another type fails this cast with
       // ClassCastException, not with the missing-view error.
-      ImageView btnAddImage = (ImageView) k1.a_2.a(rootView, id);
+      ImageView btnAddImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnAddImage == null) {
         break missingId;
       }
 
       id = R.id.btn_back_toolbar;
-      ImageView btnBackToolbar = (ImageView) k1.a_2.a(rootView, id);
+      ImageView btnBackToolbar = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnBackToolbar == null) {
         break missingId;
       }
 
       id = R.id.btn_close_ticket;
-      TextView btnCloseTicket = (TextView) k1.a_2.a(rootView, id);
+      TextView btnCloseTicket = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnCloseTicket == null) {
         break missingId;
       }
 
       id = R.id.btn_send_message;
-      ImageView btnSendMessage = (ImageView) k1.a_2.a(rootView, id);
+      ImageView btnSendMessage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnSendMessage == null) {
         break missingId;
       }
 
       id = R.id.container_main_message;
-      ConstraintLayout containerMainMessage = (ConstraintLayout) k1.a_2.a(rootView, id);
+      ConstraintLayout containerMainMessage = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (containerMainMessage == null) {
         break missingId;
       }
 
       id = R.id.container_main_message_inner;
-      ConstraintLayout containerMainMessageInner = (ConstraintLayout) k1.a_2.a(rootView, id);
+      ConstraintLayout containerMainMessageInner = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (containerMainMessageInner == null) {
         break missingId;
       }
 
       id = R.id.container_main_message_overlay;
-      LinearProgressIndicator containerMainMessageOverlay = (LinearProgressIndicator) k1.a_2.a(rootView, id);
+      LinearProgressIndicator containerMainMessageOverlay = (LinearProgressIndicator) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (containerMainMessageOverlay == null) {
         break missingId;
       }
 
       id = R.id.container_message;
-      ConstraintLayout containerMessage = (ConstraintLayout) k1.a_2.a(rootView, id);
+      ConstraintLayout containerMessage = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (containerMessage == null) {
         break missingId;
       }
 
       id = R.id.container_toolbar;
-      ConstraintLayout containerToolbar = (ConstraintLayout) k1.a_2.a(rootView, id);
+      ConstraintLayout containerToolbar = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (containerToolbar == null) {
         break missingId;
       }
 
       id = R.id.et_write_message;
-      EditText etWriteMessage = (EditText) k1.a_2.a(rootView, id);
+      EditText etWriteMessage = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etWriteMessage == null) {
         break missingId;
       }
 
       id = R.id.imagesListTopic;
-      RecyclerView imagesListTopic = (RecyclerView) k1.a_2.a(rootView, id);
+      RecyclerView imagesListTopic = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imagesListTopic == null) {
         break missingId;
       }
 
       id = R.id.imagesListUpload;
-      RecyclerView imagesListUpload = (RecyclerView) k1.a_2.a(rootView, id);
+      RecyclerView imagesListUpload = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imagesListUpload == null) {
         break missingId;
       }
 
       id = R.id.iv_photo_counter;
-      TextView ivPhotoCounter = (TextView) k1.a_2.a(rootView, id);
+      TextView ivPhotoCounter = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivPhotoCounter == null) {
         break missingId;
       }
 
       id = R.id.rv_feedbackMessages;
-      RecyclerView rvFeedbackMessages = (RecyclerView) k1.a_2.a(rootView, id);
+      RecyclerView rvFeedbackMessages = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvFeedbackMessages == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) k1.a_2.a(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) k1.a_2.a(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = (TextView) k1.a_2.a(rootView, id);
+      TextView tvDate = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_hint_image;
-      TextView tvHintImage = (TextView) k1.a_2.a(rootView, id);
+      TextView tvHintImage = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvHintImage == null) {
         break missingId;
       }
 
       id = R.id.tv_id;
-      TextView tvId = (TextView) k1.a_2.a(rootView, id);
+      TextView tvId = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      TextView tvMessage = (TextView) k1.a_2.a(rootView, id);
+      TextView tvMessage = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = (TextView) k1.a_2.a(rootView, id);
+      TextView tvStatus = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_talk_description;
-      TextView tvTalkDescription = (TextView) k1.a_2.a(rootView, id);
+      TextView tvTalkDescription = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTalkDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_title_toolbar;
-      TextView tvTitleToolbar = (TextView) k1.a_2.a(rootView, id);
+      TextView tvTitleToolbar = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitleToolbar == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import k1.a_2;
+import androidx.viewbinding.ViewBindings;
 import ro.iasi.ctp.R;
 
 /**
@@ -105,73 +105,73 @@ public final class FragmentFeedbackBinding {
     int id;
     missingId: {
       id = R.id.btn_back_toolbar;
-      ImageView btnBackToolbar = (ImageView) a_2.a(rootView, id);
+      ImageView btnBackToolbar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBackToolbar == null) {
         break missingId;
       }
 
       id = R.id.btn_create_message;
-      MaterialButton btnCreateMessage = (MaterialButton) a_2.a(rootView, id);
+      MaterialButton btnCreateMessage = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCreateMessage == null) {
         break missingId;
       }
 
       id = R.id.btn_filter;
-      MaterialButton btnFilter = (MaterialButton) a_2.a(rootView, id);
+      MaterialButton btnFilter = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFilter == null) {
         break missingId;
       }
 
       id = R.id.container_button;
-      LinearLayout containerButton = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout containerButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerButton == null) {
         break missingId;
       }
 
       id = R.id.container_toolbar;
-      ConstraintLayout containerToolbar = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout containerToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerToolbar == null) {
         break missingId;
       }
 
       id = R.id.empty;
-      TextView empty = (TextView) a_2.a(rootView, id);
+      TextView empty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (empty == null) {
         break missingId;
       }
 
       id = R.id.emptyImage;
-      ImageView emptyImage = (ImageView) a_2.a(rootView, id);
+      ImageView emptyImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyImage == null) {
         break missingId;
       }
 
       id = R.id.emptyView;
-      ConstraintLayout emptyView = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout emptyView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      LinearLayout loading = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout loading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.rv_feedbacks;
-      RecyclerView rvFeedbacks = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView rvFeedbacks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFeedbacks == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) a_2.a(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_title_toolbar;
-      TextView tvTitleToolbar = (TextView) a_2.a(rootView, id);
+      TextView tvTitleToolbar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleToolbar == null) {
         break missingId;
       }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import adapters.BindingAdapters;
+import app.view.ViewBindings;
 import ro.iasi.ctp.R;
 import ro.lorsanix.model.Resource;
 import ro.lorsanix.model.SingleLiveEvent;
@@ -171,7 +171,7 @@ public class LoginBinding extends SignUpBinding2 {
     // Runs only on full invalidation (0x4). Setting a view model or a new event does not touch the
     // close image.
     if ((dirtyFlags & 0x4L) != 0) {
-        BindingAdapters.setGone(this.closeImage, true);
+        ViewBindings.setGone(this.closeImage, true);
     }
   }
 

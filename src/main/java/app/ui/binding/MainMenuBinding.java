@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import viewmodel2.InvoiceViewModel;
 
 /**
@@ -127,7 +127,7 @@ public class MainMenuBinding extends HelpLinksBinding {
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelLoading = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGet = false;
         int progressBarViewProgressBarVISIBLEViewProgressBarGONE = 0;
-        InvoiceViewModel viewModel = mViewModel;
+        InvoiceViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -166,7 +166,7 @@ public class MainMenuBinding extends HelpLinksBinding {
                 // The title is fixed text, "v 10002". It is written only on a full rebind (bit
                 // 0x4), not when loading changes.
                 androidxDatabindingViewDataBinding1 = "v " + (java.lang.String.valueOf(10002));
-            TextBindingAdapters.setText(this.titleText, androidxDatabindingViewDataBinding1);
+            TextViewBindingAdapter.setText(this.titleText, androidxDatabindingViewDataBinding1);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -79,7 +79,7 @@ public class NoAccountScreenBindingImpl extends NoAccountScreenBinding {
                 // only bit n tests.
                 mDirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override

@@ -61,19 +61,19 @@ public final class NotificationTransportBinding {
     // name the exact view.
     missingId: {
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) k1.a_2.a(rootView, id);
+      ImageView ivIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      LinearLayout container = (LinearLayout) k1.a_2.a(rootView, id);
+      LinearLayout container = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.tv_line;
-      TextView tvLine = (TextView) k1.a_2.a(rootView, id);
+      TextView tvLine = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvLine == null) {
         break missingId;
       }

@@ -7,12 +7,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.notifications.NotificationsViewModel;
 import ro.lorsanix.model.Notifications;
 import ro.lorsanix.model.NotificationsSettings;
-import view.ViewBindingAdapters;
+import app.view.ViewBindings;
 
 /**
  * Binds the notification settings screen. One LiveData slot, the view model's settings, decides
@@ -175,13 +175,13 @@ public class NotificationsBinding extends NotificationsSettingsBinding2 {
             case 0: {
                 // Slot 0 is the only registered slot. Any other id returns false and triggers
                 // nothing.
-                return onChangeSettings((f0_2<NotificationsSettings>) object, fieldId);
+                return onChangeSettings((MutableLiveData<NotificationsSettings>) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeSettings(f0_2<NotificationsSettings> liveData, int fieldId) {
+    private boolean onChangeSettings(MutableLiveData<NotificationsSettings> liveData, int fieldId) {
         // Only field id 0, the whole value, counts. Returning true makes the base class schedule a
         // rebind.
         if (fieldId == 0) {
@@ -250,12 +250,12 @@ public class NotificationsBinding extends NotificationsSettingsBinding2 {
         if ((dirtyFlags & 0x7L) != 0) {
             // Pairings: card to profile, lines to phone, news to email, order to password, school
             // to language, travel tickets to notifications.
-            ViewBindingAdapters.setGone(this.containerProfile, cardsVisible);
-            ViewBindingAdapters.setGone(this.containerPhone, linesVisible);
-            ViewBindingAdapters.setGone(this.containerEmail, newsVisible);
-            ViewBindingAdapters.setGone(this.containerPassword, ordersVisible);
-            ViewBindingAdapters.setGone(this.containerLanguage, schoolVisible);
-            ViewBindingAdapters.setGone(this.containerNotifications, travelVisible);
+            ViewBindings.setGone(this.containerProfile, cardsVisible);
+            ViewBindings.setGone(this.containerPhone, linesVisible);
+            ViewBindings.setGone(this.containerEmail, newsVisible);
+            ViewBindings.setGone(this.containerPassword, ordersVisible);
+            ViewBindings.setGone(this.containerLanguage, schoolVisible);
+            ViewBindings.setGone(this.containerNotifications, travelVisible);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import ro.iasi.ctp.R;
 
 /**

@@ -64,7 +64,7 @@ public abstract class ScreenForgotPasswordBinding extends ViewDataBinding {
 
   @NonNull
   public static ScreenForgotPasswordBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

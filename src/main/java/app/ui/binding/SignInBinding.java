@@ -21,7 +21,7 @@ import ro.iasi.ctp.R;
 import ro.lorsanix.model.User;
 import app.userprofile.UserProfileViewModel;
 import app.view.ViewBindings;
-import widget.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the sign-in layout to a UserProfileViewModel. The email and password fields edit the view
@@ -60,7 +60,7 @@ public class SignInBinding extends TopUpFormBinding {
   private InverseBindingListener emailChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String emailEditTextValue = TextBindingAdapters.getText(inputField);
+      String emailEditTextValue = TextViewBindingAdapter.getTextString(inputField);
       UserProfileViewModel viewModel = SignInBinding.this.viewModel;
       // An edit made while no view model or user is bound is dropped, not queued.
       if ((viewModel) != null) {
@@ -74,7 +74,7 @@ public class SignInBinding extends TopUpFormBinding {
   private InverseBindingListener passwordChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String passwordEditTextValue = TextBindingAdapters.getText(secondaryInputField);
+      String passwordEditTextValue = TextViewBindingAdapter.getTextString(secondaryInputField);
       UserProfileViewModel viewModel = SignInBinding.this.viewModel;
       // As for email, the edit is dropped when no view model or user is bound.
       if ((viewModel) != null) {
@@ -219,11 +219,11 @@ public class SignInBinding extends TopUpFormBinding {
       }
     if ((dirtyFlags & 0x4L) != 0) {
         // This is set only on a full rebind and renders as "v 10002".
-        TextBindingAdapters.setText(this.titleText, ("v ") + java.lang.String.valueOf(10002));
+        TextViewBindingAdapter.setText(this.titleText, ("v ") + java.lang.String.valueOf(10002));
         // The watchers are attached once, on a full rebind. After that, each edit runs the inverse
         // listeners above.
-        TextBindingAdapters.setTextWatcher(this.inputField, null, null, null, emailChanged);
-        TextBindingAdapters.setTextWatcher(this.secondaryInputField, null, null, null, passwordChanged);
+        TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, emailChanged);
+        TextViewBindingAdapter.setTextWatcher(this.secondaryInputField, null, null, null, passwordChanged);
         // iconStart is always hidden in this layout.
         ViewBindings.setGone(this.iconStart, true);
     }
@@ -233,8 +233,8 @@ public class SignInBinding extends TopUpFormBinding {
     }
     if ((dirtyFlags & 0x6L) != 0) {
         // A null user leaves both values null.
-        TextBindingAdapters.setText(this.inputField, androidxDatabindingViewDataBindingSafeUnboxViewModelUserEmail);
-        TextBindingAdapters.setText(this.secondaryInputField, viewModelPass);
+        TextViewBindingAdapter.setText(this.inputField, androidxDatabindingViewDataBindingSafeUnboxViewModelUserEmail);
+        TextViewBindingAdapter.setText(this.secondaryInputField, viewModelPass);
     }
   }
 }

@@ -131,7 +131,7 @@ public class SignUpBinding extends TicketScreenBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UserViewModel presenter = this.presenter;
+        UserViewModel presenter = this.vm;
         // presenter.resultEvent.getValue().loading
         boolean presenterResultEventLoading = false;
         // loading ? View.VISIBLE : View.INVISIBLE
