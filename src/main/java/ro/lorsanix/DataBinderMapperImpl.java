@@ -29,10 +29,10 @@ import app.ui.binding.ImagePickerBindingImpl;
 import app.ui.binding.InvoiceDetailBinding;
 import app.ui.binding.ItemRouteBindingImpl;
 import app.ui.binding.LineDetailBinding;
-import app.ui.binding.LineItemBinding;
-import binding.LineItemDropdownBinding;
+import app.ui.binding.ItemLineUserBindingImpl;
+import app.ui.binding.LineItemBinding2;
 import app.ui.binding.ListItemBinding;
-import app.ui.binding.MarkerItemBinding;
+import app.ui.binding.MarkerItemBindingImpl;
 import app.ui.binding.NotificationPreferencesBinding;
 import app.ui.binding.NotificationSettingsBinding;
 import app.ui.binding.NotificationSettingsBinding2;
@@ -52,7 +52,7 @@ import binding.ScreenFiltersBinding;
 import binding.ScreenOtherOptionsBinding;
 import binding.ScreenRechargeCardsListBinding;
 import binding.ScreenRouteDetailsBinding;
-import binding.ScreenRoutesBinding;
+import app.ui.binding.RouteResultsBinding;
 import binding.ScreenSignInBinding;
 import binding.ScreenSignUp2Binding;
 import binding.ScreenSmsTicketBinding;
@@ -63,9 +63,9 @@ import binding.ScreenTicketPjTransactionDetailsBinding;
 import binding.ScreenWebviewBinding;
 import app.ui.binding.SearchBinding2;
 import app.ui.binding.SegmentItemBinding3;
-import binding.SheetBottomBinding;
-import binding.SheetBottomLayoutBikeStationBinding;
-import binding.SheetBottomLayoutTicketOfficeBinding;
+import app.ui.binding.TicketOfficeBinding;
+import app.ui.binding.BikeStationBinding2;
+import app.ui.binding.TicketOfficeBinding3;
 import app.ui.binding.StopItemBindingImpl;
 import app.ui.binding.SubscriptionDetailBindingImpl;
 import app.ui.binding.SubscriptionFormBinding;
@@ -562,7 +562,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 40: {
           if ("layout/item_marker_0".equals(tag)) {
-            return new MarkerItemBinding(component, view);
+            return new MarkerItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_marker is invalid. Received: " + tag);
         }
@@ -646,13 +646,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 54: {
           if ("layout/line_item_0".equals(tag)) {
-            return new LineItemBinding(component, view);
+            return new ItemLineUserBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for line_item is invalid. Received: " + tag);
         }
         case 55: {
           if ("layout/line_item_dropdown_0".equals(tag)) {
-            return new LineItemDropdownBinding(component, view);
+            return new LineItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for line_item_dropdown is invalid. Received: " + tag);
         }
@@ -870,7 +870,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 91: {
           if ("layout/screen_routes_0".equals(tag)) {
-            return new ScreenRoutesBinding(component, view);
+            return new RouteResultsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_routes is invalid. Received: " + tag);
         }
@@ -1004,13 +1004,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // here and in the table.
         case 113: {
           if ("layout/sheet_bottom_0".equals(tag)) {
-            return new SheetBottomBinding(component, view);
+            return new TicketOfficeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for sheet_bottom is invalid. Received: " + tag);
         }
         case 114: {
           if ("layout/sheet_bottom_layout_bike_station_0".equals(tag)) {
-            return new SheetBottomLayoutBikeStationBinding(component, view);
+            return new BikeStationBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for sheet_bottom_layout_bike_station is invalid. Received: " + tag);
         }
@@ -1018,7 +1018,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // larger index would find no case and return null.
         case 115: {
           if ("layout/sheet_bottom_layout_ticket_office_0".equals(tag)) {
-            return new SheetBottomLayoutTicketOfficeBinding(component, view);
+            return new TicketOfficeBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for sheet_bottom_layout_ticket_office is invalid. Received: " + tag);
         }
