@@ -164,4 +164,9 @@ public class ArrivingTimeBinding2 extends ArrivingTimeBinding {
             ViewBindings.setGone(this.thirdIcon, thirdIconGone);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

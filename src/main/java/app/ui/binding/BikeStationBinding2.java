@@ -117,4 +117,9 @@ public class BikeStationBinding2 extends BikeStationBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.capacityText, bikeStationVacantStandsJavaLangString);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

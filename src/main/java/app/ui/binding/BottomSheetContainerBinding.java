@@ -113,4 +113,9 @@ public class BottomSheetContainerBinding extends BrineLixMapBinding {
         // The only work is running the child's pending bindings.
         ViewDataBinding.executeBindingsOn(this.mMapView);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -203,4 +203,9 @@ public class ItemLineUserBindingImpl extends CheckableItemBinding {
             this.checkBox.setVisibility(checkBoxVisibility);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

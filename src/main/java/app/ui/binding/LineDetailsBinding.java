@@ -450,4 +450,9 @@ public class LineDetailsBinding extends ItemBottomSheetBinding {
         ViewDataBinding.executeBindingsOn(arrivingTimeSecond);
         ViewDataBinding.executeBindingsOn(arrivingTimeThird);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

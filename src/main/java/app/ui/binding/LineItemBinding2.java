@@ -123,4 +123,9 @@ if ((dirtyFlags & 0x3L) != 0) {
             this.nameText.setTextColor(viewModelLineColorToColorInt);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -288,4 +288,9 @@ public class LineTabsBinding extends ScreenLineBinding  {
     }
     // dirty flag bits: 0x1 loading, 0x2 included sheet, 0x4 selected line, 0x8 viewModel, 0x10 full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -107,4 +107,9 @@ public class TicketItemBinding extends TicketPassItemBinding {
         TextViewBindingAdapter.setText(this.ticketLabel, ticketName); 
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -446,4 +446,9 @@ public class TicketOfficeBinding extends StopDetailsBinding {
             this.adContainer.setVisibility(adContainerVisibility);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

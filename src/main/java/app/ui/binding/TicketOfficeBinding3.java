@@ -13,7 +13,7 @@ import ro.iasi.ctp.R;
  * Binding for one ticket office. Index 0 is the root, indices 1 to 4 are tagged views, and indices
  * 5 to 8 are found by id.
  */
-public class TicketOfficeBinding3 extends TicketOfficeBindingBase  {
+public class TicketOfficeBinding3 extends TicketOfficeBinding2  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -93,7 +93,7 @@ public class TicketOfficeBinding3 extends TicketOfficeBindingBase  {
             mDirtyFlags = 0;
         }
         java.lang.String ticketOfficeScheduleWeekday = null;
-        ro.lorsanix.model.TicketOffice ticketOffice = this.ticketOffice;
+        ro.lorsanix.model.TicketOffice ticketOffice = this.mTicketOffice;
         java.lang.String ticketOfficeScheduleSaturday = null;
         ro.lorsanix.model.TicketOfficeSchedule ticketOfficeSchedule = null;
         java.lang.String ticketOfficeType = null;
@@ -120,11 +120,16 @@ public class TicketOfficeBinding3 extends TicketOfficeBindingBase  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // All four views are rewritten on every pass that has any dirty bit.
-            g0.e_2.f(this.nameText, ticketOfficeScheduleSaturday);
-            g0.e_2.f(this.addressText, ticketOfficeScheduleSunday);
-            g0.e_2.f(this.phoneText, ticketOfficeScheduleWeekday);
-            g0.e_2.f(this.websiteText, ticketOfficeType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, ticketOfficeScheduleSaturday);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, ticketOfficeScheduleSunday);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, ticketOfficeScheduleWeekday);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.websiteText, ticketOfficeType);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

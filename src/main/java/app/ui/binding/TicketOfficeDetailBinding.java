@@ -64,21 +64,21 @@ public class TicketOfficeDetailBinding extends TicketOfficeBindingBase {
         this.tvWeekdayHours.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        O(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 requests a full rebind and replaces the all-ones starting value.
                 dirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True while any flag is pending, including the initial rebind bit.
             if (dirtyFlags != 0) {
@@ -96,19 +96,19 @@ public class TicketOfficeDetailBinding extends TicketOfficeBindingBase {
             // the rebind bit.
             dirtyFlags |= 0x1L;
         }
-        f(20);
-        super.J();
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so there are no observed fields and nothing can dirty the
         // binding here.
         return false;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A change that arrives during the view
         // update then stays pending for the next pass.
@@ -151,12 +151,12 @@ public class TicketOfficeDetailBinding extends TicketOfficeBindingBase {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            g0.e_2.f(this.tvDescription, description);
-            g0.e_2.f(this.tvSaturdayHours, saturday);
-            g0.e_2.f(this.tvSundayHours, sunday);
-            g0.e_2.f(this.tvName, name);
-            g0.e_2.f(this.tvType, type);
-            g0.e_2.f(this.tvWeekdayHours, weekday);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSaturdayHours, saturday);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSundayHours, sunday);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvType, type);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWeekdayHours, weekday);
         }
     }
     // dirty flag
@@ -165,4 +165,9 @@ public class TicketOfficeDetailBinding extends TicketOfficeBindingBase {
         flag 0 (0x1L): ticketOffice
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

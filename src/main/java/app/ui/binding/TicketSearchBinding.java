@@ -255,4 +255,9 @@ public class TicketSearchBinding extends LinesScreenBinding {
                 this.tabLayout.setTabMode(ticketsViewModelTicketsSizeInt3Int1);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

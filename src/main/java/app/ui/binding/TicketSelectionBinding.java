@@ -436,4 +436,10 @@ public class TicketSelectionBinding extends TicketScreenBinding{
             }
         }
 
+    
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
+}

@@ -23,7 +23,7 @@ import app.view.ViewAdapters;
  * observable fields are watched, so changes inside a Stop show only after setStop or
  * invalidateAll.
  */
-public class StopItemBinding extends MarkerItemBinding {
+public class MarkerItemBindingImpl extends MarkerItemBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -37,12 +37,12 @@ public class StopItemBinding extends MarkerItemBinding {
     sViewsWithIds = null;
   }
 
-  public StopItemBinding(DataBindingComponent bindingComponent, View root) {
+  public MarkerItemBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Three views are mapped: index 0 is the root layout, 1 the label, 2 the icon.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private StopItemBinding(DataBindingComponent bindingComponent, View root,
+  private MarkerItemBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0, (AppCompatImageView) bindings[2], (TextView) bindings[1]
         );
@@ -186,4 +186,9 @@ public class StopItemBinding extends MarkerItemBinding {
         }
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }
