@@ -80,6 +80,17 @@ object AreaCalls {
                         "saturday" to it.str("schedule"), "sunday" to it.str("schedule")))
             }))
         }
+        // SMS tickets: each seeded line with its one-trip SMS text and price, plus the passes.
+        s.route("GET", "lines/tickets") { r ->
+            val t = r.state.db.obj("smsTickets") ?: return@route Http.status(404)
+            Http.json(jsonOf(
+                "ticket_info" to jsonOf("disclaimer" to t.str("disclaimer"), "sms_number" to t.str("smsNumber"),
+                    "tickets" to t.list("passes")),
+                "lines" to jsonArrayOf(Network(r.state).lines.map { l ->
+                    jsonOf("id" to l.id, "name" to l.name, "type" to l.type, "color" to l.color, "is_timetable" to false,
+                        "ticket_sms" to (t.str("linePrefix") ?: "") + l.name, "price_ticket_sms" to t.str("linePrice"))
+                })))
+        }
         s.route("GET", "agency") { r ->
             val net = Network(r.state)
             val orgs = net.lines.mapNotNull { it.organization }.distinct()

@@ -65,7 +65,7 @@ class BrineLixMapFragment : HomeFragment(), OnMapReadyCallback {
         }
         selectedStop = stop
         stop.selected = true
-        renderer.getMarker(stop)?.setIcon(renderer.getStopIcon(selectedStop))
+        renderer.getMarker(stop)?.setIcon(renderer.getStopIcon(selectedStop!!))
     }
 
     private fun showStopInSheet(stop: ro.lorsanix.model.Stop) {
@@ -75,9 +75,9 @@ class BrineLixMapFragment : HomeFragment(), OnMapReadyCallback {
             stop.id, false, 0.0, 0.0, stop.name, stop.description, null, null,
             null, null, null, stop.iconColor, null, null, stop.ticketOffice, null, null, stop.photoUrl
         )
-        binding.mMapView.setAppData(viewModel2.app.getAppData())
+        binding.mMapView.setIsAdVisible(viewModel2.app.isInitialized)
         binding.mMapView.setStop(stopFromTicketOffice)
-        binding.mMapView.setStopType("TICKET_OFFICE")
+        binding.mMapView.setStopName("TICKET_OFFICE")
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
     }
 
@@ -119,14 +119,14 @@ class BrineLixMapFragment : HomeFragment(), OnMapReadyCallback {
         // Tapping empty map clears the selection and hides the sheet.
         map?.setOnMapClickListener {
             selectedStop?.selected = false
-            clusterRenderer.getMarker(selectedStop)?.setIcon(clusterRenderer.getStopIcon(selectedStop))
+            clusterRenderer.getMarker(selectedStop)?.setIcon(clusterRenderer.getStopIcon(selectedStop!!))
             selectedStop = null
             bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
         }
     }
 
     private fun setupSheetToggle() {
-        binding.mMapView.bottomSheet.setOnClickListener {
+        binding.mMapView.root.setOnClickListener {
             // Any state other than collapsed, including expanded, goes to collapsed.
             if (bottomSheetBehavior?.state == BottomSheetBehavior.STATE_COLLAPSED) {
                 bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
@@ -143,7 +143,7 @@ class BrineLixMapFragment : HomeFragment(), OnMapReadyCallback {
         // The cast throws if the layout has no SupportMapFragment with this id.
         mapFragment = childFragmentManager.findFragmentById(R.id.mapFragment) as SupportMapFragment
         mapFragment?.getMapAsync(this)
-        bottomSheetBehavior = BottomSheetBehavior.from<View>(binding.mMapView.bottomSheet)
+        bottomSheetBehavior = BottomSheetBehavior.from<View>(binding.mMapView.root)
         // The sheet stays hidden until a stop is selected.
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
         setupSheetToggle()

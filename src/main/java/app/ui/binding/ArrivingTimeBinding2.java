@@ -158,9 +158,9 @@ public class ArrivingTimeBinding2 extends ArrivingTimeBinding {
 
         if ((dirtyFlags & 0x5L) != 0) {
             // durationText gets the isTimeTable flag together with the raw time string.
-            ViewBindings.durationText(this.timeView, arrivingTimeArrivingTime, arrivingTimeIsTimeTable);
+            ViewBindings.setDurationText(this.timeView, arrivingTimeArrivingTime, arrivingTimeIsTimeTable);
             this.container.setVisibility(arrivingTimeArrivingTimeIsNullViewGONEViewVISIBLE);
-            ViewBindings.crowdnessIcon(this.firstIcon, arrivingTimeCurrentCapacity);
+            ViewBindings.setCrowdnessIcon(this.firstIcon, arrivingTimeCurrentCapacity);
             ViewBindings.setGone(this.thirdIcon, thirdIconGone);
         }
     }

@@ -89,7 +89,7 @@ public class BikeStationBinding2 extends BikeStationBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ro.lorsanix.model.BikeStation bikeStation = mBikeStation;
+        ro.lorsanix.model.BikeStation bikeStation = this.bikeStation;
         java.lang.String bikeStationEmptyStandsJavaLangString = null;
         java.lang.String bikeStationVacantStandsJavaLangString = null;
 

@@ -16,9 +16,8 @@ import androidx.lifecycle.LiveData;
 
 import app.lines.LineViewModel;
 import app.view.ViewBindings;
-import bindingadapters.ColorBindingAdapter;
-import bindingadapters.CompoundButtonBindingAdapter;
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ro.lorsanix.model.Line;
 import ro.lorsanix.model.User;
 
@@ -85,11 +84,11 @@ public class ItemLineUserBindingImpl extends CheckableItemBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onUserLiveDataChanged((androidx.lifecycle.f0_2<User>) object, fieldId);
+                return onUserLiveDataChanged((androidx.lifecycle.MutableLiveData<User>) object, fieldId);
         }
         return false;
     }
-    private boolean onUserLiveDataChanged(androidx.lifecycle.f0_2<User> UserLiveData, int fieldId) {
+    private boolean onUserLiveDataChanged(androidx.lifecycle.MutableLiveData<User> UserLiveData, int fieldId) {
         // Only fieldId 0 marks the row dirty. Other ids return false and no rebind is scheduled.
         if (fieldId == 0) {
             synchronized(this) {
@@ -191,10 +190,10 @@ public class ItemLineUserBindingImpl extends CheckableItemBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelLineHasNotifications);
             ViewBindings.setTransportIcon(this.icon, viewModelLineType);
-            TextBindingAdapters.setText(this.label, viewModelLineName);
+            TextViewBindingAdapter.setText(this.label, viewModelLineName);
             // setImageTintList exists only from API 21, so older builds show the icon untinted.
             if (getBuildSdkInt() >= 21) {
-                this.icon.setImageTintList(ColorBindingAdapter.toColorStateList(lineTintColor));
+                this.icon.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(lineTintColor));
             }
         }
         // Uses the wider 0x7 mask, so a user change alone updates visibility without rewriting the

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.data.AppPreferences;
-import app.lines.BindingAdaptersKt;
+import app.view.ViewBindings;
 import app.lines.LineViewModel;
 import ro.lorsanix.model.Line;
 
@@ -94,7 +94,7 @@ public class LineDetailBinding extends LineItemBinding {
     public void setItem(@Nullable LineViewModel Item) {
         // The field is written before the flag and the rebind request, so the next pass reads the
         // new item.
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             dirtyFlags |= 0x1;
         }
@@ -122,7 +122,7 @@ public class LineDetailBinding extends LineItemBinding {
         int iconLeftVisibility = 0;
         String itemLineType = null;
         String LoadImageUrlItemOrganisationLogo = null;
-        LineViewModel Item = this.item;
+        LineViewModel Item = this.mItem;
         String itemLineName = null;
         AppPreferences itemPreferences = null;
         boolean itemPreferencesAccessTokenNull = false;
@@ -199,8 +199,8 @@ public class LineDetailBinding extends LineItemBinding {
 
             this.checkBox.setVisibility(checkBoxVisibility);
             this.iconLeft.setVisibility(iconLeftVisibility);
-            BindingAdaptersKt.setLineTypeIcon(this.iconRight, itemLineType);
-            BindingAdaptersKt.loadImageUrl(this.iconStatus, LoadImageUrlItemOrganisationLogo);
+            ViewBindings.setTransportIcon(this.iconRight, itemLineType);
+            ViewBindings.loadImageUrl(this.iconStatus, LoadImageUrlItemOrganisationLogo);
             TextViewBindingAdapter.setText(this.label, itemLineName);
             // The tint-list setters exist only from API 21; on older devices the views keep the
             // colours from the layout.

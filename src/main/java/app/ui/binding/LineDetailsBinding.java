@@ -17,10 +17,9 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 
-import adapters.ColorBindingAdapter;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.lines.LineViewModel;
-import res.ContextDrawables;
 import ro.iasi.ctp.R;
 import ro.lorsanix.model.ArrivingTime;
 import ro.lorsanix.model.Line;
@@ -137,7 +136,7 @@ public class LineDetailsBinding extends ItemBottomSheetBinding {
 
     @Override
     public void setExpanded(Boolean expanded) {
-        this.expanded = expanded;
+        this.mExpanded = expanded;
         synchronized (this) {
             // The flag is set before requestRebind so the scheduled pass sees it. 7 is the
             // property id passed to observers.
@@ -149,7 +148,7 @@ public class LineDetailsBinding extends ItemBottomSheetBinding {
 
     @Override
     public void setItem(LineViewModel item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             // Same pattern as setExpanded, with bit 0x2 and property id 24.
             mDirtyFlags |= 0x2L;
@@ -167,8 +166,8 @@ public class LineDetailsBinding extends ItemBottomSheetBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Boolean expanded = this.expanded;
-        LineViewModel item = this.item;
+        Boolean expanded = this.mExpanded;
+        LineViewModel item = this.mItem;
         // bits 0x1 (expanded) and 0x4 (invalidate all)
         long expandedChanged = dirtyFlags & 0x5L;
         Drawable toggleDrawable;
@@ -191,7 +190,7 @@ public class LineDetailsBinding extends ItemBottomSheetBinding {
             }
             // The drawable and the text both switch on isExpanded: the hide-timetable text when
             // expanded, the view-timetable text otherwise.
-            toggleDrawable = ContextDrawables.getDrawable(subtitleText.getContext(), isExpanded ? 2131231136 : 2131231028);
+            toggleDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(subtitleText.getContext(), isExpanded ? 2131231136 : 2131231028);
             Resources resources;
             int textId;
             if (isExpanded) {
@@ -420,7 +419,7 @@ public class LineDetailsBinding extends ItemBottomSheetBinding {
             ViewBindings.setDurationText(titleText, arrivingTime, timeTable);
             ViewBindings.setGone(subtitleText, timetableEmpty);
             ViewBindings.setCrowdnessIcon(iconView, currentCapacity);
-            TextBindingAdapters.setText(timeText, directionName);
+            TextViewBindingAdapter.setText(timeText, directionName);
             arrowIcon.setVisibility(arrowIconVisibility);
             ViewBindings.setTransportIcon(startIcon, type);
             arrivingTimeFirst.setArrivingTime(firstArrivingTime);
@@ -429,21 +428,21 @@ public class LineDetailsBinding extends ItemBottomSheetBinding {
             arrivingTimeSecond.setPosition(secondCapacity);
             arrivingTimeThird.setArrivingTime(thirdArrivingTime);
             arrivingTimeThird.setPosition(thirdCapacity);
-            TextBindingAdapters.setText(distanceText, name);
+            TextViewBindingAdapter.setText(distanceText, name);
             endIcon.setVisibility(endIconVisibility);
             ViewBindings.setGone(container, arrivingTimesEmpty);
             // setImageTintList and setBackgroundTintList exist from API 21. Below that the line
             // color is not applied.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                leftIcon.setImageTintList(ColorBindingAdapter.toColorStateList(lineColor));
-                startIcon.setImageTintList(ColorBindingAdapter.toColorStateList(lineColor));
-                distanceText.setBackgroundTintList(ColorBindingAdapter.toColorStateList(lineColor));
+                leftIcon.setImageTintList(Converters.convertColorToColorStateList(lineColor));
+                startIcon.setImageTintList(Converters.convertColorToColorStateList(lineColor));
+                distanceText.setBackgroundTintList(Converters.convertColorToColorStateList(lineColor));
             }
         }
         // The toggle text and drawable update only on an expanded change or invalidate-all.
         if ((dirtyFlags & 0x5L) != 0L) {
             TextBindingAdapters.setDrawable(subtitleText, toggleDrawable);
-            TextBindingAdapters.setText(subtitleText, toggleText);
+            TextViewBindingAdapter.setText(subtitleText, toggleText);
         }
         // The includes apply the values just set on them within this same pass.
         ViewDataBinding.executeBindingsOn(arrivingTimeFirst);

@@ -10,8 +10,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import app.view.ViewBindings;
-import g0.b_2;
-import g0.e_2;
 import ro.iasi.ctp.R;
 import ro.lorsanix.model.Line;
 
@@ -116,10 +114,10 @@ if ((dirtyFlags & 0x3L) != 0) {
             // Tint lists on ImageView need API 21. Older builds skip the tint, so only the name
             // text takes the line color.
             if(getBuildSdkInt() >= 21) {
-                this.typeIcon.setImageTintList(b_2.a(viewModelLineColorToColorInt));
+                this.typeIcon.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(viewModelLineColorToColorInt));
             }
             ViewBindings.setTransportIcon(this.typeIcon, viewModelLineType);
-            e_2.f(this.nameText, viewModelLineName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelLineName);
             this.nameText.setTextColor(viewModelLineColorToColorInt);
         }
     }

@@ -110,7 +110,7 @@ public class LineTabsBinding extends ScreenLineBinding  {
         }
         return false;
     }
-    private boolean onChangeLine(androidx.lifecycle.f0_2<Line> SelectedLine, int localFieldId) {
+    private boolean onChangeLine(androidx.lifecycle.MutableLiveData<Line> SelectedLine, int localFieldId) {
         switch (localFieldId) {
             case 0: {
                 synchronized(this) {
@@ -145,7 +145,7 @@ public class LineTabsBinding extends ScreenLineBinding  {
             case 1 :
                 return onChangeTabs((StopDetailsBinding) object, fieldId);
             case 2 :
-                return onChangeLine((androidx.lifecycle.f0_2<Line>) object, fieldId);
+                return onChangeLine((androidx.lifecycle.MutableLiveData<Line>) object, fieldId);
         }
         return false;
     }

@@ -69,7 +69,7 @@ public abstract class LinesScreenBinding extends ViewDataBinding {
 
   @NonNull
   public static LinesScreenBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.d());
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -11,12 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import g0.b_2;
-import g0.c_2;
-import g0.e_2;
-import h.a_2;
 import ro.lorsanix.model.Stop;
-import app.view.ViewAdapters;
+import app.view.ViewBindings;
 
 /**
  * Binds one Stop into a marker row: icon, label text, label colour and label visibility. No
@@ -155,7 +151,7 @@ public class MarkerItemBindingImpl extends MarkerItemBinding {
             }
         }
 
-        methodRadiusCheckboxIcon = a_2.b(this.markerIcon.getContext(), stopSelectedViewBindingAdaptersBooleanViewVisibilityView ? ro.iasi.ctp.R.drawable.ic_checkbox_small_checked : ro.iasi.ctp.R.drawable.ic_checkbox_small_unchecked);
+        methodRadiusCheckboxIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.markerIcon.getContext(), stopSelectedViewBindingAdaptersBooleanViewVisibilityView ? ro.iasi.ctp.R.drawable.ic_checkbox_small_checked : ro.iasi.ctp.R.drawable.ic_checkbox_small_unchecked);
     }
 
     // This only runs with 0x10 or 0x40, which are set only when iconColor is non-null, so
@@ -176,13 +172,13 @@ public class MarkerItemBindingImpl extends MarkerItemBinding {
     }
 
     if ((dirtyFlags & 0x5L) != 0) {
-        c_2.a(this.markerIcon, methodRadiusCheckboxIcon);
-        e_2.f(this.markerLabel, name); 
+        androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.markerIcon, methodRadiusCheckboxIcon);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.markerLabel, name); 
         this.markerLabel.setTextColor(stopIsIconCustomConstrainedView);
-        ViewAdapters.setVisible(this.markerLabel, stopShowNameGetViewVisibilityView);
+        ViewBindings.setVisible(this.markerLabel, stopShowNameGetViewVisibilityView);
         // setImageTintList needs API 21. Below that, the icon keeps its drawable's own colours.
         if (ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.markerIcon.setImageTintList(b_2.a(stopIsIconCustomConstrainedViewInt));
+            this.markerIcon.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(stopIsIconCustomConstrainedViewInt));
         }
     }
   }

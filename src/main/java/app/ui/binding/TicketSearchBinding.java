@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.ViewAdapters;
+import app.view.ViewBindings;
 import app.lines.LinesViewModel;
 
 /**
@@ -93,7 +93,7 @@ public class TicketSearchBinding extends LinesScreenBinding {
             case 0 :
                 return onChangeLoading((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeTickets((androidx.lifecycle.f0_2<java.util.List<ro.lorsanix.model.Transport>>) object, fieldId);
+                return onChangeTickets((androidx.lifecycle.MutableLiveData<java.util.List<ro.lorsanix.model.Transport>>) object, fieldId);
         }
         return false;
     }
@@ -108,7 +108,7 @@ public class TicketSearchBinding extends LinesScreenBinding {
         }
         return false;
     }
-    private boolean onChangeTickets(androidx.lifecycle.f0_2<java.util.List<ro.lorsanix.model.Transport>> TicketsLiveData, int fieldId) {
+    private boolean onChangeTickets(androidx.lifecycle.MutableLiveData<java.util.List<ro.lorsanix.model.Transport>> TicketsLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -243,7 +243,7 @@ public class TicketSearchBinding extends LinesScreenBinding {
         // while loading and shown otherwise.
         if ((dirtyFlagsLocal & 0xdL) != 0) {
 
-                ViewAdapters.setGone(this.flContainer, loadingObservableValueUiInvertValueOfUiVisible);
+                ViewBindings.setGone(this.flContainer, loadingObservableValueUiInvertValueOfUiVisible);
                 // INVISIBLE rather than GONE keeps the progress bar's space in the layout while it
                 // is hidden.
                 this.progressBar.setVisibility(progressBarUiVisibleInt0ViewVISIBLEViewINVISIBLE);

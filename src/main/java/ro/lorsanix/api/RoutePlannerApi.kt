@@ -62,7 +62,7 @@ import ro.lorsanix.model.StopCoords
 import ro.lorsanix.model.Subscriptions
 import ro.lorsanix.model.SubsidizedDocuments
 import ro.lorsanix.model.SuccessErrorObject
-import ro.lorsanix.model.TicketInfo
+import ro.lorsanix.model.LineDetails
 import ro.lorsanix.model.TicketOffice
 import ro.lorsanix.model.TicketValidationResponse
 import ro.lorsanix.model.TransactionPfDetails
@@ -294,7 +294,7 @@ interface RoutePlannerApi {
     fun getBrineLix(): Single<List<TicketOffice>>
 
     @GET("lines/tickets")
-    fun getTickets(): Single<TicketInfo>
+    fun getTickets(): Single<LineDetails>
 
     @GET("proxy/signIn")
     fun signIn(): Single<Response<UserApiData>>

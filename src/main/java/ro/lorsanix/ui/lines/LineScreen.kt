@@ -313,7 +313,7 @@ class LineScreen : Fragment(), OnMapReadyCallback {
     }
 
     private fun setupListeners() {
-        if (viewModel.app.isLoggedIn() && "iasi" != "stb") {
+        if (viewModel.app.isInitialized && "iasi" != "stb") {
             val adRequest = AdRequest.Builder().build()
             binding.toolbarLayout.adView.loadAd(adRequest)
         }
@@ -386,7 +386,7 @@ class LineScreen : Fragment(), OnMapReadyCallback {
 
     private fun resetBottomSheet() {
         bottomSheet?.state = BottomSheetBehavior.STATE_COLLAPSED
-        binding.toolbarLayout.setIsAdVisible(viewModel.app.isLoggedIn())
+        binding.toolbarLayout.setIsAdVisible(viewModel.app.isInitialized)
         binding.toolbarLayout.setStop(viewModel.stop)
         binding.toolbarLayout.setIsFavorite(viewModel.hasTimetable.value)
         // The favourite box is shown only when the user is not equal to a default User().

@@ -145,7 +145,7 @@ class LinesScreen: HomeFragment() {
       }
     }
     viewModel.messages.observeLiveData(this) {
-      it?.run {
+      it?.message?.let { message ->
         showToastText(message, Toast.LENGTH_SHORT)
       }
     }
