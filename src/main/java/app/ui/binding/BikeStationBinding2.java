@@ -89,7 +89,7 @@ public class BikeStationBinding2 extends BikeStationBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ro.lorsanix.model.BikeStation bikeStation = mBikeStation;
+        ro.lorsanix.model.BikeStation bikeStation = this.bikeStation;
         java.lang.String bikeStationEmptyStandsJavaLangString = null;
         java.lang.String bikeStationVacantStandsJavaLangString = null;
 
@@ -116,5 +116,10 @@ public class BikeStationBinding2 extends BikeStationBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, bikeStationEmptyStandsJavaLangString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.capacityText, bikeStationVacantStandsJavaLangString);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

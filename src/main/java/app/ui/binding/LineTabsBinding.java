@@ -110,7 +110,7 @@ public class LineTabsBinding extends ScreenLineBinding  {
         }
         return false;
     }
-    private boolean onChangeLine(androidx.lifecycle.f0_2<Line> SelectedLine, int localFieldId) {
+    private boolean onChangeLine(androidx.lifecycle.MutableLiveData<Line> SelectedLine, int localFieldId) {
         switch (localFieldId) {
             case 0: {
                 synchronized(this) {
@@ -145,7 +145,7 @@ public class LineTabsBinding extends ScreenLineBinding  {
             case 1 :
                 return onChangeTabs((StopDetailsBinding) object, fieldId);
             case 2 :
-                return onChangeLine((androidx.lifecycle.f0_2<Line>) object, fieldId);
+                return onChangeLine((androidx.lifecycle.MutableLiveData<Line>) object, fieldId);
         }
         return false;
     }
@@ -288,4 +288,9 @@ public class LineTabsBinding extends ScreenLineBinding  {
     }
     // dirty flag bits: 0x1 loading, 0x2 included sheet, 0x4 selected line, 0x8 viewModel, 0x10 full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }
