@@ -49,12 +49,12 @@ class CardOrderViewModel(private val app: App, private val sharedPrefRepo: AppPr
     }
 
     fun loadCardDesigns() {
-        loading.value = true
+        loading.set(true)
         disposables.add(ticketPurchaseRepo.cardDesigns()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { resource ->
-                    loading.value = false
+                    loading.set(false)
                     // Status 13 publishes the data. On 16 it subscribes to authSource and repeats
                     // this load when that emits 13. Any other status is dropped with no message.
                     when (resource.status) {
@@ -74,12 +74,12 @@ class CardOrderViewModel(private val app: App, private val sharedPrefRepo: AppPr
     }
 
     fun loadCounties() {
-        loading.value = true
+        loading.set(true)
         disposables.add(ticketPurchaseRepo.counties()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { resource ->
-                    loading.value = false
+                    loading.set(false)
                     when (resource.status) {
                         13 -> counties.value = resource.data
                         16 -> disposables.add(authSource.observeOn(AndroidSchedulers.mainThread())
@@ -94,12 +94,12 @@ class CardOrderViewModel(private val app: App, private val sharedPrefRepo: AppPr
     }
 
     fun loadCustomerTypes() {
-        loading.value = true
+        loading.set(true)
         disposables.add(ticketPurchaseRepo.customerTypes("ORDER_CARD_PJ")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { resource ->
-                    loading.value = false
+                    loading.set(false)
                     when (resource.status) {
                         13 -> customerTypes.value = resource.data
                         16 -> disposables.add(authSource.observeOn(AndroidSchedulers.mainThread())
@@ -114,13 +114,13 @@ class CardOrderViewModel(private val app: App, private val sharedPrefRepo: AppPr
     }
 
     fun loadLocalities(integer: Int?) {
-        loading.value = true
+        loading.set(true)
         // integer must not be null; the !! throws before any request is made.
         disposables.add(ticketPurchaseRepo.localities(integer!!)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { resource ->
-                    loading.value = false
+                    loading.set(false)
                     when (resource.status) {
                         13 -> localities.value = resource.data
                         // Status 9 waits on userDetailsSource and 16 on authSource, and either one
@@ -148,12 +148,12 @@ class CardOrderViewModel(private val app: App, private val sharedPrefRepo: AppPr
      * Sends the whole list in one request. The retries below resend the same list.
      */
     fun submitCard(card: ArrayList<Card>) {
-        loading.value = true
+        loading.set(true)
         disposables.add(ticketPurchaseRepo.cards(card)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ resource ->
-                    loading.value = false
+                    loading.set(false)
                     when (resource.status) {
                         1 -> {
                             val cardListData = cardList.value

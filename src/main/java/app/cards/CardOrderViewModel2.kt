@@ -42,7 +42,7 @@ class CardOrderViewModel2(
     }
 
     /**
-     * A failed status passes handleResourceError a retry that resubmits the same order.
+     * A failed status passes handleErrors a retry that resubmits the same order.
      */
     private fun onOrderSubmitted(cardsOrder: CardsOrder, resource: Resource<CardsOrder.List>) {
         loading.set(false)
@@ -52,7 +52,7 @@ class CardOrderViewModel2(
             if (resource.data != null) {
                 cardsOrders.value = resource.data
             }
-        } else handleResourceError(resource.status, action = { submitOrder(cardsOrder) })
+        } else handleErrors(resource.status, retryFunction = { submitOrder(cardsOrder) })
     }
 
     private fun onOrderError(e: Throwable) {
@@ -69,7 +69,7 @@ class CardOrderViewModel2(
             if (resource.data != null) {
                 transactions.value = resource.data
             }
-        } else handleResourceError(resource.status, action = { loadTransactions() })
+        } else handleErrors(resource.status, retryFunction = { loadTransactions() })
     }
 
 }

@@ -60,7 +60,7 @@ class CardProfilesViewModel(
     }
 
     var profilesRequest = ProfilesPj(
-        sortOrder = 1
+        isActive = 1
     )
 
 
@@ -70,7 +70,7 @@ class CardProfilesViewModel(
             ticketPurchaseRepo.updateProfile(profilesRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { resource: Resource<ProfileResponse?> ->
+            .subscribe { resource: Resource<ProfileResponse> ->
                 loading.set(false)
 
                 // Only status 13 is handled here. Any other status goes to retry, which repeats
@@ -98,7 +98,7 @@ class CardProfilesViewModel(
                         profilesNumberExceededLive.value = resource.data?.profilesNumberExceeded
                         maxProfilesNumber = resource.data?.maxProfilesNumber
                     }
-                } else retry(resource.status) {
+                } else handleErrors(resource.status) {
                     loadProfiles()
                 }
             }

@@ -31,13 +31,13 @@ class CardsViewModel(private val app: App,
     var isLoading = false
 
     /**
-     * Profiles are always requested starting from page 1.
+     * Only active profiles are requested.
      */
-    private var profiles = ProfilesPj(page = 1)
+    private var profiles = ProfilesPj(isActive = 1)
 
-    private fun onProfilesLoaded(viewModel: CardsViewModel, resource: Resource) {
+    private fun onProfilesLoaded(viewModel: CardsViewModel, resource: Resource<ProfileResponse>) {
         // Loading is cleared for every status. A retry through loadProfiles sets it again.
-        viewModel.loading.setValue(false)
+        viewModel.loading.set(false)
         when (resource.status) {
             // Status 9 refreshes user details first, then loads again on success.
             9 -> {
@@ -56,7 +56,7 @@ class CardsViewModel(private val app: App,
                 var cards=ArrayList<Card>()
                 var allCardsList=ArrayList<Card>()
 
-                val profileData  = resource.getData() as ProfileResponse?
+                val profileData  = resource.data
                 if (profileData!=null)
                 {
                     if (profileData.profiles!=null)
@@ -91,7 +91,7 @@ class CardsViewModel(private val app: App,
 
     }
 
-    private fun onRefreshResult(viewModel: CardsViewModel, resource: Resource) {
+    private fun onRefreshResult(viewModel: CardsViewModel, resource: Resource<*>) {
         // Success reruns the whole profile request, page 1 included.
         if (resource.status == 13) {
             viewModel.loadProfiles()
@@ -101,7 +101,7 @@ class CardsViewModel(private val app: App,
         }
     }
 
-    private fun onRetryRefreshResult(viewModel: CardsViewModel, resource: Resource) {
+    private fun onRetryRefreshResult(viewModel: CardsViewModel, resource: Resource<*>) {
         if (resource.status == 13) {
             viewModel.loadProfiles()
         } else {
@@ -110,7 +110,7 @@ class CardsViewModel(private val app: App,
     }
 
     fun loadProfiles() {
-        loading.setValue(true)
+        loading.set(true)
         // The subscription is kept in disposables. Results are handled on AndroidSchedulers.mainThread(), the same
         // scheduler the retry paths use.
         disposables.add(ticketPurchaseRepo.updateProfile(profiles)

@@ -157,7 +157,7 @@ class SubsidizedDocumentsViewModel(
         )
     }
 
-    private fun onCountiesResult(resource: Resource) {
+    private fun onCountiesResult(resource: Resource<List<Counties>>) {
         loading.set(false)
         // Only status 13 publishes data. Statuses 16 and 9 wait on userDetailsSource or authSource
         // and then rerun the whole load. Any other status posts a generic error.
@@ -178,7 +178,7 @@ class SubsidizedDocumentsViewModel(
         }
     }
 
-    private fun retryCountiesAfterToken(resource: Resource) {
+    private fun retryCountiesAfterToken(resource: Resource<*>) {
         if (resource.status == 13) {
             // The load is retried only when the awaited source reports 13. Any other result ends
             // without a message, and loading has already been set to false.
@@ -186,7 +186,7 @@ class SubsidizedDocumentsViewModel(
         }
     }
 
-    private fun retryCountiesAfterUser(resource: Resource) {
+    private fun retryCountiesAfterUser(resource: Resource<*>) {
         if (resource.status == 13) {
             loadCounties()
         }
@@ -209,7 +209,7 @@ class SubsidizedDocumentsViewModel(
 
     private fun onCustomerTypesResult(
         segment: String,
-        customerTypesResult: Resource
+        customerTypesResult: Resource<List<CustomerType>>
     ) {
         loading.set(false)
         when (customerTypesResult.status) {
@@ -229,7 +229,7 @@ class SubsidizedDocumentsViewModel(
 
     private fun retryCustomerTypesAfterToken(
         segment: String,
-        resource: Resource
+        resource: Resource<*>
     ) {
         if (resource.status == 13) {
             loadCustomerTypes(segment)
@@ -238,7 +238,7 @@ class SubsidizedDocumentsViewModel(
 
     private fun retryCustomerTypesAfterUser(
         segment: String,
-        resource: Resource
+        resource: Resource<*>
     ) {
         if (resource.status == 13) {
             loadCustomerTypes(segment)
@@ -265,7 +265,7 @@ class SubsidizedDocumentsViewModel(
 
     private fun onLocalitiesResult(
         code: Int?,
-        resource: Resource
+        resource: Resource<List<Localities>>
     ) {
         loading.set(false)
         when (resource.status) {
@@ -285,7 +285,7 @@ class SubsidizedDocumentsViewModel(
 
     private fun retryLocalitiesAfterToken(
         code: Int?,
-        resource: Resource
+        resource: Resource<*>
     ) {
         if (resource.status == 13) {
             loadLocalities(code)
@@ -294,7 +294,7 @@ class SubsidizedDocumentsViewModel(
 
     private fun retryLocalitiesAfterUser(
         code: Int?,
-        resource: Resource
+        resource: Resource<*>
     ) {
         if (resource.status == 13) {
             loadLocalities(code)
@@ -314,7 +314,7 @@ class SubsidizedDocumentsViewModel(
         )
     }
 
-    private fun onEducationUnitsResult(id: Int, resource: Resource) {
+    private fun onEducationUnitsResult(id: Int, resource: Resource<List<EducationUnits>>) {
         loading.set(false)
         when (resource.status) {
             13 -> educationUnitsLiveData.setValue(
@@ -333,7 +333,7 @@ class SubsidizedDocumentsViewModel(
 
     private fun retryEducationUnitsAfterToken(
         id: Int,
-        resource: Resource
+        resource: Resource<*>
     ) {
         if (resource.status == 13) {
             loadEducationUnits(id)
@@ -342,7 +342,7 @@ class SubsidizedDocumentsViewModel(
 
     private fun retryEducationUnitsAfterUser(
         id: Int,
-        resource: Resource
+        resource: Resource<*>
     ) {
         if (resource.status == 13) {
             loadEducationUnits(id)
@@ -393,7 +393,7 @@ class SubsidizedDocumentsViewModel(
 
     private fun onSubsidizedSaveResult(
         subsidizedDocuments: SubsidizedDocuments,
-        result: Resource
+        result: Resource<SubsidizedDocuments.List>
     ) {
         loading.set(false)
         when (result.status) {
@@ -402,9 +402,9 @@ class SubsidizedDocumentsViewModel(
                 clearSession()
                 messages.setValue(Action(message = app.getString(R.string.toast_error_sign_out)))
             }
-            16 -> disposables.add(userDetailsSource.f(
+            16 -> disposables.add(userDetailsSource.observeOn(
                 AndroidSchedulers.mainThread())
-                .h { resource -> retrySubsidizedSaveAfterUser(subsidizedDocuments, resource) })
+                .subscribe { resource -> retrySubsidizedSaveAfterUser(subsidizedDocuments, resource) })
             9 -> disposables.add(
                 authSource.observeOn(AndroidSchedulers.mainThread())
                     .subscribe { resource ->
@@ -425,7 +425,7 @@ class SubsidizedDocumentsViewModel(
 
     private fun onSubsidizedUpdateResult(
         subsidizedDocuments: SubsidizedDocuments,
-        result: Resource
+        result: Resource<SubsidizedDocuments.List>
     ) {
         loading.set(false)
         when (result.status) {
@@ -433,9 +433,9 @@ class SubsidizedDocumentsViewModel(
                 clearSession()
                 messages.setValue(Action(message = app.getString(R.string.toast_error_sign_out)))
             }
-            16 -> disposables.add(userDetailsSource.f(
+            16 -> disposables.add(userDetailsSource.observeOn(
                 AndroidSchedulers.mainThread())
-                .h { resource -> retrySubsidizedUpdateAfterUser(subsidizedDocuments, resource) })
+                .subscribe { resource -> retrySubsidizedUpdateAfterUser(subsidizedDocuments, resource) })
             9 -> disposables.add(
                 authSource.observeOn(AndroidSchedulers.mainThread())
                     .subscribe { resource ->
@@ -465,7 +465,7 @@ class SubsidizedDocumentsViewModel(
 
     private fun retrySubsidizedUpdateAfterUser(
         subsidizedDocuments: SubsidizedDocuments,
-        result: Resource
+        result: Resource<*>
     ) {
         // If the awaited source reports anything but 13, the update is abandoned with a
         // refresh-token message instead of being retried.
@@ -475,7 +475,7 @@ class SubsidizedDocumentsViewModel(
 
     private fun retrySubsidizedUpdateAfterToken(
         subsidizedDocuments: SubsidizedDocuments,
-        result: Resource
+        result: Resource<*>
     ) {
         if (result.status == 13) updateSubsidizedDocuments(subsidizedDocuments)
         else messages.setValue(Action(message = app.getString(R.string.toast_error_refresh_token)))
@@ -483,7 +483,7 @@ class SubsidizedDocumentsViewModel(
 
     private fun retrySubsidizedSaveAfterToken(
         subsidizedDocuments: SubsidizedDocuments,
-        result: Resource
+        result: Resource<*>
     ) {
         // Retries call saveSubsidizedDocuments again, which sets loading back to true before the
         // new request.
@@ -493,7 +493,7 @@ class SubsidizedDocumentsViewModel(
 
     private fun retrySubsidizedSaveAfterUser(
         subsidizedDocuments: SubsidizedDocuments,
-        result: Resource
+        result: Resource<*>
     ) {
         if (result.status == 13) saveSubsidizedDocuments(subsidizedDocuments)
         else messages.setValue(Action(message = app.getString(R.string.toast_error_refresh_token)))
