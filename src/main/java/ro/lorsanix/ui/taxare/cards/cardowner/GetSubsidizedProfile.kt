@@ -18,8 +18,8 @@ import androidx.navigation.fragment.NavHostFragment
 import app.ui.binding.SubsidizedProfileBinding
 import app.map.bindValidatedInput
 import app.map.isNotNull
-import extensions.navigateTo
-import extensions.setOnSpinnerItemSelected
+import app.map.navigateWithOptions
+import app.map.setOnSpinnerItemSelected
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import ro.iasi.ctp.R
 import ro.lorsanix.model.Counties
@@ -29,7 +29,6 @@ import ro.lorsanix.model.Localities
 import ro.lorsanix.ui.taxare.cards.transactions.TransactionsPjHistoryScreen
 import ro.lorsanix.cardowner.CardOwnerViewModel
 import ro.lorsanix.cardowner.SubsidizedDocumentsViewModel
-import viewmodel2.openWebPage
 import app.view.observeLiveData
 import app.view.setSafeClickListener
 
@@ -58,22 +57,22 @@ class GetSubsidizedProfile : Fragment() {
     ): View? {
         binding = SubsidizedProfileBinding.inflate(layoutInflater)
 
-        binding.viewModel = profileViewModel
+        binding.setViewModel(profileViewModel)
         binding.lifecycleOwner = this
 
         // The ViewModels are activity-scoped, so these LiveData still hold the previous visit's
         // values. Clearing them before the observers attach stops stale lists from replaying into
         // the spinners. It also stops an old documents result from navigating away as soon as
         // onStart runs.
-        profileViewModel.subsidizedDocumentsListLiveData.value = null
-        profileViewModel.customerTypesLiveData.value = null
-        profileViewModel.countiesLiveData.value = null
-        profileViewModel.localitiesLiveData.value = null
-        profileViewModel.educationUnitsLiveData.value = null
+        profileViewModel.getSubsidizedDocumentsListLiveData().value = null
+        profileViewModel.getCustomerTypesLiveData().value = null
+        profileViewModel.getCountiesLiveData().value = null
+        profileViewModel.getLocalitiesLiveData().value = null
+        profileViewModel.getEducationUnitsLiveData().value = null
 
         profileViewModel.loadCounties()
 
-        observeLiveData(profileViewModel.customerTypesLiveData, this, ::populateCustomerTypes)
+        profileViewModel.getCustomerTypesLiveData().observeLiveData(this, ::populateCustomerTypes)
         // ownerName picks the mode. "new" and "renew" load the SUBSIDIZED type list and "update"
         // loads UPDATE_SUBSIDIZED. For any other value no type list is requested and the hint text
         // keeps its layout default.
@@ -98,17 +97,17 @@ class GetSubsidizedProfile : Fragment() {
             }
         }
 
-        observeLiveData(profileViewModel.countiesLiveData, this, ::populateCounties)
-        observeLiveData(profileViewModel.localitiesLiveData, this, ::populateLocalities)
-        observeLiveData(profileViewModel.educationUnitsLiveData, this, ::populateEducationUnits)
+        profileViewModel.getCountiesLiveData().observeLiveData(this, ::populateCounties)
+        profileViewModel.getLocalitiesLiveData().observeLiveData(this, ::populateLocalities)
+        profileViewModel.getEducationUnitsLiveData().observeLiveData(this, ::populateEducationUnits)
 
         binding.imageView.setOnClickListener(::onBackClicked)
-        binding.btnSave.setSafeClickListener { submitForm() }
+        binding.button.setSafeClickListener { submitForm() }
 
         // The terms page address is a fixed base followed by a path taken from string resources.
         val terms = "https://terms.example/${getString(R.string.profile_terms_conditions_link)}"
 
-        binding.tvTermsAndCons.setSafeClickListener {
+        binding.textViewTen.setSafeClickListener {
             val alertDialogBuilder = AlertDialog.Builder(requireContext())
             alertDialogBuilder.setTitle(
                 getString(R.string.profile_terms_conditions)
@@ -121,7 +120,7 @@ class GetSubsidizedProfile : Fragment() {
             ) { di, _ ->
                 val navController1 = NavHostFragment.findNavController(this)
 
-                profileViewModel.openWebPage(
+                profileViewModel.startWebsite(
                     navController1,
                     getString(R.string.profile_terms_conditions),
                     terms
@@ -130,89 +129,89 @@ class GetSubsidizedProfile : Fragment() {
             alertDialogBuilder.show()
         }
         // Hidden until a customer type with params is selected.
-        binding.containerUserMoreDetails.isVisible = false
+        binding.containerNine.isVisible = false
         // Prefills the form from the loaded profile. Null fields keep the layout's default text.
         userViewModel.profileInfo.value?.let { services ->
             services.firstName?.let {
-                binding.containerName.setText(it)
+                binding.editTextFive.setText(it)
             }
             services.lastName?.let {
-                binding.containerLastName.setText(it)
+                binding.editTextFour.setText(it)
             }
             // A non-blank cnpString takes precedence. Otherwise cnp is used, if present.
             services.cnpString?.takeIf {
                 !it.isBlank()
             }?.let {
-                binding.containerCnp.setText(services.cnpString)
+                binding.editTextThree.setText(services.cnpString)
             } ?: services.cnp?.let {
-                binding.containerCnp.setText(it)
+                binding.editTextThree.setText(it)
             }
             services.phoneNumber?.let {
-                binding.containerPhone.setText(it)
+                binding.editTextSeven.setText(it)
             }
             services.street?.let {
-                binding.containerStreet.setText(it)
+                binding.editTextEight.setText(it)
             }
             services.streetNumber?.let {
-                binding.containerNumber.setText(it)
+                binding.editTextSix.setText(it)
             }
             services.address?.let {
-                binding.containerAddress.setText(it)
+                binding.editTextTwo.setText(it)
             }
         }
 
         // Every error label is "<field label> <invalid>".
         val invalid = getString(R.string.hint_invalid)
 
-        with(binding.className) {
+        with(binding.editText) {
             bindValidatedInput(
                 getString(R.string.hint_class) + " " + getString(R.string.hint_invalid),
                 ClassNameRangeValidator
             )
         }
-        with(binding.containerName) {
+        with(binding.editTextFive) {
             bindValidatedInput(
                 getString(R.string.hint_name) + " " + invalid,
                 NameNotBlankValidator
             )
         }
-        with(binding.containerLastName) {
+        with(binding.editTextFour) {
             bindValidatedInput(
                 getString(R.string.hint_family_name) + " " + invalid,
                 LastNameNotBlankValidator
             )
         }
-        with(binding.containerCnp) {
+        with(binding.editTextThree) {
             bindValidatedInput(
                 getString(R.string.hint_cnp) + " " + invalid,
                 CnpNotBlankValidator
             )
         }
-        with(binding.containerPhone) {
+        with(binding.editTextSeven) {
             bindValidatedInput(
                 getString(R.string.hint_phone) + " " + invalid,
                 PhoneNotBlankValidator
             )
         }
-        with(binding.containerStreet) {
+        with(binding.editTextEight) {
             bindValidatedInput(
                 getString(R.string.hint_street) + " " + invalid,
                 StreetNotBlankValidator
             )
         }
-        with(binding.containerNumber) {
+        with(binding.editTextSix) {
             bindValidatedInput(
                 getString(R.string.hint_street_number) + " " + invalid,
                 StreetNumberNotBlankValidator
             )
         }
-        with(binding.containerAddress) {
+        with(binding.editTextTwo) {
             bindValidatedInput(
                 getString(R.string.hint_address) + " " + invalid,
                 AddressNotBlankValidator
             )
         }
-        with(binding.pupilId) {
+        with(binding.editTextNine) {
             bindValidatedInput(
                 getString(R.string.hint_school) + " " + invalid,
                 PupilIdNotBlankValidator
@@ -223,17 +222,17 @@ class GetSubsidizedProfile : Fragment() {
 
     override fun onStart() {
         super.onStart()
-        profileViewModel.subsidizedDocumentsListLiveData.observeLiveData(this) {
+        profileViewModel.getSubsidizedDocumentsListLiveData().observeLiveData(this) {
             // Skips the null that onCreateView stores. Only a fresh result from
             // saveSubsidizedDocuments reaches the navigate-or-toast branch.
-            if (profileViewModel.subsidizedDocumentsListLiveData.value != null) {
-                if (profileViewModel.subsidizedDocumentsListLiveData.value?.errorMessage == null) {
+            if (profileViewModel.getSubsidizedDocumentsListLiveData().value != null) {
+                if (profileViewModel.getSubsidizedDocumentsListLiveData().value?.errorMessage == null) {
                     NavHostFragment.findNavController(this)
-                        .navigateTo(R.id.getSubsidizedProfileDocuments)
+                        .navigateWithOptions(R.id.getSubsidizedProfileDocuments)
                 } else {
                     Toast.makeText(
                         context,
-                        profileViewModel.subsidizedDocumentsListLiveData.value?.errorMessage.toString(),
+                        profileViewModel.getSubsidizedDocumentsListLiveData().value?.errorMessage.toString(),
                         Toast.LENGTH_SHORT
                     ).show()
                 }
@@ -252,27 +251,27 @@ class GetSubsidizedProfile : Fragment() {
             context?.let { ContextCompat.getDrawable(it, R.drawable.shape_spinner) }
         binding.spinnerThree.background =
             context?.let { ContextCompat.getDrawable(it, R.drawable.shape_spinner) }
-        binding.spinnerCounty.background =
+        binding.spinnerTwo.background =
             context?.let { ContextCompat.getDrawable(it, R.drawable.shape_spinner) }
         binding.textViewSix.background =
             context?.let { ContextCompat.getDrawable(it, R.drawable.shape_spinner) }
-        binding.containerName.background =
+        binding.editTextFive.background =
             context?.let { ContextCompat.getDrawable(it, R.drawable.shape_spinner) }
-        binding.containerLastName.background =
+        binding.editTextFour.background =
             context?.let { ContextCompat.getDrawable(it, R.drawable.shape_spinner) }
-        binding.containerCnp.background =
+        binding.editTextThree.background =
             context?.let { ContextCompat.getDrawable(it, R.drawable.shape_spinner) }
-        binding.containerPhone.background =
+        binding.editTextSeven.background =
             context?.let { ContextCompat.getDrawable(it, R.drawable.shape_spinner) }
-        binding.containerStreet.background =
+        binding.editTextEight.background =
             context?.let { ContextCompat.getDrawable(it, R.drawable.shape_spinner) }
-        binding.containerNumber.background =
+        binding.editTextSix.background =
             context?.let { ContextCompat.getDrawable(it, R.drawable.shape_spinner) }
-        binding.containerAddress.background =
+        binding.editTextTwo.background =
             context?.let { ContextCompat.getDrawable(it, R.drawable.shape_spinner) }
-        binding.pupilId.background =
+        binding.editTextNine.background =
             context?.let { ContextCompat.getDrawable(it, R.drawable.shape_spinner) }
-        binding.className.background =
+        binding.editText.background =
             context?.let { ContextCompat.getDrawable(it, R.drawable.shape_spinner) }
         binding.containerTen.background =
             context?.let { ContextCompat.getDrawable(it, R.drawable.shape_rounded_transparent) }
@@ -283,7 +282,7 @@ class GetSubsidizedProfile : Fragment() {
     private fun submitForm(){
         resetSpinnerBackgrounds()
         // Nothing is validated or saved until subsidizedDocuments exists.
-        if (isNotNull(profileViewModel.subsidizedDocuments)) {
+        if (isNotNull(profileViewModel.getSubsidizedDocuments())) {
             if (binding.spinnerFour.selectedItemPosition == 0) {
                 profileViewModel.setLoading(true)
 
@@ -292,120 +291,120 @@ class GetSubsidizedProfile : Fragment() {
                 val errorView = binding.spinnerFour.selectedView as TextView
                 errorView.error = "Error message"
             }
-            if (binding.containerName.text == null || binding.containerName.text.toString().isEmpty()) {
+            if (binding.editTextFive.text == null || binding.editTextFive.text.toString().isEmpty()) {
                 profileViewModel.setLoading(true)
-                binding.containerName.background =
+                binding.editTextFive.background =
                     context?.let { ContextCompat.getDrawable(it, R.drawable.shape_spinner_error) }
             } else {
-                profileViewModel.subsidizedDocuments.firstName =
-                    binding.containerName.text.toString()
+                profileViewModel.getSubsidizedDocuments().firstName =
+                    binding.editTextFive.text.toString()
             }
 
-            if (binding.containerLastName.text == null || binding.containerLastName.text.toString()
+            if (binding.editTextFour.text == null || binding.editTextFour.text.toString()
                     .isEmpty()
             ) {
                 profileViewModel.setLoading(true)
-                binding.containerLastName.background = context?.let {
+                binding.editTextFour.background = context?.let {
                     ContextCompat.getDrawable(
                         it, R.drawable.shape_spinner_error
                     )
                 }
             } else {
-                profileViewModel.subsidizedDocuments.lastName =
-                    binding.containerLastName.text.toString()
+                profileViewModel.getSubsidizedDocuments().lastName =
+                    binding.editTextFour.text.toString()
             }
 
-            if (binding.containerCnp.text == null || binding.containerCnp.text.toString()
+            if (binding.editTextThree.text == null || binding.editTextThree.text.toString()
                     .isEmpty()
             ) {
                 profileViewModel.setLoading(true)
-                binding.containerCnp.background = context?.let {
+                binding.editTextThree.background = context?.let {
                     ContextCompat.getDrawable(
                         it, R.drawable.shape_spinner_error
                     )
                 }
             } else {
-                profileViewModel.subsidizedDocuments.cnp = binding.containerCnp.text.toString()
+                profileViewModel.getSubsidizedDocuments().cnp = binding.editTextThree.text.toString()
             }
 
             // Spinner positions are offset by one because of the hint entry
-            if (binding.spinnerCounty.selectedItem == null || binding.spinnerCounty.selectedItemPosition == 0) {
+            if (binding.spinnerTwo.selectedItem == null || binding.spinnerTwo.selectedItemPosition == 0) {
                 profileViewModel.setLoading(true)
-                binding.spinnerCounty.background =
+                binding.spinnerTwo.background =
                     context?.let { ContextCompat.getDrawable(it, R.drawable.shape_spinner_error) }
             } else {
-                val countyNo = binding.spinnerCounty.selectedItemPosition - 1
+                val countyNo = binding.spinnerTwo.selectedItemPosition - 1
                 // The bounds check guards against the spinner and the county list being out of
                 // step, for example while a reload is in progress.
-                profileViewModel.countiesLiveData.value?.let { counties ->
+                profileViewModel.getCountiesLiveData().value?.let { counties ->
                     if (countyNo < counties.size && countyNo >= 0) {
-                        profileViewModel.subsidizedDocuments.county =
-                            profileViewModel.countiesLiveData.value?.get(countyNo)?.id
+                        profileViewModel.getSubsidizedDocuments().county =
+                            profileViewModel.getCountiesLiveData().value?.get(countyNo)?.id
                     }
                 }
             }
 
-            if (binding.spinnerCity.selectedItem == null || binding.spinnerCity.selectedItemPosition == 0) {
+            if (binding.spinnerOne.selectedItem == null || binding.spinnerOne.selectedItemPosition == 0) {
                 profileViewModel.setLoading(true)
-                binding.spinnerCity.background =
+                binding.spinnerOne.background =
                     context?.let { ContextCompat.getDrawable(it, R.drawable.shape_spinner_error) }
             } else {
-                val localityNo = binding.spinnerCity.selectedItemPosition - 1
-                profileViewModel.localitiesLiveData.value?.let { localities ->
+                val localityNo = binding.spinnerOne.selectedItemPosition - 1
+                profileViewModel.getLocalitiesLiveData().value?.let { localities ->
                     if (localityNo < localities.size && localityNo >= 0) {
-                        profileViewModel.subsidizedDocuments.locality =
-                            profileViewModel.localitiesLiveData.value?.get(localityNo)?.id
+                        profileViewModel.getSubsidizedDocuments().locality =
+                            profileViewModel.getLocalitiesLiveData().value?.get(localityNo)?.id
                     } else {
                         // An out-of-range position clears the locality instead of keeping a stale
                         // id from an earlier selection.
-                        profileViewModel.subsidizedDocuments.locality = null
+                        profileViewModel.getSubsidizedDocuments().locality = null
                     }
                 }
             }
 
             // Street is not required at submit. Blank text leaves whatever street
             // subsidizedDocuments already holds, for example from an earlier submit.
-            if (binding.containerStreet.text != null && binding.containerStreet.text.toString()
+            if (binding.editTextEight.text != null && binding.editTextEight.text.toString()
                     .isNotEmpty()
             ) {
-                profileViewModel.subsidizedDocuments.street =
-                    binding.containerStreet.text.toString()
+                profileViewModel.getSubsidizedDocuments().street =
+                    binding.editTextEight.text.toString()
             }
 
-            if (binding.containerPhone.text == null || binding.containerPhone.text.toString()
+            if (binding.editTextSeven.text == null || binding.editTextSeven.text.toString()
                     .isEmpty()
             ) {
                 profileViewModel.setLoading(true)
-                binding.containerPhone.background = context?.let {
+                binding.editTextSeven.background = context?.let {
                     ContextCompat.getDrawable(
                         it, R.drawable.shape_spinner_error
                     )
                 }
             } else {
-                profileViewModel.subsidizedDocuments.phoneNumber =
-                    binding.containerPhone.text.toString()
+                profileViewModel.getSubsidizedDocuments().phoneNumber =
+                    binding.editTextSeven.text.toString()
             }
 
             // Optional like street. Blank text keeps the previous streetNumber.
-            if (binding.containerNumber.text != null && binding.containerNumber.text.toString()
+            if (binding.editTextSix.text != null && binding.editTextSix.text.toString()
                     .isNotEmpty()
             ) {
-                profileViewModel.subsidizedDocuments.streetNumber =
-                    binding.containerNumber.text.toString()
+                profileViewModel.getSubsidizedDocuments().streetNumber =
+                    binding.editTextSix.text.toString()
             }
 
             // Optional like street. Blank text keeps the previous address.
-            if (binding.containerAddress.text != null && binding.containerAddress.text.toString()
+            if (binding.editTextTwo.text != null && binding.editTextTwo.text.toString()
                     .isNotEmpty()
             ) {
-                profileViewModel.subsidizedDocuments.address =
-                    binding.containerAddress.text.toString()
+                profileViewModel.getSubsidizedDocuments().address =
+                    binding.editTextTwo.text.toString()
             }
 
             // School, pupil id and class are checked only when the chosen customer type has
             // params. This matches when containerUserMoreDetails is made visible in the type
             // spinner listener.
-            if (profileViewModel.selectedCustomerType.params != null) {
+            if (profileViewModel.getSelectedCustomerType().params != null) {
                 if (binding.spinnerThree.selectedItem == null || binding.spinnerThree.selectedItemPosition == 0) {
                     profileViewModel.setLoading(true)
                     binding.spinnerThree.background = context?.let {
@@ -417,43 +416,43 @@ class GetSubsidizedProfile : Fragment() {
                     val eduNo = binding.spinnerThree.selectedItemPosition - 1
                     // Same bounds guard as counties. An out-of-range position clears
                     // educationUnitId.
-                    profileViewModel.educationUnitsLiveData.value?.let { edu ->
+                    profileViewModel.getEducationUnitsLiveData().value?.let { edu ->
                         if (eduNo < edu.size && eduNo >= 0) {
-                            profileViewModel.subsidizedDocuments.educationUnitId =
-                                profileViewModel.educationUnitsLiveData.value?.get(eduNo)?.id
+                            profileViewModel.getSubsidizedDocuments().educationUnitId =
+                                profileViewModel.getEducationUnitsLiveData().value?.get(eduNo)?.id
                         } else {
-                            profileViewModel.subsidizedDocuments.educationUnitId = null
+                            profileViewModel.getSubsidizedDocuments().educationUnitId = null
                         }
                     }
                 }
-                if (binding.pupilId.text != null && binding.pupilId.text.toString()
+                if (binding.editTextNine.text != null && binding.editTextNine.text.toString()
                         .isNotEmpty()
                 ) {
-                    val pupileId = binding.pupilId.text.toString().toLong()
-                    profileViewModel.subsidizedDocuments.pupileId = pupileId
+                    val pupileId = binding.editTextNine.text.toString().toLong()
+                    profileViewModel.getSubsidizedDocuments().pupileId = pupileId
                 }
-                if (binding.className.text == null || binding.className.text.toString().isEmpty()) {
+                if (binding.editText.text == null || binding.editText.text.toString().isEmpty()) {
                     profileViewModel.setLoading(true)
-                    binding.className.background = context?.let {
+                    binding.editText.background = context?.let {
                         ContextCompat.getDrawable(
                             it, R.drawable.shape_spinner_error
                         )
                     }
                 } else {
-                    val className = binding.className.text.toString().toLong()
-                    profileViewModel.subsidizedDocuments.className = className
+                    val className = binding.editText.text.toString().toLong()
+                    profileViewModel.getSubsidizedDocuments().className = className
                 }
             }
 
             // Documents are saved only when no field failed above and the terms box is checked.
             // ownerName ("new", "renew" or "update") is passed along as subsidizedRequest.
-            if (!profileViewModel.loading2) {
+            if (!profileViewModel.getLoading2()) {
                 if (!userViewModel.ownerName.isNullOrBlank()) {
-                    profileViewModel.subsidizedDocuments.subsidizedRequest =
+                    profileViewModel.getSubsidizedDocuments().subsidizedRequest =
                         userViewModel.ownerName
                 }
                 if (binding.checkBoxSecond.isChecked) {
-                    profileViewModel.saveSubsidizedDocuments(profileViewModel.subsidizedDocuments)
+                    profileViewModel.saveSubsidizedDocuments(profileViewModel.getSubsidizedDocuments())
                 } else if (!binding.checkBoxSecond.isChecked) {
                     Toast.makeText(
                         context,
@@ -494,7 +493,7 @@ class GetSubsidizedProfile : Fragment() {
                 countiesNames.add(it)
             }
 
-            if (s.id == profileViewModel.subsidizedDocuments.county) {
+            if (s.id == profileViewModel.getSubsidizedDocuments().county) {
                 toSelectCountyNo = index
             }
 
@@ -507,33 +506,33 @@ class GetSubsidizedProfile : Fragment() {
             requireContext(), R.layout.item_spinner, countiesNames
         )
 
-        binding.spinnerCounty.adapter = adapter
+        binding.spinnerTwo.adapter = adapter
         // Restores the county already stored in subsidizedDocuments. A default county applied at
         // the end of this method replaces it.
         toSelectCountyNo?.let {
-            binding.spinnerCounty.setSelection(it)
+            binding.spinnerTwo.setSelection(it)
         }
         // Choosing a county reveals the city spinner and requests its localities. The result comes
         // back through localitiesLiveData into populateLocalities.
-        binding.spinnerCounty.setOnSpinnerItemSelected { countyNo ->
-            profileViewModel.countiesLiveData.value?.let {
+        binding.spinnerTwo.setOnSpinnerItemSelected { countyNo ->
+            profileViewModel.getCountiesLiveData().value?.let {
                 val selectedCounty = it.getOrNull(countyNo)
                 if (selectedCounty != null) {
-                    profileViewModel.subsidizedDocuments.county = selectedCounty.id
-                    binding.spinnerCity.visibility = View.VISIBLE
+                    profileViewModel.getSubsidizedDocuments().county = selectedCounty.id
+                    binding.spinnerOne.visibility = View.VISIBLE
 
                     profileViewModel.loadLocalities(selectedCounty.id)
                 }
             }
         }
         defaultCountyNo?.let { index ->
-            binding.spinnerCounty.setSelection(index)
-            profileViewModel.subsidizedDocuments.county = index
+            binding.spinnerTwo.setSelection(index)
+            profileViewModel.getSubsidizedDocuments().county = index
         }
     }
 
     private fun populateCustomerTypes(customerTypes: List<CustomerType>?) {
-        val customerTypesNames = mutableListOf<String>()
+        val customerTypesNames = arrayListOf<String>()
         // The hint occupies position 0, so list index = position - 1. For example, position 2 maps
         // to customerTypes[1].
         customerTypesNames.add(0, getString(R.string.hint_profile_type))
@@ -545,7 +544,7 @@ class GetSubsidizedProfile : Fragment() {
                 customerTypesNames.add(it)
             }
 
-            if (s.id == profileViewModel.subsidizedDocuments.idCustomerType) {
+            if (s.id == profileViewModel.getSubsidizedDocuments().idCustomerType) {
                 // +1 compensates for the hint entry.
                 toSelectCustomerTypeNo = index + 1
             }
@@ -574,24 +573,24 @@ class GetSubsidizedProfile : Fragment() {
                 if (position >= 1) {
                     // Positions from 1 up are real types. The list is non-null here because the
                     // adapter was built from it.
-                    val typeID = profileViewModel.customerTypesLiveData.value!![position - 1].id
-                    profileViewModel.subsidizedDocuments.idCustomerType = typeID
-                    profileViewModel.setSelectedCustomerType(profileViewModel.customerTypesLiveData.value!![position - 1])
-                    profileViewModel.customerTypesLiveData.value!![position - 1].params?.let {
-                        binding.containerUserMoreDetails.isVisible = true
+                    val typeID = profileViewModel.getCustomerTypesLiveData().value!![position - 1].id
+                    profileViewModel.getSubsidizedDocuments().idCustomerType = typeID
+                    profileViewModel.setSelectedCustomerType(profileViewModel.getCustomerTypesLiveData().value!![position - 1])
+                    profileViewModel.getCustomerTypesLiveData().value!![position - 1].params?.let {
+                        binding.containerNine.isVisible = true
                         // Switching to a type that needs an education unit reloads the school
                         // list. It also resets school, pupil id and class, so values entered for
                         // the previous type are not submitted.
-                        if (profileViewModel.customerTypesLiveData.value!![position - 1].params?.educationUnitName == true) {
+                        if (profileViewModel.getCustomerTypesLiveData().value!![position - 1].params?.educationUnitName == true) {
                             if (typeID != null) {
                                 profileViewModel.loadEducationUnits(typeID)
                                 binding.spinnerThree.setSelection(0)
-                                binding.pupilId.text.clear()
-                                binding.className.text.clear()
+                                binding.editTextNine.text.clear()
+                                binding.editText.text.clear()
                             }
                         }
                     } ?: run {
-                        binding.containerUserMoreDetails.isVisible = false
+                        binding.containerNine.isVisible = false
                     }
                 }
             }
@@ -609,7 +608,7 @@ class GetSubsidizedProfile : Fragment() {
     }
 
     private fun populateEducationUnits(list: List<EducationUnits>?) {
-        val eduNames = mutableListOf<String>()
+        val eduNames = arrayListOf<String>()
         // Hint at position 0, as in the customer type spinner.
         eduNames.add(0, getString(R.string.hint_select_school))
         var toSelectEduNo: Int? = null
@@ -619,7 +618,7 @@ class GetSubsidizedProfile : Fragment() {
                 eduNames.add(it)
             }
 
-            if (s.id == profileViewModel.selectedEducationUnit.id) {
+            if (s.id == profileViewModel.getSelectedEducationUnit().id) {
                 // +1 compensates for the hint entry.
                 toSelectEduNo = index + 1
             }
@@ -660,7 +659,7 @@ class GetSubsidizedProfile : Fragment() {
                 localNames.add(it)
             }
 
-            if (s.id == profileViewModel.subsidizedDocuments.locality) {
+            if (s.id == profileViewModel.getSubsidizedDocuments().locality) {
                 selectedLocNo = index
             }
 
@@ -673,24 +672,24 @@ class GetSubsidizedProfile : Fragment() {
             requireContext(),
             R.layout.item_spinner, localNames
         )
-        binding.spinnerCity.adapter = adapter
+        binding.spinnerOne.adapter = adapter
         // Restores the stored locality. A default locality applied below replaces it.
         selectedLocNo?.let {
-            binding.spinnerCity.setSelection(it)
+            binding.spinnerOne.setSelection(it)
         }
         // Keeps subsidizedDocuments.locality in step with the city spinner. Null entries from
         // getOrNull are ignored.
-        binding.spinnerCity.setOnSpinnerItemSelected {
-            profileViewModel.localitiesLiveData.value?.let { it1 ->
+        binding.spinnerOne.setOnSpinnerItemSelected {
+            profileViewModel.getLocalitiesLiveData().value?.let { it1 ->
                 val selectedLocality = it1.getOrNull(it)
                 if (selectedLocality != null) {
-                    profileViewModel.subsidizedDocuments.locality = selectedLocality.id
+                    profileViewModel.getSubsidizedDocuments().locality = selectedLocality.id
                 }
             }
         }
         defaultLocNo?.let { index ->
-            binding.spinnerCity.setSelection(index)
-            profileViewModel.subsidizedDocuments.locality = index
+            binding.spinnerOne.setSelection(index)
+            profileViewModel.getSubsidizedDocuments().locality = index
         }
     }
 

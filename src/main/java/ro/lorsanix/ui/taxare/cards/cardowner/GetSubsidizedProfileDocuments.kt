@@ -29,7 +29,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.ui.binding.ScreenGetSubsidizedProfileDocumentsBinding
 import app.view.observeLiveData
-import extensions.showToast
+import app.view.showToastText
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import ro.iasi.ctp.R
 import ro.lorsanix.model.CustomerType
@@ -37,7 +37,7 @@ import ro.lorsanix.model.DocumentsForSubsidized
 import ro.lorsanix.model.PagesDocuments
 import ro.lorsanix.model.SubsidizedDocuments
 import ro.lorsanix.ui.taxare.cards.transactions.TransactionsPjHistoryScreen
-import utils.hideSoftInputFromView
+import app.map.hideSoftInputFromView
 import ro.lorsanix.cardowner.CardOwnerViewModel
 import ro.lorsanix.cardowner.SubsidizedDocumentsViewModel
 import java.io.ByteArrayOutputStream
@@ -105,7 +105,7 @@ class GetSubsidizedProfileDocuments : Fragment() {
                         } else {
                             binding.imageDocument.setImageBitmap(bitmap)
                             documentUploaded.value = true
-                            binding.textUploadAction.text = getString(R.string.hint_button_change)
+                            binding.textStepOne.text = getString(R.string.hint_button_change)
                         }
                     }
                 }
@@ -147,10 +147,10 @@ class GetSubsidizedProfileDocuments : Fragment() {
             LayoutInflater.from(context).inflate(R.layout.custom_dialog_photo, null)
         val builder = AlertDialog.Builder(context)
         val dialog = builder.create()
-        val rlCamera = binding.findViewById<View>(R.id.container_camera)
-        val rlImage = binding.findViewById<View>(R.id.button_images)
-        val rlDocument = binding.findViewById<View>(R.id.container_document)
-        val rlDelete = binding.findViewById<View>(R.id.container_delete)
+        val rlCamera = binding.findViewById<View>(R.id.container_camera)!!
+        val rlImage = binding.findViewById<View>(R.id.button_images)!!
+        val rlDocument = binding.findViewById<View>(R.id.container_document)!!
+        val rlDelete = binding.findViewById<View>(R.id.container_delete)!!
 
         // Delete is offered only once something is attached.
         if (documentUploaded.value == true) {
@@ -196,8 +196,8 @@ class GetSubsidizedProfileDocuments : Fragment() {
         binding.imageDocument.setImageResource(R.drawable.upload_image_face)
         dialog.dismiss()
         documentUploaded.value = false
-        binding.textUploadAction.text = getString(R.string.hint_choose)
-        binding.textDocumentName.text = getString(R.string.hint_document)
+        binding.textStepOne.text = getString(R.string.hint_choose)
+        binding.textStepTwo.text = getString(R.string.hint_document)
     }
 
     private fun showBackWarning() {
@@ -223,11 +223,11 @@ class GetSubsidizedProfileDocuments : Fragment() {
         // Back steps one page inside the wizard. On the first page (or with no index) it clears
         // the list and leaves the screen. The value is set to null first, and the list observer
         // ignores null, so nothing is shown on the way out.
-        if (subsidizedViewModel.selectedDocumentIndex.value != null && subsidizedViewModel.selectedDocumentIndex.value!! > 0)
-            subsidizedViewModel.selectedDocumentIndex.value =
-                subsidizedViewModel.selectedDocumentIndex.value!! - 1
+        if (subsidizedViewModel.getSelectedDocumentIndex().value != null && subsidizedViewModel.getSelectedDocumentIndex().value!! > 0)
+            subsidizedViewModel.getSelectedDocumentIndex().value =
+                subsidizedViewModel.getSelectedDocumentIndex().value!! - 1
         else {
-            subsidizedViewModel.subsidizedDocumentsListLiveData.value = null
+            subsidizedViewModel.getSubsidizedDocumentsListLiveData().value = null
             findNavController().navigateUp()
         }
     }
@@ -251,16 +251,16 @@ class GetSubsidizedProfileDocuments : Fragment() {
     private fun onNoExpirationToggled(view: View) {
         if (binding.checkboxTerms.isChecked) {
             binding.run {
-                textEndDate.text = null
-                textEndDate.visibility = View.GONE
-                textEndDateLabel.visibility = View.GONE
+                textStepFour.text = null
+                textStepFour.visibility = View.GONE
+                textStepFive.visibility = View.GONE
             }
         } else {
             if (!binding.checkboxTerms.isChecked) {
                 binding.run {
-                    textEndDate.text = null
-                    textEndDate.visibility = View.VISIBLE
-                    textEndDateLabel.visibility = View.VISIBLE
+                    textStepFour.text = null
+                    textStepFour.visibility = View.VISIBLE
+                    textStepFive.visibility = View.VISIBLE
                 }
             }
         }
@@ -298,13 +298,13 @@ class GetSubsidizedProfileDocuments : Fragment() {
                 context?.let { ContextCompat.getDrawable(it, R.drawable.shape_spinner) }
             inputFirstName.background =
                 context?.let { ContextCompat.getDrawable(it, R.drawable.shape_spinner) }
-            textStartDate.background =
+            textStepSeven.background =
                 context?.let { ContextCompat.getDrawable(it, R.drawable.shape_spinner) }
-            textEndDate.background =
+            textStepFour.background =
                 context?.let { ContextCompat.getDrawable(it, R.drawable.shape_spinner) }
             spinnerDocumentType.background =
                 context?.let { ContextCompat.getDrawable(it, R.drawable.shape_spinner) }
-            layoutUpload.background =
+            layoutFirstName.background =
                 context?.let { ContextCompat.getDrawable(it, R.drawable.shape_spinner) }
         }
     }
@@ -313,13 +313,13 @@ class GetSubsidizedProfileDocuments : Fragment() {
         // Clears the error backgrounds and the loading flag left by a previous attempt, so each
         // submit validates from scratch.
         resetFieldBackgrounds()
-        if (subsidizedViewModel.selectedDocumentIndex.value != null) {
+        if (subsidizedViewModel.getSelectedDocumentIndex().value != null) {
             val documents = DocumentsForSubsidized().apply {
                 // An optional field is read only when filled. An empty one is marked as an error
                 // only when the selected document's params require it.
                 if (!binding.inputLastName.text.isNullOrBlank()) {
                     series = binding.inputLastName.text.toString()
-                } else if (subsidizedViewModel.selectedPagesDocuments.params?.hasSeries == true) {
+                } else if (subsidizedViewModel.getSelectedPagesDocuments().params?.hasSeries == true) {
                     subsidizedViewModel.setLoading(true)
                     binding.inputLastName.background =
                         context?.let { ContextCompat.getDrawable(it, R.drawable.shape_spinner_error) }
@@ -327,33 +327,33 @@ class GetSubsidizedProfileDocuments : Fragment() {
 
                 if (!binding.inputFirstName.text.isNullOrBlank()) {
                     number = binding.inputFirstName.text.toString()
-                } else if (subsidizedViewModel.selectedPagesDocuments.params?.hasNumber == true) {
+                } else if (subsidizedViewModel.getSelectedPagesDocuments().params?.hasNumber == true) {
                     subsidizedViewModel.setLoading(true)
                     binding.inputFirstName.background =
                         context?.let { ContextCompat.getDrawable(it, R.drawable.shape_spinner_error) }
                 }
 
-                if (!binding.textStartDate.text.isNullOrBlank()) {
+                if (!binding.textStepSeven.text.isNullOrBlank()) {
                     // The stored value comes from birthCalendar, which onStartDateSet fills. The
                     // text view is only checked for being non-empty.
-                    start_date = subsidizedViewModel.birthCalendar.timeInMillis
-                } else if (subsidizedViewModel.selectedPagesDocuments.params?.hasStartDate == true) {
+                    start_date = subsidizedViewModel.getBirthCalendar().timeInMillis
+                } else if (subsidizedViewModel.getSelectedPagesDocuments().params?.hasStartDate == true) {
                     subsidizedViewModel.setLoading(true)
-                    binding.textStartDate.background =
+                    binding.textStepSeven.background =
                         context?.let { ContextCompat.getDrawable(it, R.drawable.shape_spinner_error) }
                 }
 
                 // With the no-expiration box checked, the end date is neither read nor required.
                 if (!binding.checkboxTerms.isChecked &&
-                    !binding.textEndDate.text.isNullOrBlank()
+                    !binding.textStepFour.text.isNullOrBlank()
                 )
-                    end_date = subsidizedViewModel.expiryCalendar.timeInMillis
+                    end_date = subsidizedViewModel.getExpiryCalendar().timeInMillis
                 else
                     if (!binding.checkboxTerms.isChecked &&
-                        subsidizedViewModel.selectedPagesDocuments.params?.hasEndDate == true
+                        subsidizedViewModel.getSelectedPagesDocuments().params?.hasEndDate == true
                     ) {
                         subsidizedViewModel.setLoading(true)
-                        binding.textEndDate.background =
+                        binding.textStepFour.background =
                             context?.let {
                                 ContextCompat.getDrawable(
                                     it,
@@ -365,7 +365,7 @@ class GetSubsidizedProfileDocuments : Fragment() {
                 // Position 0 is the hint entry, so a real document type must always be chosen,
                 // whatever params say.
                 if (binding.spinnerDocumentType.selectedItemPosition != 0) {
-                    id = subsidizedViewModel.selectedPagesDocuments.id
+                    id = subsidizedViewModel.getSelectedPagesDocuments().id
                 } else {
                     subsidizedViewModel.setLoading(true)
                     binding.spinnerDocumentType.background =
@@ -378,7 +378,7 @@ class GetSubsidizedProfileDocuments : Fragment() {
                     document = documentData
                 } else {
                     subsidizedViewModel.setLoading(true)
-                    binding.layoutUpload.background =
+                    binding.layoutFirstName.background =
                         context?.let { ContextCompat.getDrawable(it, R.drawable.shape_spinner_error) }
                 }
             }
@@ -386,29 +386,29 @@ class GetSubsidizedProfileDocuments : Fragment() {
             // Each missing required field above calls setLoading(true) after resetFieldBackgrounds
             // lowered it. The page's document is stored and the wizard moves on only while
             // loading2 reads false.
-            if (!subsidizedViewModel.loading2) {
+            if (!subsidizedViewModel.getLoading2()) {
                 subsidizedViewModel.addOrReplaceDocument(documents)
-                if (subsidizedViewModel.selectedDocumentIndex.value != null) {
+                if (subsidizedViewModel.getSelectedDocumentIndex().value != null) {
                     // The label is chosen for the page being moved to. With three pages
                     // (totalSteps 2), saving at index 0 shows "next step" and moves to 1. Saving
                     // at index 1 matches totalSteps - 1, so the final page's button reads "send".
                     // Saving at index 2 fails the check below and sends the whole request.
-                    if (subsidizedViewModel.selectedDocumentIndex.value != totalSteps - 1)
+                    if (subsidizedViewModel.getSelectedDocumentIndex().value != totalSteps - 1)
                         binding.btnSave.text = getString(R.string.hint_next_step)
                     else
                         binding.btnSave.text = getString(R.string.hint_send_profile_request)
 
                     // The wizard advances only below the last index. On the last page the
                     // accumulated subsidizedDocuments are submitted instead.
-                    if (subsidizedViewModel.selectedDocumentIndex.value!! < totalSteps) {
-                        subsidizedViewModel.selectedDocumentIndex.value =
-                            subsidizedViewModel.selectedDocumentIndex.value!! + 1
+                    if (subsidizedViewModel.getSelectedDocumentIndex().value!! < totalSteps) {
+                        subsidizedViewModel.getSelectedDocumentIndex().value =
+                            subsidizedViewModel.getSelectedDocumentIndex().value!! + 1
                         // Posted so the form is cleared after the index change has been dispatched
                         // to its observers.
                         binding.scrollView.post { resetForm() }
                     } else
-                        subsidizedViewModel.updateSubsidizedDocuments(subsidizedViewModel.subsidizedDocuments)
-                } else subsidizedViewModel.updateSubsidizedDocuments(subsidizedViewModel.subsidizedDocuments)
+                        subsidizedViewModel.updateSubsidizedDocuments(subsidizedViewModel.getSubsidizedDocuments())
+                } else subsidizedViewModel.updateSubsidizedDocuments(subsidizedViewModel.getSubsidizedDocuments())
             }
         }
     }
@@ -418,20 +418,20 @@ class GetSubsidizedProfileDocuments : Fragment() {
         binding.run {
             imageDocument.setImageResource(R.drawable.upload_image_face)
             documentUploaded.value = false
-            textUploadAction.text = activity?.getString(R.string.hint_choose)
-            textDocumentName.text = getString(R.string.hint_document)
+            textStepOne.text = activity?.getString(R.string.hint_choose)
+            textStepTwo.text = getString(R.string.hint_document)
             spinnerDocumentType.setSelection(0)
             documentData = ""
             inputLastName.text = null
             inputFirstName.text = null
-            textStartDate.text = null
-            textEndDate.text = null
+            textStepSeven.text = null
+            textStepFour.text = null
             layoutHeader.visibility = View.GONE
         }
     }
 
     private fun populateDocuments(documents: List<PagesDocuments>?) {
-        val items: MutableList<String> = ArrayList()
+        val items: ArrayList<String> = ArrayList()
         var selectedIndex: Int? = null
         // Index 0 holds the hint, so every document sits one position above its list index. That
         // is why a matching id restores the selection at index + 1.
@@ -440,7 +440,7 @@ class GetSubsidizedProfileDocuments : Fragment() {
 
         documents?.forEachIndexed { index, subsidizedDocuments ->
             subsidizedDocuments.name?.let { items.add(it) }
-            if (subsidizedDocuments.id == subsidizedViewModel.selectedPagesDocuments.id)
+            if (subsidizedDocuments.id == subsidizedViewModel.getSelectedPagesDocuments().id)
                 selectedIndex = index + 1
         }
 
@@ -461,17 +461,17 @@ class GetSubsidizedProfileDocuments : Fragment() {
                     // Position 0 is the hint and changes nothing. position - 1 maps back into the
                     // current page's document list.
                     if (position >= 1) {
-                        if (subsidizedViewModel.pagesLiveData.value?.documents?.get(position - 1) != null) {
+                        if (subsidizedViewModel.getPagesLiveData().value?.documents?.get(position - 1) != null) {
                             val document =
-                                subsidizedViewModel.pagesLiveData.value?.documents?.get(position - 1)
+                                subsidizedViewModel.getPagesLiveData().value?.documents?.get(position - 1)
                             // This entry's id is what validateAndSubmit stores for the page.
-                            subsidizedViewModel.selectedPagesDocuments = document!!
+                            subsidizedViewModel.setSelectedPagesDocuments(document!!)
                         }
 
                         val selectedDocument =
-                            subsidizedViewModel.pagesLiveData.value?.documents?.get(position - 1)
-                        subsidizedViewModel.selectedPagesDocuments.id =
-                            subsidizedViewModel.pagesLiveData.value?.documents?.get(position - 1)?.id
+                            subsidizedViewModel.getPagesLiveData().value?.documents?.get(position - 1)
+                        subsidizedViewModel.getSelectedPagesDocuments().id =
+                            subsidizedViewModel.getPagesLiveData().value?.documents?.get(position - 1)?.id
                         selectedDocument?.let { document ->
                             if (document.params == null)
                                 binding.layoutHeader.visibility = View.GONE
@@ -503,37 +503,37 @@ class GetSubsidizedProfileDocuments : Fragment() {
 
                             if (document.params?.hasStartDate != null && document.params?.hasStartDate == true) {
                                 binding.run {
-                                    textStartDate.visibility = View.VISIBLE
+                                    textStepSeven.visibility = View.VISIBLE
                                     textIdNumber.visibility = View.VISIBLE
                                 }
                             } else {
                                 binding.run {
-                                    textStartDate.visibility = View.GONE
+                                    textStepSeven.visibility = View.GONE
                                     textIdNumber.visibility = View.GONE
                                 }
                             }
 
                             if (document.params?.hasEndDate != null && document.params?.hasEndDate == true) {
                                 binding.run {
-                                    textEndDate.visibility = View.VISIBLE
-                                    textEndDateLabel.visibility = View.VISIBLE
+                                    textStepFour.visibility = View.VISIBLE
+                                    textStepFive.visibility = View.VISIBLE
                                 }
                             } else {
                                 binding.run {
-                                    textEndDate.visibility = View.GONE
-                                    textEndDateLabel.visibility = View.GONE
+                                    textStepFour.visibility = View.GONE
+                                    textStepFive.visibility = View.GONE
                                 }
                             }
 
                             if (document.params?.noExpiration != null && document.params?.noExpiration == true) {
                                 binding.run {
                                     checkboxTerms.visibility = View.VISIBLE
-                                    textNoExpirationLabel.visibility = View.VISIBLE
+                                    textStepSix.visibility = View.VISIBLE
                                 }
                             } else {
                                 binding.run {
                                     checkboxTerms.visibility = View.GONE
-                                    textNoExpirationLabel.visibility = View.GONE
+                                    textStepSix.visibility = View.GONE
                                 }
                             }
                         }
@@ -546,9 +546,9 @@ class GetSubsidizedProfileDocuments : Fragment() {
     }
 
     private fun showEndDatePicker() {
-        val year = subsidizedViewModel.expiryCalendar[Calendar.YEAR]
-        val month = subsidizedViewModel.expiryCalendar[Calendar.MONTH]
-        val day = subsidizedViewModel.expiryCalendar[Calendar.DAY_OF_MONTH]
+        val year = subsidizedViewModel.getExpiryCalendar()[Calendar.YEAR]
+        val month = subsidizedViewModel.getExpiryCalendar()[Calendar.MONTH]
+        val day = subsidizedViewModel.getExpiryCalendar()[Calendar.DAY_OF_MONTH]
 
         val datePickerDialog = DatePickerDialog(
             requireContext(),
@@ -565,24 +565,24 @@ class GetSubsidizedProfileDocuments : Fragment() {
             day
         )
         // Both pickers are bounded by the same endCalendar. The end date cannot fall before it.
-        datePickerDialog.datePicker.minDate = subsidizedViewModel.endCalendar.timeInMillis
+        datePickerDialog.datePicker.minDate = subsidizedViewModel.getEndCalendar().timeInMillis
         datePickerDialog.show()
     }
 
     private fun onEndDateSet(view: DatePicker, year: Int, month: Int, dayOfMonth: Int) {
         // Sets hour 23 and minute 59, so the expiry covers the whole chosen day. DatePicker and
         // Calendar both use 0-based months, so the month passes through unchanged.
-        subsidizedViewModel.expiryCalendar[year, month, dayOfMonth, 23] = 59
-        binding.textEndDate.text =
+        subsidizedViewModel.getExpiryCalendar()[year, month, dayOfMonth, 23] = 59
+        binding.textStepFour.text =
             SimpleDateFormat("dd  MMM  yyyy", Locale.getDefault()).format(
-                subsidizedViewModel.expiryCalendar.time
+                subsidizedViewModel.getExpiryCalendar().time
             )
     }
 
     private fun showStartDatePicker() {
-        val year = subsidizedViewModel.birthCalendar[Calendar.YEAR]
-        val month = subsidizedViewModel.birthCalendar[Calendar.MONTH]
-        val day = subsidizedViewModel.birthCalendar[Calendar.DAY_OF_MONTH]
+        val year = subsidizedViewModel.getBirthCalendar()[Calendar.YEAR]
+        val month = subsidizedViewModel.getBirthCalendar()[Calendar.MONTH]
+        val day = subsidizedViewModel.getBirthCalendar()[Calendar.DAY_OF_MONTH]
 
         val datePickerDialog = DatePickerDialog(requireContext(),
             { datePicker: DatePicker, year: Int, month: Int, day: Int ->
@@ -594,17 +594,17 @@ class GetSubsidizedProfileDocuments : Fragment() {
         )
 
         // The start date cannot fall after endCalendar.
-        datePickerDialog.datePicker.maxDate = subsidizedViewModel.endCalendar.timeInMillis
+        datePickerDialog.datePicker.maxDate = subsidizedViewModel.getEndCalendar().timeInMillis
         datePickerDialog.show()
     }
 
     private fun onStartDateSet(view: DatePicker, year: Int, month: Int, dayOfMonth: Int) {
         // Sets midnight at the start of the chosen day. The month is 0-based in both DatePicker
         // and Calendar.
-        subsidizedViewModel.birthCalendar[year, month, dayOfMonth, 0, 0] = 0
-        binding.textStartDate.text =
+        subsidizedViewModel.getBirthCalendar()[year, month, dayOfMonth, 0, 0] = 0
+        binding.textStepSeven.text =
             SimpleDateFormat("dd  MMM  yyyy", Locale.getDefault()).format(
-                subsidizedViewModel.birthCalendar.time
+                subsidizedViewModel.getBirthCalendar().time
             )
     }
 
@@ -618,12 +618,12 @@ class GetSubsidizedProfileDocuments : Fragment() {
     }
 
     private fun resetViewModel() {
-        subsidizedViewModel.subsidizedDocuments = SubsidizedDocuments()
-        subsidizedViewModel.subsidizedDocumentsListLiveData.value = null
-        subsidizedViewModel.selectedCustomerType = CustomerType()
-        subsidizedViewModel.selectedPagesDocuments = PagesDocuments()
-        subsidizedViewModel.pagesLiveData.value = null
-        subsidizedViewModel.selectedDocumentIndex.value = null
+        subsidizedViewModel.setSubsidizedDocuments(SubsidizedDocuments())
+        subsidizedViewModel.getSubsidizedDocumentsListLiveData().value = null
+        subsidizedViewModel.setSelectedCustomerType(CustomerType())
+        subsidizedViewModel.setSelectedPagesDocuments(PagesDocuments())
+        subsidizedViewModel.getPagesLiveData().value = null
+        subsidizedViewModel.getSelectedDocumentIndex().value = null
     }
 
     /**
@@ -646,7 +646,7 @@ class GetSubsidizedProfileDocuments : Fragment() {
      */
     fun getFileName(uri: Uri): String? {
         var fileName: String? = null
-        if (uri.scheme.startsWith("content")) {
+        if (uri.scheme?.startsWith("content") == true) {
             val cursor = context?.contentResolver?.query(uri, null, null, null, null)
             try {
                 if (cursor != null && cursor.moveToFirst()) {
@@ -673,7 +673,7 @@ class GetSubsidizedProfileDocuments : Fragment() {
      */
     fun getFileSize(uri: Uri): String? {
         var fileSize: String? = null
-        if (uri.scheme.startsWith("content")) {
+        if (uri.scheme?.startsWith("content") == true) {
             val cursor = context?.contentResolver?.query(uri, null, null, null, null)
             try {
                 if (cursor != null && cursor.moveToFirst()) {
@@ -696,11 +696,11 @@ class GetSubsidizedProfileDocuments : Fragment() {
     ): View {
         binding = ScreenGetSubsidizedProfileDocumentsBinding.inflate(layoutInflater)
         binding.run {
-            viewModel = subsidizedViewModel
+            setViewModel(subsidizedViewModel)
             lifecycleOwner = this@GetSubsidizedProfileDocuments
 
-            textStartDate.setOnClickListener { onStartDateClicked(it) }
-            textEndDate.setOnClickListener { onEndDateClicked(it) }
+            textStepSeven.setOnClickListener { onStartDateClicked(it) }
+            textStepFour.setOnClickListener { onEndDateClicked(it) }
 
             // Registered with this fragment as owner, so the callback goes away with the
             // fragment's lifecycle. Until then every system back press goes through the warning.
@@ -714,11 +714,11 @@ class GetSubsidizedProfileDocuments : Fragment() {
 
             checkboxTerms.setOnClickListener { onNoExpirationToggled(it) }
 
-            subsidizedViewModel.subsidizedDocumentsListLiveData.observeLiveData(
+            subsidizedViewModel.getSubsidizedDocumentsListLiveData().observeLiveData(
                 this@GetSubsidizedProfileDocuments
             ) {
                 // Null is what leaving and resetting set, so it is skipped here.
-                if (subsidizedViewModel.subsidizedDocumentsListLiveData.value != null) {
+                if (subsidizedViewModel.getSubsidizedDocumentsListLiveData().value != null) {
                     when {
                         it?.successMessage != null -> {
                             val alertDialog = androidx.appcompat.app.AlertDialog.Builder(requireContext())
@@ -726,12 +726,12 @@ class GetSubsidizedProfileDocuments : Fragment() {
                                 .setMessage(
                                     String.format(
                                         "%s",
-                                        subsidizedViewModel.subsidizedDocumentsListLiveData.value!!.successMessage
+                                        subsidizedViewModel.getSubsidizedDocumentsListLiveData().value!!.successMessage
                                     )
                                 )
                                 .setCancelable(false)
                                 .setPositiveButton("OK") { dialog, _ ->
-                                    subsidizedViewModel.subsidizedDocumentsListLiveData.value!!.successMessage =
+                                    subsidizedViewModel.getSubsidizedDocumentsListLiveData().value!!.successMessage =
                                         null
                                     // The success message is cleared first, so a later re-delivery
                                     // of the same value does not show the dialog again.
@@ -749,9 +749,8 @@ class GetSubsidizedProfileDocuments : Fragment() {
 
                         // The error is toasted here and also forwarded to the shared toastMessage.
                         it?.errorMessage != null -> {
-                            showToast(
-                                this@GetSubsidizedProfileDocuments,
-                                it.errorMessage
+                            showToastText(
+                                it.errorMessage.toString()
                             )
                             pagesViewModel.toastMessage.value = it.errorMessage
                         }
@@ -764,8 +763,8 @@ class GetSubsidizedProfileDocuments : Fragment() {
                                     // from 0 to 2.
                                     totalSteps = it.pages!!.size - 1
 
-                                    subsidizedViewModel.subsidizedDocuments.documents = ArrayList()
-                                    if (subsidizedViewModel.selectedDocumentIndex.value != totalSteps - 1)
+                                    subsidizedViewModel.getSubsidizedDocuments().documents = ArrayList()
+                                    if (subsidizedViewModel.getSelectedDocumentIndex().value != totalSteps - 1)
                                         binding.btnSave.text = getString(R.string.hint_next_step)
                                     else
                                         binding.btnSave.text =
@@ -774,8 +773,8 @@ class GetSubsidizedProfileDocuments : Fragment() {
 
                             // Assigning 0 when it is already 0 still notifies observers, so the
                             // first page is loaded into pagesLiveData.
-                            if (subsidizedViewModel.selectedDocumentIndex.value == 0 || subsidizedViewModel.selectedDocumentIndex.value == null) {
-                                subsidizedViewModel.selectedDocumentIndex.value = 0
+                            if (subsidizedViewModel.getSelectedDocumentIndex().value == 0 || subsidizedViewModel.getSelectedDocumentIndex().value == null) {
+                                subsidizedViewModel.getSelectedDocumentIndex().value = 0
                             }
                             if (it?.successMessage != null)
                                 pagesViewModel.toastMessage.value = it.successMessage
@@ -784,26 +783,26 @@ class GetSubsidizedProfileDocuments : Fragment() {
                 }
             }
 
-            subsidizedViewModel.selectedDocumentIndex.observeLiveData(
+            subsidizedViewModel.getSelectedDocumentIndex().observeLiveData(
                 this@GetSubsidizedProfileDocuments
             ) {
                 // With no list loaded the screen closes. The step text is 1-based: index 1 of
                 // three pages reads "Step 2 / 3".
                 val selectedPage =
-                    subsidizedViewModel.subsidizedDocumentsListLiveData.value?.pages?.get(subsidizedViewModel.selectedDocumentIndex.value!!)
+                    subsidizedViewModel.getSubsidizedDocumentsListLiveData().value?.pages?.get(subsidizedViewModel.getSelectedDocumentIndex().value!!)
                 if (selectedPage != null) {
                     val page =
-                        subsidizedViewModel.subsidizedDocumentsListLiveData.value?.pages?.get(
-                            subsidizedViewModel.selectedDocumentIndex.value!!
+                        subsidizedViewModel.getSubsidizedDocumentsListLiveData().value?.pages?.get(
+                            subsidizedViewModel.getSelectedDocumentIndex().value!!
                         )
-                    subsidizedViewModel.pagesLiveData.value = page
-                    binding.textStepOne.text =
-                        "${getString(R.string.hint_step)} ${subsidizedViewModel.selectedDocumentIndex.value?.plus(1)} / ${subsidizedViewModel.subsidizedDocumentsListLiveData.value?.pages?.size}"
+                    subsidizedViewModel.getPagesLiveData().value = page
+                    binding.textStepNine.text =
+                        "${getString(R.string.hint_step)} ${subsidizedViewModel.getSelectedDocumentIndex().value?.plus(1)} / ${subsidizedViewModel.getSubsidizedDocumentsListLiveData().value?.pages?.size}"
                 } else
                     findNavController().navigateUp()
             }
 
-            subsidizedViewModel.pagesLiveData.observeLiveData(
+            subsidizedViewModel.getPagesLiveData().observeLiveData(
                 this@GetSubsidizedProfileDocuments
             ) {
                 binding.run {
@@ -816,21 +815,21 @@ class GetSubsidizedProfileDocuments : Fragment() {
                         scrollView.fullScroll(View.FOCUS_UP)
                         imageDocument.setImageResource(R.drawable.upload_image_face)
                         documentUploaded.value = false
-                        textUploadAction.text = activity?.getString(R.string.hint_choose)
-                        textDocumentName.text = activity?.getString(R.string.hint_document)
+                        textStepOne.text = activity?.getString(R.string.hint_choose)
+                        textStepTwo.text = activity?.getString(R.string.hint_document)
                         spinnerDocumentType.setSelection(0)
                         documentData = ""
                         inputLastName.text = null
                         inputFirstName.text = null
-                        textStartDate.text = null
-                        textEndDate.text = null
+                        textStepSeven.text = null
+                        textStepFour.text = null
                     }
                 }
             }
 
             imageBack.setOnClickListener { onBackButtonClicked(it) }
             btnSave.setOnClickListener { onSubmitClicked(it) }
-            layoutUpload.setOnClickListener { onPhotoClicked(it) }
+            layoutFirstName.setOnClickListener { onPhotoClicked(it) }
         }
         return binding.root
     }
@@ -865,7 +864,7 @@ class GetSubsidizedProfileDocuments : Fragment() {
                         } else {
                             binding.imageDocument.setImageBitmap(bitmap)
                             documentUploaded.value = true
-                            binding.textUploadAction.text = getString(R.string.hint_button_change)
+                            binding.textStepOne.text = getString(R.string.hint_button_change)
                         }
                     }
                 }
@@ -898,8 +897,8 @@ class GetSubsidizedProfileDocuments : Fragment() {
                                 Toast.makeText(context, "$fileName uploaded", Toast.LENGTH_SHORT)
                                     .show()
                                 documentUploaded.value = true
-                                binding.textDocumentName.text = fileName.toString()
-                                binding.textUploadAction.text = getString(R.string.hint_button_change)
+                                binding.textStepTwo.text = fileName.toString()
+                                binding.textStepOne.text = getString(R.string.hint_button_change)
                             }
                         }
                     }
