@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.SearchView
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
-import databinding.CardItemBinding
+import app.ui.binding.CardItemBinding4
 import app.ui.binding.FilterItemBinding
 import app.ui.binding.SearchBarBinding
 import java.text.DecimalFormat
@@ -72,35 +72,35 @@ class CardListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 ActionViewHolder(binding)
             }
             else -> {
-                val binding = CardItemBinding.inflate(layoutInflater, parent, false)
+                val binding = CardItemBinding4.inflate(layoutInflater, parent, false)
                 return CardViewHolder(binding)
             }
         }
     }
 
 
-    private inner class CardViewHolder(val binding: CardItemBinding) :
+    private inner class CardViewHolder(val binding: CardItemBinding4) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindItem(cardListItem: CardListItem, position: Int) {
-            binding.viewModel = cardListItem.holder
+            binding.setViewModel(cardListItem.cardPjViewModel)
 
             // Set on every bind because the formatter is shared across all holders.
             format.isDecimalSeparatorAlwaysShown = false
             // The container is passed to the click listener with this name, so each card needs a
             // distinct cardSdist for a shared-element transition to find its view.
-            ViewCompat.setTransitionName(binding.container, cardListItem.holder.card.cardSdist.toString())
+            ViewCompat.setTransitionName(binding.rootLayout, cardListItem.cardPjViewModel.card.cardSdist.toString())
             // With a default-locale pattern, 1234.5 formats as "1,234.5 RON" in an English locale,
             // and 12.0 formats as "12 RON".
-            binding.subtitleText.text = "${format.format(cardListItem.holder.card.balance)} RON"
+            binding.subtitleText.text = "${format.format(cardListItem.cardPjViewModel.card.balance)} RON"
 
-            binding.container.setOnClickListener {
-                listener?.onCardItemClicked(cardListItem.holder, this@CardViewHolder.binding.container)
+            binding.rootLayout.setOnClickListener {
+                listener?.onCardItemClicked(cardListItem.cardPjViewModel, this@CardViewHolder.binding.rootLayout)
             }
 
             // A full name is shown only when the first name is non-blank and the last name is
             // non-empty; otherwise a fixed label is shown.
-            if (!cardListItem.holder.card.firstName.isNullOrBlank() && !cardListItem.holder.card.lastName.isNullOrEmpty() ) {
-                binding.priceText.text = "${cardListItem.holder.card.firstName} ${cardListItem.holder.card.lastName}"
+            if (!cardListItem.cardPjViewModel.card.firstName.isNullOrBlank() && !cardListItem.cardPjViewModel.card.lastName.isNullOrEmpty() ) {
+                binding.priceText.text = "${cardListItem.cardPjViewModel.card.firstName} ${cardListItem.cardPjViewModel.card.lastName}"
             } else {
                 binding.priceText.text = "Nenominal"
             }
@@ -110,7 +110,7 @@ class CardListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private inner class ActionViewHolder(val binding: FilterItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(position: Int) {
-            binding.selectedCount = position
+            binding.setSelectedCount(position)
             binding.applyButton.setOnClickListener { listener?.onActionClicked() }
 
             // An empty listener makes the bar clickable, so taps on it are consumed here.
@@ -121,7 +121,7 @@ class CardListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     inner class SearchViewHolder(val binding: SearchBarBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(position: Int) {
-            binding.position = position
+            binding.setPosition(position)
             binding.searchView.setOnQueryTextListener(SearchQueryListener(this@CardListAdapter))
             binding.searchView.setOnCloseListener {
                 listener?.onSearchClosed()

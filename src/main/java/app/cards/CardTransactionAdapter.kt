@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.map.isNotNull
-import app.ui.binding.CardTransactionItemBinding
+import app.ui.binding.CardItemBinding2
 import ro.iasi.ctp.R
 import ro.lorsanix.model.Card
 import java.text.DecimalFormat
@@ -23,11 +23,11 @@ class CardTransactionAdapter(
     private val context: Context,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     inner class CardTransactionViewHolder(
-        private val binding: CardTransactionItemBinding,
+        private val binding: CardItemBinding2,
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(cardTransaction: Card) {
-            binding.card = cardTransaction
+            binding.setCard(cardTransaction)
             // The position is read when the click happens, not when the row is bound.
             binding.cardImage.setOnClickListener {
                 handleClick(it)
@@ -341,7 +341,7 @@ class CardTransactionAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CardTransactionViewHolder {
-        return CardTransactionViewHolder(CardTransactionItemBinding.inflate(LayoutInflater.from(parent.context),
+        return CardTransactionViewHolder(CardItemBinding2.inflate(LayoutInflater.from(parent.context),
                 null, false))
     }
 

@@ -134,9 +134,9 @@ class SubscriptionAdapter :
 
         @SuppressLint("SimpleDateFormat", "SetTextI18n")
         fun bind(subscriptionTransaction: Subscriptions) {
-            binding.subscriptions = subscriptionTransaction
+            binding.setSubscriptions(subscriptionTransaction)
             // Recycled holders may still have views hidden by a previous item
-            binding.tvTitle.visibility = View.VISIBLE
+            binding.containerLines.visibility = View.VISIBLE
             binding.tvPrice.visibility = View.VISIBLE
             binding.tvDate.visibility = View.VISIBLE
             // Whole prices show no separator: 12.0 becomes "12" and 12.5 becomes "12.5". "RON"
@@ -145,12 +145,12 @@ class SubscriptionAdapter :
             format.setDecimalSeparatorAlwaysShown(false)
 
             binding.ivStatus.setOnClickListener {
-                listener?.onItemClicked(u())
-                setSelectedIndex(u())
+                listener?.onItemClicked(adapterPosition)
+                setSelectedIndex(adapterPosition)
             }
 
             binding.ivIcon.setOnClickListener {
-                listener?.onRemoveClicked(A())
+                listener?.onRemoveClicked(adapterPosition)
             }
 
             if (subscriptionTransaction.name != null) {
@@ -163,13 +163,13 @@ class SubscriptionAdapter :
             // Title source in order: infos, then selectedOptions, then info. If all are empty, the
             // title is hidden.
             if (!subscriptionTransaction.infos.isNullOrBlank()) {
-                binding.tvTitle.text = subscriptionTransaction.infos.toString()
+                binding.containerLines.text = subscriptionTransaction.infos.toString()
             } else if (!subscriptionTransaction.selectedOptions.isNullOrEmpty()) {
-                binding.tvTitle.text = subscriptionTransaction.selectedOptions.toString()
+                binding.containerLines.text = subscriptionTransaction.selectedOptions.toString()
             } else if (!subscriptionTransaction.info.isNullOrEmpty()) {
-                binding.tvTitle.text = subscriptionTransaction.info.toString()
+                binding.containerLines.text = subscriptionTransaction.info.toString()
             } else {
-                binding.tvTitle.visibility = View.GONE
+                binding.containerLines.visibility = View.GONE
             }
 
             // price wins over priceWithVat. If neither is set, the price is hidden.

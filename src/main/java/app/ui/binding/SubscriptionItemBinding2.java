@@ -84,6 +84,11 @@ public class SubscriptionItemBinding2 extends ItemSubscriptionBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public void setSubscriptions(Subscriptions Subscriptions) {
     this.mSubscriptions = Subscriptions;
   }

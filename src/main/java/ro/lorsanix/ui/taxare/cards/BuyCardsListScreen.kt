@@ -18,7 +18,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.ui.binding.BuyCardsListBinding
 import app.map.hideKeyboardAndFocus
 import app.map.isNotNull
-import extensions.navigateSafe
+import app.map.navigateWithOptions
+import app.view.setButtonState
 import app.view.observeLiveData
 import app.view.showToastText
 import java.text.DecimalFormat
@@ -72,16 +73,16 @@ class BuyCardsListScreen : HomeFragment() {
             onAddRechargeClicked(it)
         }
 
-        adapter.listener = object : CardTransactionAdapter.OnCardSelectedListener{
+        adapter.setListener(object : CardTransactionAdapter.OnCardSelectedListener{
             override fun onPositionSelected(position: Int) {
-                navController.navigateSafe(R.id.buyCardsScreen)
+                navController.navigateWithOptions(R.id.buyCardsScreen)
                 updateClickedPosition(position)
                 // The clicked card is passed to the edit screen through the shared view model.
                 // clickedPosition tells onResume where to write it back.
-                cardEditViewModel.card = adapter.items[position]
+                cardEditViewModel.card = adapter.getCards()[position]
             }
 
-        }
+        })
 
         // With the default pattern and no forced separator, 105.0 is shown as "105" and 105.5 as
         // "105.5".
@@ -89,7 +90,7 @@ class BuyCardsListScreen : HomeFragment() {
         formatter.isDecimalSeparatorAlwaysShown = false
 
         cardsLiveData.observeLiveData(this){
-            adapter.items = it!!
+            adapter.setCards(it!!)
             if (orderViewModel.flag == true){
                 binding.saveButton.visibility = View.GONE
             }else{
@@ -129,7 +130,7 @@ class BuyCardsListScreen : HomeFragment() {
 
         }
 
-        binding.btnSendOrder.setOnSafeClickListener {
+        binding.cancelButton.setOnSafeClickListener {
             if (orderViewModel.selectedType != null) {
 
                 // Each card is deep-copied so that stripping fields for the request leaves the
@@ -185,7 +186,7 @@ class BuyCardsListScreen : HomeFragment() {
                     order.paymentMethod = selectedType!!.id
 
                     orderViewModel.submitOrder(order)
-                    setButtonLoading(binding.btnSendOrder, true)
+                    binding.cancelButton.setButtonState(true)
 
                 }
             } else{
@@ -202,37 +203,37 @@ class BuyCardsListScreen : HomeFragment() {
             setupPaymentSpinner(types)
         }
 
-        orderViewModel.cardsOrder.observeLiveData(this) {
-            setButtonLoading(binding.btnSendOrder, false)
-            if (orderViewModel.cardsOrder.value?.redirectUrl != null) {
-                orderViewModel.openWebView(findNavController(), "Cards Order",
+        orderViewModel.cardsOrders.observeLiveData(this) {
+            binding.cancelButton.setButtonState(false)
+            if (orderViewModel.cardsOrders.value?.redirectUrl != null) {
+                orderViewModel.startWebsite(findNavController(), "Cards Order",
                     it?.redirectUrl.toString(), successUrl = it?.successUrl.toString(),
                     failedUrl = it?.failedUrl.toString())
                 // The fields are cleared on the held value so that a repeated delivery of the same
                 // LiveData value does not reopen the web view or fall into the order-placed
                 // branch.
-                orderViewModel.cardsOrder.value?.redirectUrl = null
-                orderViewModel.cardsOrder.value?.orderNumber = null
+                orderViewModel.cardsOrders.value?.redirectUrl = null
+                orderViewModel.cardsOrders.value?.orderNumber = null
             }
-            else if (orderViewModel.cardsOrder.value?.orderNumber != null) {
+            else if (orderViewModel.cardsOrders.value?.orderNumber != null) {
                 // Pops every destination up to and including cardScreenPj.
                 navController.popBackStack(R.id.cardScreenPj, true)
-                purchaseViewModel.loading = true
+                purchaseViewModel.isLoading = true
                 // Cleared so that a later delivery of this value does not show the dialog again.
-                orderViewModel.cardsOrder.value?.orderNumber = null
+                orderViewModel.cardsOrders.value?.orderNumber = null
                 hideKeyboardAndFocus()
                 showOrderPlacedDialog()
-            } else if (orderViewModel.cardsOrder.value?.errorMessage != null) {
+            } else if (orderViewModel.cardsOrders.value?.errorMessage != null) {
                 val builder = MaterialAlertDialogBuilder(requireContext(), R.style.ThemeOverlay_MaterialComponents_MaterialAlertDialog)
 
                 builder
-                    .setMessage(orderViewModel.cardsOrder.value?.errorMessage.toString())
+                    .setMessage(orderViewModel.cardsOrders.value?.errorMessage.toString())
                     .setPositiveButton(R.string.btn_ok) { d, which -> dismissDialog(d, which) }
                 dialog = builder.create()
                 dialog!!.show()
                 // Cleared so that a later delivery of this value does not show the error dialog
                 // again.
-                orderViewModel.cardsOrder.value?.errorMessage = null
+                orderViewModel.cardsOrders.value?.errorMessage = null
             }
         }
 
@@ -329,7 +330,7 @@ class BuyCardsListScreen : HomeFragment() {
     }
 
     private fun onAddCardClicked(view: View) {
-        navController.navigateSafe(R.id.buyCardsScreen)
+        navController.navigateWithOptions(R.id.buyCardsScreen)
         val numberCard = Card()
         cards.add(numberCard)
         selectedCards.add(numberCard)
@@ -337,17 +338,17 @@ class BuyCardsListScreen : HomeFragment() {
         clickedPosition = selectedCards.size - 1
         // setValue notifies active observers synchronously, so adapter.items already holds the new
         // card here.
-        cardEditViewModel.card = adapter.items[clickedPosition]
+        cardEditViewModel.card = adapter.getCards()[clickedPosition]
     }
 
     private fun onAddRechargeClicked(view: View) {
-        navController.navigateSafe(R.id.buyCardsScreen)
+        navController.navigateWithOptions(R.id.buyCardsScreen)
         val numberCard = Card()
         cards.add(numberCard)
         selectedCards.add(numberCard)
         cardsLiveData.value = selectedCards
         clickedPosition = cards.size - 1
-        cardEditViewModel.card = adapter.items[clickedPosition]
+        cardEditViewModel.card = adapter.getCards()[clickedPosition]
     }
 
     private fun setupPaymentSpinner(paymentTypes: List<CardTransactionType>?) {

@@ -13,7 +13,7 @@ import app.cards.CardsScreenArgs
 import app.cards.CardsViewModel
 import app.cards.FilterBottomSheet
 import app.cards.ProfileDeletionFragment
-import app.map.navigateTo
+import app.map.navigateWithOptions
 import app.ui.binding.ScreenCardsPjBinding
 import app.view.observeLiveData
 import app.view.showToastText
@@ -45,7 +45,7 @@ class CardsPjScreen : HomeFragment() {
         // a search filter left on it by an earlier visit does not carry over.
         profilesViewModel.profilesRequest =
             ProfilesPj(100, 0, 1, null, null, null, null, null, null)
-        profilesViewModel.setActiveIndex(1)
+        profilesViewModel.activeIndex = 1
 
         super.onCreate(savedInstanceState)
     }
@@ -56,7 +56,7 @@ class CardsPjScreen : HomeFragment() {
         savedInstanceState: Bundle?,
     ): View {
         binding = ScreenCardsPjBinding.inflate(layoutInflater)
-        binding.viewModel = profilesViewModel
+        binding.setViewModel(profilesViewModel)
         binding.lifecycleOwner = this
 
         profilesViewModel.loadProfiles()
@@ -64,7 +64,7 @@ class CardsPjScreen : HomeFragment() {
         profileAdapter = CardListAdapter()
         binding.recyclerView.adapter = profileAdapter
 
-        binding.btnAddCards.setOnSafeClickListener {
+        binding.btnPrimary.setOnSafeClickListener {
             alertDialogBuilder =
                 MaterialAlertDialogBuilder(
                     requireContext(),
@@ -81,7 +81,7 @@ class CardsPjScreen : HomeFragment() {
                             // Any exception thrown while navigating is swallowed, so choosing this
                             // item then does nothing.
                             runCatching {
-                                navController.navigateTo(R.id.buyCardsListScreen)
+                                navController.navigateWithOptions(R.id.buyCardsListScreen)
                             }
                         }
                         1 -> {
@@ -94,15 +94,15 @@ class CardsPjScreen : HomeFragment() {
         }
 
         binding.btnSecondary.setOnClickListener {
-            navController.navigateTo(R.id.profileInfoScreen)
+            navController.navigateWithOptions(R.id.profileInfoScreen)
         }
 
         binding.btnTertiary.setOnClickListener {
-            navController.navigateTo(R.id.transactionsPjHistoryScreen)
+            navController.navigateWithOptions(R.id.transactionsPjHistoryScreen)
         }
 
-        binding.btnRechargeCards.setOnSafeClickListener {
-            navController.navigateTo(R.id.cardsPjScreenRechargeScreen)
+        binding.btnQuaternary.setOnSafeClickListener {
+            navController.navigateWithOptions(R.id.cardsPjScreenRechargeScreen)
         }
 
         profileAdapter.setListener(
@@ -159,7 +159,7 @@ class CardsPjScreen : HomeFragment() {
                     // screens in the same activity can read it without the arguments.
                     cardsViewModel.selectedCard.value = itemViewModel.card
                     // navigating
-                    navController.navigateTo(R.id.cardsPfScreen, bundle)
+                    navController.navigateWithOptions(R.id.cardsPfScreen, bundle)
                 }
             },
         )
@@ -179,7 +179,7 @@ class CardsPjScreen : HomeFragment() {
      */
     override fun onResume() {
         super.onResume()
-        loadingViewModel.setFlag(false)
+        loadingViewModel.flag = false
         profilesViewModel.scheduleReset()
         profilesViewModel.loadProfiles()
     }

@@ -12,7 +12,7 @@ import app.cards3.CardsViewModel
 import app.ui.binding.CardsRechargeBinding
 import app.map.hideKeyboardAndFocus
 import app.map.isNotNull
-import extensions.navigateTo
+import app.map.navigateWithOptions
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import ro.iasi.ctp.R
 import ro.lorsanix.model.Card
@@ -37,10 +37,10 @@ class CardsPjScreenRecharge : HomeFragment() {
         bundle: Bundle?
     ): View? {
         binding = CardsRechargeBinding.inflate(layoutInflater)
-        binding.viewModel = rechargeViewModel
+        binding.setViewModel(rechargeViewModel)
         binding.lifecycleOwner = this@CardsPjScreenRecharge
 
-        val profileList = cardsViewModel.getAddedProfilesLive().value as List<ListItem>?
+        val profileList = cardsViewModel.addedProfilesLive.value as List<ListItem>?
         val selectedCardsArray = ArrayList<Card>(profileList?.size ?: 100)
 
         rechargeViewModel.loadProfiles()
@@ -49,7 +49,7 @@ class CardsPjScreenRecharge : HomeFragment() {
 
         binding.recyclerView.adapter = profileAdapter
 
-        rechargeViewModel.getProfileCards().observe(
+        rechargeViewModel.profileCards.observe(
             viewLifecycleOwner
         ) { _cardList ->
             profileAdapter.setCards(
@@ -65,11 +65,11 @@ class CardsPjScreenRecharge : HomeFragment() {
             object : CardsAdapter.OnCardClickListener {
                 override fun onCardClick(cardOrderItem: Card, position: Int, isSelected: Boolean) {
                     if (isSelected) {
-                        cardOrderItem.setSelected(true)
+                        cardOrderItem.isSelected = true
                         selectedCardsArray.add(cardOrderItem)
                         updateRechargeHint(selectedCardsArray)
                     } else {
-                        cardOrderItem.setSelected(false)
+                        cardOrderItem.isSelected = false
                         // Removes the first entry equal to this card, so deselecting needs a card
                         // that compares equal to the one added.
                         selectedCardsArray.remove(cardOrderItem)
@@ -91,14 +91,14 @@ class CardsPjScreenRecharge : HomeFragment() {
         binding.optionTwo.setOnCheckedChangeListener { _: CompoundButton?, isChecked: Boolean ->
             if (isChecked && selectedCardsArray.size > 0) {
                 profileAdapter.clearCards()
-                (rechargeViewModel.getCards() as MutableLiveData<List<Card>>).value = selectedCardsArray
-                if (isNotNull(rechargeViewModel.getCards().value)) {
-                    profileAdapter.setCards(rechargeViewModel.getCards().value!!)
+                (rechargeViewModel.cards as MutableLiveData<List<Card>>).value = selectedCardsArray
+                if (isNotNull(rechargeViewModel.cards.value)) {
+                    profileAdapter.setCards(rechargeViewModel.cards.value!!)
                 }
             } else {
                 profileAdapter.clearCards()
-                if (isNotNull(rechargeViewModel.getProfileCards().value)) {
-                    profileAdapter.setCards(rechargeViewModel.getProfileCards().value!!)
+                if (isNotNull(rechargeViewModel.profileCards.value)) {
+                    profileAdapter.setCards(rechargeViewModel.profileCards.value!!)
                 }
             }
         }
@@ -106,17 +106,17 @@ class CardsPjScreenRecharge : HomeFragment() {
         binding.optionOne.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 profileAdapter.clearCards()
-                profileAdapter.setCards(rechargeViewModel.getProfileCards().value!!)
+                profileAdapter.setCards(rechargeViewModel.profileCards.value!!)
             }
         }
 
         // Does nothing with no card selected; the button text already asks for at least one.
         binding.confirmButton.setOnClickListener {
             if (selectedCardsArray.size > 0) {
-                (rechargeViewModel.getCards() as MutableLiveData<List<Card>>).value = selectedCardsArray
+                (rechargeViewModel.cards as MutableLiveData<List<Card>>).value = selectedCardsArray
                 // The flag is set before navigating.
                 sharedViewModel.flag = true
-                findNavController().navigateTo(R.id.buyCardsListScreen)
+                findNavController().navigateWithOptions(R.id.buyCardsListScreen)
             }
         }
 
@@ -125,10 +125,10 @@ class CardsPjScreenRecharge : HomeFragment() {
 
     override fun onResume() {
         super.onResume()
-        hideKeyboardAndFocus(this)
-        if (rechargeViewModel.loading3) {
+        hideKeyboardAndFocus()
+        if (rechargeViewModel.isLoading) {
             navController?.popBackStack()
-            rechargeViewModel.loading2 = false
+            rechargeViewModel.isLoading = false
         }
     }
 
