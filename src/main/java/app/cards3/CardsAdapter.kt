@@ -77,7 +77,7 @@ class CardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
 
         fun bind(item: Card, position: Int) {
-            binding.viewModel = item
+            binding.setViewModel(item)
             // Taps on the row outside the check box do nothing, so only the check box selects a
             // card.
             binding.itemLayout.setOnClickListener { view -> onEmptyClick(view) }
