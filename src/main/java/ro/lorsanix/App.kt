@@ -285,11 +285,12 @@ open class App : Application() {
     }
 
     companion object {
-        // -Dtransit.api.url / -Dtransit.sso.url point the app at another server (the stand-in in stubs/server).
-        private var secureApiUrl = System.getProperty("transit.api.url") ?: "https://transit.example/api/secureurl/mobile/app/v2-6/"
-        private var apiUrl = System.getProperty("transit.api.url") ?: "https://transit.example/api/secureurl/mobile/app/v2-6/"
-        private var ssoUrl = System.getProperty("transit.sso.url") ?: "https://transit.example/websso/"
-        private var liveUpdatesUrl = System.getProperty("transit.api.url")?.let { it + "routes/live_updates" } ?: "https://transit.example/api/secureurl/mobile/app/v2-6/routes/live_updates"
+        // -Dtransit.api.url / -Dtransit.sso.url point the app at another server (the stand-in in stubs/server);
+        // read on each use, so a setting made after the class is loaded still counts.
+        private val secureApiUrl get() = System.getProperty("transit.api.url") ?: "https://transit.example/api/secureurl/mobile/app/v2-6/"
+        private val apiUrl get() = System.getProperty("transit.api.url") ?: "https://transit.example/api/secureurl/mobile/app/v2-6/"
+        private val ssoUrl get() = System.getProperty("transit.sso.url") ?: "https://transit.example/websso/"
+        private val liveUpdatesUrl get() = System.getProperty("transit.api.url")?.let { it + "routes/live_updates" } ?: "https://transit.example/api/secureurl/mobile/app/v2-6/routes/live_updates"
     }
 
 }
