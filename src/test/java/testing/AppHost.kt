@@ -1,0 +1,53 @@
+package testing
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import backend.TransitServer
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import ro.iasi.ctp.R
+import ro.lorsanix.ui.container.ContainerScreen
+
+/**
+ * Does the host's part for a test: the backend stand-in on loopback with the app pointed at it, the
+ * Play-services stand-ins, and the launcher activity started as Android starts it.
+ */
+class AppHost(configure: (TransitServer) -> Unit = {}) {
+    val server: TransitServer = TransitServer.start().also { it.applyToApp(); configure(it) }
+    val controller: ActivityController<ContainerScreen>
+    val screen: ContainerScreen
+
+    init {
+        standin.gms.PlayServicesStandIn.install(RuntimeEnvironment.getApplication())
+        controller = Robolectric.buildActivity(ContainerScreen::class.java).setup()
+        screen = controller.get()
+        idle()
+    }
+
+    /** Lets the main looper and the network calls on loopback settle. */
+    fun idle(rounds: Int = 20) = repeat(rounds) { ShadowLooper.idleMainLooper(); Thread.sleep(15) }
+
+    fun nav(): NavController = Navigation.findNavController(screen, R.id.main_nav_host_fragment)
+
+    fun current(): Fragment = screen.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment)!!
+        .childFragmentManager.primaryNavigationFragment!!
+
+    fun texts(view: View = screen.window.decorView): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun stop() {
+        server.stop()
+        stopKoin()
+    }
+}
