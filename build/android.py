@@ -2,7 +2,8 @@
 """Android build steps that Maven has no plugin for here (run by exec-maven-plugin at generate-sources).
 
 1. Stages src/main/java into target/staged/java, leaving out the files listed in build/excluded.txt.
-2. Unpacks each AAR and puts its classes.jar (and libs/*.jar) onto the class path by unpacking it into target/classes.
+2. Unpacks each AAR and puts its classes.jar (and libs/*.jar) onto the class path: unpacked into
+   target/aar-classes, from which target/classes is laid anew on each build.
 3. Copies each AAR's res/ in a form Debian's aapt (v1) reads, then runs aapt on the app's manifest and
    res/ with them, writing R.java for the app package and every library package that has resources.
 4. Writes BuildConfig.java and the test_config.properties through which Robolectric finds the resources.
@@ -82,10 +83,13 @@ def aar_dirs():
 
 
 def unpack_classes():
-    classes = os.path.join(TARGET, "classes")
-    os.makedirs(classes, exist_ok=True)
+    """The AARs' classes are unpacked once into target/aar-classes; target/classes is then laid anew
+    from them on every build, so no class of a file now kept out survives from an
+    earlier build."""
+    unpacked = os.path.join(TARGET, "aar-classes")
+    os.makedirs(unpacked, exist_ok=True)
     for d in aar_dirs():
-        stamp = os.path.join(classes, "META-INF", "aar-" + os.path.basename(d))
+        stamp = os.path.join(unpacked, "META-INF", "aar-" + os.path.basename(d))
         if os.path.exists(stamp):
             continue
         for jar in [os.path.join(d, "classes.jar")] + glob.glob(os.path.join(d, "libs", "*.jar")):
@@ -94,9 +98,12 @@ def unpack_classes():
                     for entry in z.namelist():
                         if entry.endswith("/") or entry.upper() == "META-INF/MANIFEST.MF":
                             continue
-                        z.extract(entry, classes)
+                        z.extract(entry, unpacked)
         os.makedirs(os.path.dirname(stamp), exist_ok=True)
         open(stamp, "w").close()
+    classes = os.path.join(TARGET, "classes")
+    shutil.rmtree(classes, ignore_errors=True)
+    shutil.copytree(unpacked, classes)
 
 
 def manifest_package(path):
