@@ -99,4 +99,13 @@ public class AccountDetailsBinding extends ScreenEditProfileBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (24 == variableId) {
+            setViewModel((account.AccountViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -58,20 +58,20 @@ public class AccountSettingsBindingImpl extends ProfileSettingsBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Pending bits are replaced with 0x2, and n clears them without applying anything.
+                // Pending bits are replaced with 0x2, and executeBindings clears them without applying anything.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,7 +82,7 @@ public class AccountSettingsBindingImpl extends ProfileSettingsBinding {
 
     @Override
     public void setSettingsViewModel(@Nullable AccountViewModel SettingsViewModel) {
-        // Only stores the reference. No dirty bit is set, and n never reads it.
+        // Only stores the reference. No dirty bit is set, and executeBindings never reads it.
         this.mSettingsViewModel = SettingsViewModel;
     }
 
@@ -94,12 +94,21 @@ public class AccountSettingsBindingImpl extends ProfileSettingsBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
-            // Clears pending bits, so z reports false until B runs again.
+            // Clears pending bits, so hasPendingBindings reports false until invalidateAll runs again.
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (24 == variableId) {
+            setSettingsViewModel((AccountViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

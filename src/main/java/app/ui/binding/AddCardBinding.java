@@ -94,4 +94,9 @@ public class AddCardBinding extends AddCardSheetBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

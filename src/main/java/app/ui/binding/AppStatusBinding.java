@@ -93,11 +93,11 @@ public class AppStatusBinding extends ScreenContainerBinding  {
         switch (localFieldId) {
             case 0 :
                 // Case 0 must stay in step with the slot id passed to updateLiveDataRegistration.
-                return onChangeStatus((androidx.lifecycle.f0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeStatus((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeStatus(androidx.lifecycle.f0_2<java.lang.Boolean> status, int fieldId) {
+    private boolean onChangeStatus(androidx.lifecycle.MutableLiveData<java.lang.Boolean> status, int fieldId) {
         // Field id 0 is the whole-value change, which is the only kind a LiveData reports.
         if (fieldId == 0) {
             synchronized(this) {
@@ -154,4 +154,9 @@ public class AppStatusBinding extends ScreenContainerBinding  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

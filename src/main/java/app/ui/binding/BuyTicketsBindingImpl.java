@@ -107,4 +107,9 @@ public class BuyTicketsBindingImpl extends ValidateTripSheetBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

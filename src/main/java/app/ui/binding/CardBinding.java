@@ -56,7 +56,7 @@ public class CardBinding extends CardItemBinding {
                 , (android.widget.TextView) bindings[6]
         );
         // views
-        this.ivCard.setTag(null);
+        this.ivCardImage.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -83,7 +83,7 @@ public class CardBinding extends CardItemBinding {
 
     @Override
     public void setCard(@Nullable Card Card) {
-        this.card = Card;
+        this.mCard = Card;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class CardBinding extends CardItemBinding {
         }
         int cardStatusColor = 0;
         boolean cardStatusActive = false;
-        Card card1 = card;
+        Card card1 = mCard;
 
         // 0x3 covers a new card (0x1) and a full invalidation (0x2). A null card or a null status
         // unboxes to false, so the icon is tinted red.
@@ -117,14 +117,14 @@ public class CardBinding extends CardItemBinding {
             }
 
             // active cards are tinted green, the others red
-            cardStatusColor = getColorFromResource(ivCard, cardStatusActive ? R.color.colorGreenFaded : R.color.colorRed);
+            cardStatusColor = getColorFromResource(ivCardImage, cardStatusActive ? R.color.colorGreenFaded : R.color.colorRed);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
             // Background tint lists are only available from API 21. On older devices the icon
             // keeps its untinted background.
             if (getBuildSdkInt() >= 21) {
-                this.ivCard.setBackgroundTintList(g0.b_2.a(cardStatusColor));
+                this.ivCardImage.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(cardStatusColor));
             }
         }
     }
@@ -134,4 +134,12 @@ public class CardBinding extends CardItemBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (24 == variableId) {
+            setCard((Card) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -74,7 +74,7 @@ public class CardDetailsBinding extends ScreenCardsBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
 
-    private boolean onChangeCardInfo(androidx.lifecycle.f0_2<CardInfo> observable, int fieldId) {
+    private boolean onChangeCardInfo(androidx.lifecycle.MutableLiveData<CardInfo> observable, int fieldId) {
         // Only field id 0 marks card info dirty. Any other id is ignored and reported as no
         // change.
         if (fieldId == 0) {
@@ -115,7 +115,7 @@ public class CardDetailsBinding extends ScreenCardsBinding {
             case 0:
                 return onChangeBlockedState((ObservableField) object, fieldId);
             case 1:
-                return onChangeCardInfo((androidx.lifecycle.f0_2<CardInfo>) object, fieldId);
+                return onChangeCardInfo((androidx.lifecycle.MutableLiveData<CardInfo>) object, fieldId);
         }
         return false;
     }
@@ -176,7 +176,7 @@ public class CardDetailsBinding extends ScreenCardsBinding {
             }
         }
         if ((dirtyFlags & 14L) != 0L) {
-            ViewBindings.hideIf(this.deleteButton, hideDeleteButton);
+            ViewBindings.setGone(this.deleteButton, hideDeleteButton);
         }
         if ((dirtyFlags & 13L) != 0L) {
             this.loadingOverlay.setVisibility(viewIVisible);
@@ -233,4 +233,12 @@ public class CardDetailsBinding extends ScreenCardsBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (24 == variableId) {
+            setViewModel((CardsViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

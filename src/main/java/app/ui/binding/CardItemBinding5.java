@@ -46,7 +46,7 @@ public class CardItemBinding5 extends CardRechargeItemBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x2 means a full rebind and setCard uses 0x1; both fall inside the 0x3 mask.
+                // Bit 0x2 means a full rebind and setViewModel uses 0x1; both fall inside the 0x3 mask.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -68,10 +68,10 @@ public class CardItemBinding5 extends CardRechargeItemBinding  {
     }
 
     @Override
-    public void setCard(@Nullable ro.lorsanix.model.Card card) {
+    public void setViewModel(@Nullable ro.lorsanix.model.Card card) {
         // The field is written before the dirty bit so that the next executeBindings reads the new
         // card.
-        this.mCard = card;
+        this.card = card;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -91,7 +91,7 @@ public class CardItemBinding5 extends CardRechargeItemBinding  {
         int itemLayoutColorGreenFadedAndroidColorColorTransparentItemLayoutColor = 0;
         java.lang.String cardCardSdistJavaLangStringObject = null;
 
-        ro.lorsanix.model.Card card = mCard;
+        ro.lorsanix.model.Card card = this.card;
         java.lang.Boolean cardIsSelected = null;
         boolean cardIsSelectedBoolean = false;
 
@@ -134,5 +134,14 @@ public class CardItemBinding5 extends CardRechargeItemBinding  {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.itemLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(itemLayoutColorGreenFadedAndroidColorColorTransparentItemLayoutColor));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardNumberText, cardCardSdistJavaLangStringObject);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (24 == variableId) {
+            setViewModel((ro.lorsanix.model.Card) variable);
+            return true;
+        }
+        return false;
     }
 }

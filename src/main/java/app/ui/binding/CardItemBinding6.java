@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.view.ViewBindings;
-import g0.e_2;
-import g0.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import ro.iasi.ctp.R;
 
 /**
@@ -100,14 +100,19 @@ final Integer item = mIndex;
         // Mask 0x5 also matches the full-rebind bit, so spacing and divider are reapplied after
         // invalidateAll.
         if ((0x5L & dirtyFlags) != 0) {
-            f_2.c(this.container, indexSpacing);
+            ViewBindingAdapter.setPaddingTop(this.container, indexSpacing);
             ViewBindings.setGone(this.divider, safeUnboxIndex);
         }
         // Mask 0x6 reruns the text calls with null on a full rebind as well.
         if ((0x6L & dirtyFlags) != 0) {
-            e_2.f(label, null);
-            e_2.f(subtitle, null);
-            e_2.f(amount, null);
+            TextViewBindingAdapter.setText(label, null);
+            TextViewBindingAdapter.setText(subtitle, null);
+            TextViewBindingAdapter.setText(amount, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

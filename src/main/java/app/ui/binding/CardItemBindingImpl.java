@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ro.iasi.ctp.R;
 
 /**
@@ -182,11 +182,20 @@ public class CardItemBindingImpl extends CardItemBinding4 {
 
             // The count text stays null when the count is null, while the badge still falls back
             // to gray.
-            TextBindingAdapters.setText(this.subscriptionsButton, viewModelActiveSubscriptionsToString);
+            TextViewBindingAdapter.setText(this.subscriptionsButton, viewModelActiveSubscriptionsToString);
             this.subscriptionsButton.setBackgroundResource(subscriptionsButtonAndroidDrawableSubscriptionsNumberGreenSubscriptionsButtonAndroidDrawableSubscriptionsNumberGray);
-            TextBindingAdapters.setText(this.detailText, viewModelCardCardSdistString);
-            TextBindingAdapters.setText(this.actionButton, viewModelCardCardStatusViewGetResourcesGetStringViewModelCardCardStatusR2StringCardStatusActiveViewGetResourcesGetStringR2StringCardStatusInactive);
+            TextViewBindingAdapter.setText(this.detailText, viewModelCardCardSdistString);
+            TextViewBindingAdapter.setText(this.actionButton, viewModelCardCardStatusViewGetResourcesGetStringViewModelCardCardStatusR2StringCardStatusActiveViewGetResourcesGetStringR2StringCardStatusInactive);
 
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (24 == variableId) {
+            setViewModel((app.cards.CardHolder) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.cards.CardProfilesViewModel;
 import app.view.ViewBindings;
 
@@ -214,7 +214,7 @@ public class CardsBinding extends FiltersSheetBinding {
                 ObservableField<java.lang.Boolean> modelInProgress = null;
                 if (model != null) {
                     // read model.inProgress
-                    modelInProgress = model.getInProgress();
+                    modelInProgress = model.getLoading();
                 }
 
                 // Moves slot 0 to the current model's inProgress. With a null model, the previous
@@ -251,7 +251,7 @@ public class CardsBinding extends FiltersSheetBinding {
             ViewBindings.setVisible(this.progressLoading, progressLoadingVisible);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapters.setText(this.textLabel1, modelActiveIndexFiltreSelectate);
+            TextViewBindingAdapter.setText(this.textLabel1, modelActiveIndexFiltreSelectate);
         }
     }
 }

@@ -62,7 +62,7 @@ public class CardsBinding2 extends CardsRechargeBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.progressBar.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -152,5 +152,14 @@ public class CardsBinding2 extends CardsRechargeBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             ViewBindings.setVisible(this.progressBar, jitterBoolean);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (24 == variableId) {
+            setViewModel((CardsViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -84,4 +84,9 @@ public class CardsListBinding extends PfSelectMainCardBinding  {
      * Starts with all bits set, so hasPendingBindings is true until the first pass runs.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

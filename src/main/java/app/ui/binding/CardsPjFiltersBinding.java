@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.cards.PjViewModelStub;
+import viewmodel2.InvoiceViewModel;
 
 /**
  * Holds direct references to every view of the screen_cards_pj_filters layout, so callers reach
@@ -103,7 +103,7 @@ public abstract class CardsPjFiltersBinding extends ViewDataBinding {
   @NonNull
   public final TextView sortHint;
 
-  protected PjViewModelStub viewModel;
+  protected InvoiceViewModel viewModel;
 
   protected CardsPjFiltersBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button resetButton, Button applyButton, Button closeButton, ConstraintLayout filtersContainer,

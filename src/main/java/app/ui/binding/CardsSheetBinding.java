@@ -110,7 +110,7 @@ public class CardsSheetBinding extends ScreenCardsPjBinding {
             case 0 :
                 return onChangeIsLoading((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeCards((androidx.lifecycle.f0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeCards((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -124,7 +124,7 @@ public class CardsSheetBinding extends ScreenCardsPjBinding {
         }
         return false;
     }
-    private boolean onChangeCards(androidx.lifecycle.f0_2<java.lang.Boolean> Cards, int fieldId) {
+    private boolean onChangeCards(androidx.lifecycle.LiveData<java.lang.Boolean> Cards, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -180,7 +180,7 @@ public class CardsSheetBinding extends ScreenCardsPjBinding {
 
                     if (viewModel != null) {
                         // read viewModel.getCards()
-                        cardsLiveData = viewModel.getCards();
+                        cardsLiveData = viewModel.getProfilesNumberExceededLive();
                     }
                 updateLiveDataRegistration(1, cardsLiveData);
 
@@ -229,7 +229,7 @@ public class CardsSheetBinding extends ScreenCardsPjBinding {
         if ((dirtyFlags & 0xdL) != 0) {
 
             // safeUnbox turns a null view model or unset field into false.
-            app.view.BindingAdapters.setVisible(this.progressBar, androidxDatabindingViewDataBindingSafeUnboxIsLoadingGet);
+            app.view.ViewBindings.setVisible(this.progressBar, androidxDatabindingViewDataBindingSafeUnboxIsLoadingGet);
         }
     }
 }

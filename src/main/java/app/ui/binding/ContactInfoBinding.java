@@ -120,4 +120,9 @@ public class ContactInfoBinding extends ContactScreenBinding {
             ViewBindings.setGone(this.tvPhone, true);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

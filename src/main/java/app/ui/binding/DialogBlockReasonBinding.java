@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import ro.iasi.ctp.R;
 
 /**
- * Binds no variables. The field count is 0 and n() only clears pending flags.
+ * Binds no variables. The field count is 0 and executeBindings() only clears pending flags.
  */
 public class DialogBlockReasonBinding extends TicketBlockCardBinding {
 
@@ -45,21 +45,21 @@ public class DialogBlockReasonBinding extends TicketBlockCardBinding {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        O(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The single bit 0x1 is the full-rebind request. No other flag exists.
                 dirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,12 +69,12 @@ public class DialogBlockReasonBinding extends TicketBlockCardBinding {
     }
 
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
@@ -84,4 +84,9 @@ public class DialogBlockReasonBinding extends TicketBlockCardBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

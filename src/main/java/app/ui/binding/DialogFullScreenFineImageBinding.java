@@ -31,15 +31,15 @@ public abstract class DialogFullScreenFineImageBinding extends ViewDataBinding {
     }
 
     /**
-     * Supplies the component from g_2.d(), so callers avoid the deprecated overload.
+     * Supplies the component from DataBindingUtil.getDefaultComponent(), so callers avoid the deprecated overload.
      */
     public static DialogFullScreenFineImageBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithComponent(layoutInflater, androidx.databinding.g_2.d());
+        return inflateWithComponent(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static DialogFullScreenFineImageBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, Object obj) {
-        return (DialogFullScreenFineImageBinding) ViewDataBinding.A(layoutInflater, R.layout.dialog_full_screen_fine_image, null, false, obj);
+        return (DialogFullScreenFineImageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_full_screen_fine_image, null, false, obj);
     }
 }
