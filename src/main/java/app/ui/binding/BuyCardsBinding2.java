@@ -15,7 +15,7 @@ import ro.iasi.ctp.R;
  * This binding has no variables and observes nothing. executeBindings only clears the flags, so it
  * serves only to hand out the view references.
  */
-public class BuyCardsBinding2 extends BuyCardsBindingBase {
+public class BuyCardsBinding2 extends BuyCardsListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -105,5 +105,10 @@ public class BuyCardsBinding2 extends BuyCardsBindingBase {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

@@ -14,7 +14,7 @@ import ro.iasi.ctp.R;
 import ro.lorsanix.model.CardInfo;
 import ro.lorsanix.model.Customer;
 import ro.lorsanix.model.Wallet;
-import textadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the view model's CardInfo LiveData and card id to the info card views.
@@ -76,8 +76,8 @@ public class CardItemBinding7 extends InfoCardBinding {
         this.footerText.setTag(null);
         this.priceText.setTag(null);
         this.valueText.setTag(null);
-        this.validatedText.setTag(null);
-        setRootView(root);
+        this.codeText.setTag(null);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -116,12 +116,12 @@ public class CardItemBinding7 extends InfoCardBinding {
         switch (localFieldId) {
             case 0:
                 // Field 0 is the object registered by updateLiveDataRegistration(0, ...).
-                return onChangeCardInfo((androidx.lifecycle.f0_2<CardInfo>) object, fieldId);
+                return onChangeCardInfo((androidx.lifecycle.MutableLiveData<CardInfo>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeCardInfo(androidx.lifecycle.f0_2<CardInfo> cardInfo, int fieldId) {
+    private boolean onChangeCardInfo(androidx.lifecycle.MutableLiveData<CardInfo> cardInfo, int fieldId) {
         // fieldId 0 is the catch-all id for a change to the source itself.
         if (fieldId == 0) {
             synchronized (this) {
@@ -233,7 +233,7 @@ public class CardItemBinding7 extends InfoCardBinding {
                     .getString(R.string.top_up_hint, cardInfoWalletTopUpDate);
             walletBalanceText = this.emptyText.getResources()
                     .getString(R.string.wallet_hint, cardInfoWalletBalance);
-            validatedAtText = this.validatedText.getResources()
+            validatedAtText = this.codeText.getResources()
                     .getString(R.string.validated_hint, cardInfoWalletValidationDate);
             // With no customer, cardInfoCustomerCardStatus stays false, so a missing customer
             // shows the inactive status text.
@@ -268,26 +268,35 @@ public class CardItemBinding7 extends InfoCardBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             ViewBindings.setGone(this.amountText, cardInactive);
             ViewBindings.setGone(this.dateText, cardInactive);
-            TextBindingAdapters.setText(this.emptyText, walletBalanceText);
+            TextViewBindingAdapter.setText(this.emptyText, walletBalanceText);
             ViewBindings.setGone(this.emptyText, cardInfoWalletNull);
             ViewBindings.setGone(this.actionButton, cardInactive);
-            TextBindingAdapters.setText(this.titleText, customerFullName);
+            TextViewBindingAdapter.setText(this.titleText, customerFullName);
             ViewBindings.setInvisible(this.titleText, cardInfoCustomerNull);
-            TextBindingAdapters.setText(this.noteText, cardStatusText);
-            TextBindingAdapters.setText(this.footerText, cardInfoCustomerCardStatusInfo);
+            TextViewBindingAdapter.setText(this.noteText, cardStatusText);
+            TextViewBindingAdapter.setText(this.footerText, cardInfoCustomerCardStatusInfo);
             // Gone when the card status is true, so the status info text only appears for inactive
             // cards or a missing customer.
             ViewBindings.setGone(this.footerText, cardInfoCustomerCardStatus);
-            TextBindingAdapters.setText(this.priceText, topUpText);
+            TextViewBindingAdapter.setText(this.priceText, topUpText);
             ViewBindings.setGone(this.priceText, cardInfoWalletNull);
-            TextBindingAdapters.setText(this.valueText, updatedAtText);
+            TextViewBindingAdapter.setText(this.valueText, updatedAtText);
             ViewBindings.setGone(this.valueText, cardInfoWalletNull);
-            TextBindingAdapters.setText(this.validatedText, validatedAtText);
-            ViewBindings.setGone(this.validatedText, hideValidatedText);
+            TextViewBindingAdapter.setText(this.codeText, validatedAtText);
+            ViewBindings.setGone(this.codeText, hideValidatedText);
         }
         // The subtitle updates only on view model replacement or full rebind (mask 0x6).
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapters.setText(this.subtitleText, viewModelCardIdGet);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelCardIdGet);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (24 == variableId) {
+            setViewModel((CardViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -95,7 +95,7 @@ public class CardsSheetBinding extends ScreenCardsPjBinding {
 
     @Override
     public void setViewModel(@Nullable app.cards.CardProfilesViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x4 is in both masks, so a new view model re-reads both loading and cards.
             mDirtyFlags |= 0x4L;
@@ -147,7 +147,7 @@ public class CardsSheetBinding extends ScreenCardsPjBinding {
         java.lang.Boolean cardsGetValue = null;
         java.lang.Boolean cardsValue = false;
         androidx.databinding.ObservableField<java.lang.Boolean> isLoading = null;
-        app.cards.CardProfilesViewModel viewModel = this.viewModel;
+        app.cards.CardProfilesViewModel viewModel = this.mViewModel;
         java.lang.Boolean isLoadingGet = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxIsLoadingGet = false;
         float alpha = 0f;
