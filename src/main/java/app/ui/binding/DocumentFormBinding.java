@@ -150,7 +150,7 @@ public class DocumentFormBinding extends ScreenGetSubsidizedProfileDocumentsBind
 
     @Override
     public void setViewModel(@Nullable ro.lorsanix.cardowner.SubsidizedDocumentsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -188,7 +188,7 @@ public class DocumentFormBinding extends ScreenGetSubsidizedProfileDocumentsBind
         }
         androidx.databinding.ObservableField<java.lang.Boolean> isLoading = null;
         // Only getLoading is read, so the field's declared type here is enough.
-        app.base.BaseViewModel viewModel = this.viewModel;
+        ro.lorsanix.cardowner.SubsidizedDocumentsViewModel viewModel = this.mViewModel;
         java.lang.Boolean isLoadingGet = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxIsLoadingGet = false;
 
@@ -220,7 +220,7 @@ public class DocumentFormBinding extends ScreenGetSubsidizedProfileDocumentsBind
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A null view model or null value unboxes to false.
-            app.view.BindingAdapters.setVisible(this.progressBar, androidxDatabindingViewDataBindingSafeUnboxIsLoadingGet);
+            app.view.ViewBindings.setVisible(this.progressBar, androidxDatabindingViewDataBindingSafeUnboxIsLoadingGet);
         }
     }
 }

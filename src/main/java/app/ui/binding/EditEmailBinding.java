@@ -280,4 +280,9 @@ public class EditEmailBinding extends ScreenForgotPasswordBinding implements Cli
             this.btnBack.setOnClickListener(mCallback1);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -336,4 +336,8 @@ public class EditFavoriteBinding extends FavoriteMapBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

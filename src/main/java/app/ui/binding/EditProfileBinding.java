@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import profile.AccountViewModel;
+import account.AccountViewModel;
 import ro.lorsanix.model.Resource;
 import ro.lorsanix.model.User;
 
@@ -241,7 +241,7 @@ public class EditProfileBinding extends EditFormBinding {
 
                 if (viewModel != null) {
 
-                    viewModelLoading1 = viewModel.getStatusLiveData();
+                    viewModelLoading1 = viewModel.getFullNameLiveData();
 
                 }
                 // Called even with a null LiveData, so the observer at id 0 follows whatever
@@ -308,5 +308,10 @@ public class EditProfileBinding extends EditFormBinding {
             // the bar stays hidden.
             this.progressBar.setVisibility(viewModelLoadingLoadingViewPROGRESSBARINVISIBLEProgressBarVISIBLE);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

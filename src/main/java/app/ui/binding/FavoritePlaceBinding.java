@@ -132,4 +132,9 @@ public class FavoritePlaceBinding extends PlaceBinding {
             TextViewBindingAdapter.setText(this.nameText, str2);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

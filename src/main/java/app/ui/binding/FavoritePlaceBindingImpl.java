@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ro.iasi.ctp.R;
 import ro.lorsanix.model.Place;
@@ -60,7 +60,7 @@ public class FavoritePlaceBindingImpl extends PlaceItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Place place = mPlace;
+        Place place = this.place;
         java.lang.String placeNameStringJavaLangString = null;
         boolean placeNullCheck = false;
 
@@ -87,7 +87,7 @@ public class FavoritePlaceBindingImpl extends PlaceItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The text is written only on a pass where 0x1 or 0x2 was set. A pass with neither
             // leaves the last text in place.
-            TextBindingAdapters.setText(this.placeName, placeNameStringJavaLangString);
+            TextViewBindingAdapter.setText(this.placeName, placeNameStringJavaLangString);
         }
     }
 
@@ -103,4 +103,9 @@ public class FavoritePlaceBindingImpl extends PlaceItemBinding  {
         flag 2 (0x4L): place.name == null, shows @string/hint_select_favorite
         flag 3 (0x8L): place.name != null, shows place.name
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -150,4 +150,9 @@ public class FeedbackDetailBindingImpl extends FeedbackBinding {
             TextViewBindingAdapter.setText(this.sixthText, sixthTextTextjavaLangStringTrimObjectObject0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

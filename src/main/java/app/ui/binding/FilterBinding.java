@@ -104,6 +104,11 @@ public class FilterBinding extends FragmentSheetFiltersTransactionsPjBinding {
      */
     @Override
     public void setViewModel(@Nullable CardTransactionsViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

@@ -116,4 +116,9 @@ public class FilterOrdersBinding extends FilterTransactionsBinding {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

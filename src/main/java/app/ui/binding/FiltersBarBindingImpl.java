@@ -121,4 +121,9 @@ public class FiltersBarBindingImpl extends FilterItemBinding  {
 
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

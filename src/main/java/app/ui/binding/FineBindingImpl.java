@@ -71,4 +71,9 @@ public class FineBindingImpl extends DialogFullScreenFineImageBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -67,7 +67,7 @@ public abstract class InfoCardBinding extends ViewDataBinding {
     public abstract void setViewModel(CardViewModel viewModel);
 
     public CardViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
 

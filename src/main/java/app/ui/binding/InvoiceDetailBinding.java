@@ -13,7 +13,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 
 import ro.lorsanix.model.Invoices;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an Invoices object to the invoice detail layout. Only the invoice name is written, into
@@ -48,7 +48,7 @@ public class InvoiceDetailBinding extends InvoiceDetailsBinding  {
         // setInvoices is called again.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[4],
                 (PhotoView) bindings[5], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[3]);
-        this.invoiceLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.dateText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -99,7 +99,7 @@ public class InvoiceDetailBinding extends InvoiceDetailsBinding  {
             invoicesInvoiceName1 = invoicesInvoiceName;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapters.setText(this.dateText, invoicesInvoiceName1);
+            TextViewBindingAdapter.setText(this.dateText, invoicesInvoiceName1);
         }
     }
 
@@ -110,6 +110,11 @@ public class InvoiceDetailBinding extends InvoiceDetailsBinding  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return false;
     }
 }

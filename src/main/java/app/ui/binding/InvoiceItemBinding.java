@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class InvoiceItemBinding extends InvoiceBinding {
 
@@ -90,7 +90,12 @@ public class InvoiceItemBinding extends InvoiceBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapters.setText(this.textAmount, invoicesInvoiceName);
+            TextViewBindingAdapter.setText(this.textAmount, invoicesInvoiceName);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

@@ -441,7 +441,7 @@ public class LineDetailsBinding extends ItemBottomSheetBinding {
         }
         // The toggle text and drawable update only on an expanded change or invalidate-all.
         if ((dirtyFlags & 0x5L) != 0L) {
-            TextBindingAdapters.setDrawable(subtitleText, toggleDrawable);
+            TextViewBindingAdapter.setDrawableEnd(subtitleText, toggleDrawable);
             TextViewBindingAdapter.setText(subtitleText, toggleText);
         }
         // The includes apply the values just set on them within this same pass.

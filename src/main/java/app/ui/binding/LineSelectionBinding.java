@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapter.LineDetailsViewModel;
 import ro.lorsanix.model.Line;
 import ro.lorsanix.model.LineDetails;
 import ro.lorsanix.model.Ticket;
 import ro.lorsanix.model.TicketInfo;
-import text.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the line or ticket selection form to four LiveData slots of LineDetailsViewModel: 0 is the
@@ -109,22 +109,22 @@ public class LineSelectionBinding extends SelectionFormBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeSelectionLabel((f0_2<java.lang.String>) object, fieldId);
+                return onChangeSelectionLabel((MutableLiveData<java.lang.String>) object, fieldId);
             }
             case 1: {
-                return onChangeLine((f0_2<ro.lorsanix.model.Line>) object, fieldId);
+                return onChangeLine((MutableLiveData<ro.lorsanix.model.Line>) object, fieldId);
             }
             case 2: {
-                return onChangeTicket((f0_2<ro.lorsanix.model.Ticket>) object, fieldId);
+                return onChangeTicket((MutableLiveData<ro.lorsanix.model.Ticket>) object, fieldId);
             }
             case 3: {
-                return onChangeLineDetails((f0_2<ro.lorsanix.model.LineDetails>) object, fieldId);
+                return onChangeLineDetails((MutableLiveData<ro.lorsanix.model.LineDetails>) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeSelectionLabel(f0_2<java.lang.String> liveData, int fieldId) {
+    private boolean onChangeSelectionLabel(MutableLiveData<java.lang.String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -134,7 +134,7 @@ public class LineSelectionBinding extends SelectionFormBinding {
         return false;
     }
 
-    private boolean onChangeLine(f0_2<ro.lorsanix.model.Line> liveData, int fieldId) {
+    private boolean onChangeLine(MutableLiveData<ro.lorsanix.model.Line> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -144,7 +144,7 @@ public class LineSelectionBinding extends SelectionFormBinding {
         return false;
     }
 
-    private boolean onChangeTicket(f0_2<ro.lorsanix.model.Ticket> liveData, int fieldId) {
+    private boolean onChangeTicket(MutableLiveData<ro.lorsanix.model.Ticket> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -154,7 +154,7 @@ public class LineSelectionBinding extends SelectionFormBinding {
         return false;
     }
 
-    private boolean onChangeLineDetails(f0_2<ro.lorsanix.model.LineDetails> liveData, int fieldId) {
+    private boolean onChangeLineDetails(MutableLiveData<ro.lorsanix.model.LineDetails> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -318,12 +318,16 @@ public class LineSelectionBinding extends SelectionFormBinding {
             tilInput.setVisibility(lineInputVisibility);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextBindingAdapters.setText(disclaimerText, disclaimer);
+            TextViewBindingAdapter.setText(disclaimerText, disclaimer);
         }
         if (labelDirtyFlags != 0) {
-            TextBindingAdapters.setText(tvLabelTwo, viewLabelTwo);
-            TextBindingAdapters.setText(tvLabelFour, viewLabelFour);
+            TextViewBindingAdapter.setText(tvLabelTwo, viewLabelTwo);
+            TextViewBindingAdapter.setText(tvLabelFour, viewLabelFour);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

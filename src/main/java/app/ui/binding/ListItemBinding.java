@@ -79,10 +79,15 @@ public class ListItemBinding extends ItemCardTransactionPjDetailsBinding {
      */
     @Override
     public void setCardIndex(@Nullable java.lang.Integer cardIndex) {
-        this.cardIndex = cardIndex;
+        this.mCardIndex = cardIndex;
     }
     @Override
     public void setViewModel(@Nullable OrderItem viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

@@ -131,7 +131,7 @@ public class LoginBinding extends SignUpBinding2 {
 
         if (viewModel != null) {
           // read viewModel.resource
-          viewModelResource = viewModel.getResource();
+          viewModelResource = viewModel.getResultEvent();
         }
 
         // Runs on every pass, so a new view model's event replaces the old registration, and a
@@ -188,4 +188,9 @@ public class LoginBinding extends SignUpBinding2 {
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return false;
+  }
 }

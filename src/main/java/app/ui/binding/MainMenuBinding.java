@@ -173,4 +173,9 @@ public class MainMenuBinding extends HelpLinksBinding {
             this.progressBar.setVisibility(progressBarViewProgressBarVISIBLEViewProgressBarGONE);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -19,7 +19,7 @@ import app.brinelix.BrineLixViewModel;
  * Binds the toolbar, tab layout and view pager. The layout has no binding expressions, so there
  * are no observable slots (count 0) and nothing to write.
  */
-public class MainTabsBinding extends TabsBaseBinding {
+public class MainTabsBinding extends BrineLixScreenBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -97,5 +97,10 @@ public class MainTabsBinding extends TabsBaseBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
   }
 }

@@ -13,7 +13,7 @@ import app.userprofile.UserProfileViewModel;
 import app.view.ViewBindings;
 
 /**
- * The only dynamic work here is one pass in n over the title and logo. It runs when bit 0x2 is
+ * The only dynamic work here is one pass in executeBindings over the title and logo. It runs when bit 0x2 is
  * set.
  */
 public class NoAccountScreenBindingImpl extends NoAccountScreenBinding {
@@ -68,12 +68,12 @@ public class NoAccountScreenBindingImpl extends NoAccountScreenBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // B is called only after every view field, including rootLayout, has been assigned.
-        B();
+        // invalidateAll is called only after every view field, including rootLayout, has been assigned.
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces any pending bits, including the all-ones initial value, with 0x2, the
                 // only bit n tests.
@@ -83,7 +83,7 @@ public class NoAccountScreenBindingImpl extends NoAccountScreenBinding {
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,8 +94,8 @@ public class NoAccountScreenBindingImpl extends NoAccountScreenBinding {
 
     @Override
     public void setViewModel(@Nullable UserProfileViewModel ViewModel) {
-        // Only stores the reference. No dirty bit is set, and n never reads the view model.
-        this.viewModel = ViewModel;
+        // Only stores the reference. No dirty bit is set, and executeBindings never reads the view model.
+        this.mViewModel = ViewModel;
     }
 
     @Override
@@ -106,7 +106,7 @@ public class NoAccountScreenBindingImpl extends NoAccountScreenBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read and clear happen under one lock, so a bit set by another thread lands either in
@@ -114,7 +114,7 @@ public class NoAccountScreenBindingImpl extends NoAccountScreenBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Runs only on passes where 0x2 was set, that is after B.
+        // Runs only on passes where 0x2 was set, that is after invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
                 ViewBindings.setGone(this.title, true);
                 ViewBindings.setGone(this.logo, true);
@@ -122,4 +122,9 @@ public class NoAccountScreenBindingImpl extends NoAccountScreenBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }
