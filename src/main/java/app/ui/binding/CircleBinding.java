@@ -70,25 +70,25 @@ public final class CircleBinding {
     // exception message then names.
     missingId: {
       id = R.id.capacity;
-      ImageView capacity = (ImageView) k1.a_2.a(rootView, R.id.capacity);
+      ImageView capacity = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.capacity);
       if (capacity == null) {
         break missingId;
       }
 
       id = R.id.card;
-      LinearLayout card = (LinearLayout) k1.a_2.a(rootView, R.id.card);
+      LinearLayout card = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.card);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.disability;
-      ImageView disability = (ImageView) k1.a_2.a(rootView, R.id.disability);
+      ImageView disability = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.disability);
       if (disability == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) k1.a_2.a(rootView, R.id.icon);
+      ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.icon);
       if (icon == null) {
         break missingId;
       }

@@ -79,7 +79,7 @@ public class SignUpBinding extends TicketScreenBinding2  {
                 (EditText) bindings[21], (EditText) bindings[18], (ImageView) bindings[5], (ImageView) bindings[1],
                 (Toolbar) bindings[4], (TextView) bindings[23], (TextView) bindings[14], (TextView) bindings[11],
                 (TextView) bindings[8], (TextView) bindings[20], (TextView) bindings[17], (TextView) bindings[6]);
-        this.actionButton.setTag(null);
+        this.cancelButton.setTag(null);
         this.iconImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -166,7 +166,7 @@ public class SignUpBinding extends TicketScreenBinding2  {
             progressBarVisibility = ((presenterResultEventLoading) ? (View.VISIBLE) : (View.INVISIBLE));
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.actionButton.setEnabled(!presenterResultEventLoading);
+            this.cancelButton.setEnabled(!presenterResultEventLoading);
             this.progressBar.setVisibility(progressBarVisibility);
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -182,6 +182,11 @@ public class SignUpBinding extends TicketScreenBinding2  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return false;
     }
 }

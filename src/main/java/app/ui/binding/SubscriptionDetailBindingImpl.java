@@ -176,4 +176,16 @@ public class SubscriptionDetailBindingImpl extends SubscriptionItemBinding {
             TextViewBindingAdapter.setText(this.textLabel, textLabelText);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setSubscription((Subscription) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

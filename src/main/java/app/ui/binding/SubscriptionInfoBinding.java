@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ViewAdapters;
+import app.view.ViewBindings;
 import app.cards.CardsViewModel;
-import viewadapters.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the subscription details screen to a CardsViewModel. Only the renew button's visibility
@@ -175,10 +175,22 @@ public class SubscriptionInfoBinding extends ScreenCardsSubscriptionDetailsBindi
         // Views are written only after every value is computed. With no subscription, the name is
         // set to null.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewAdapters.setVisible(this.buttonRenew, viewModelGone);
-            TextAdapter.setText(this.subscriptionName, subscriptionModelName);
+            ViewBindings.setVisible(this.buttonRenew, viewModelGone);
+            TextViewBindingAdapter.setText(this.subscriptionName, subscriptionModelName);
         }
     }
     // dirty flag bits: 0x1 viewModel, 0x2 full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setViewModel((CardsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

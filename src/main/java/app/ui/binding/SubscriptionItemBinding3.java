@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import ro.iasi.ctp.R;
 import ro.lorsanix.model.Products;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Writes a product's infos into textName. Bits: 0x2 product, 0x4 full rebind.
@@ -46,21 +46,21 @@ public class SubscriptionItemBinding3 extends ItemCardTransactionPfDetailsProduc
         dirtyFlags = -1L;
         layoutProduct.setTag(null);
         textName.setTag(null);
-        O(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Assigning 0x4 falls inside the 0x6 mask that n() checks.
+            // Assigning 0x4 falls inside the 0x6 mask that executeBindings() checks.
             dirtyFlags = 0x4L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -76,17 +76,17 @@ public class SubscriptionItemBinding3 extends ItemCardTransactionPfDetailsProduc
 
     @Override
     public void setProduct(Products variable) {
-        this.product = variable;
+        this.mProduct = variable;
         synchronized (this) {
-            // Sets 0x2 so the 0x6 mask in n() picks up the new product.
+            // Sets 0x2 so the 0x6 mask in executeBindings() picks up the new product.
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(24);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         Products product;
 
@@ -97,7 +97,7 @@ public class SubscriptionItemBinding3 extends ItemCardTransactionPfDetailsProduc
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0x0L;
         }
-        product = this.product;
+        product = this.mProduct;
         // 0x6 is 0x2 | 0x4: a new product or a full rebind.
         if ((dirtyFlags & 0x6L) != 0) {
             if (product != null) {
@@ -111,7 +111,19 @@ public class SubscriptionItemBinding3 extends ItemCardTransactionPfDetailsProduc
         }
         // This uses the same mask as above, so the text is set only right after it is recomputed.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapters.setText(textName, productInfosBindingLocal1);
+            TextViewBindingAdapter.setText(textName, productInfosBindingLocal1);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setProduct((Products) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -95,4 +95,9 @@ public class SubscriptionSheetBinding extends FragmentSheetValidateSubscriptionB
           this.dirtyFlags = 0;
       }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

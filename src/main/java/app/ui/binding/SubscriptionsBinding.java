@@ -108,7 +108,7 @@ public class SubscriptionsBinding extends LoadingScreenBinding {
         return false;
     }
 
-    private boolean onChangeViewModelPayment(androidx.lifecycle.f0_2<Float> androidXDatabindingViewModelLiveDataValue, int fieldId) {
+    private boolean onChangeViewModelPayment(androidx.lifecycle.MutableLiveData<Float> androidXDatabindingViewModelLiveDataValue, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -120,7 +120,7 @@ public class SubscriptionsBinding extends LoadingScreenBinding {
         return false;
     }
 
-    private boolean onChangeViewModelEnabled(androidx.lifecycle.f0_2<Boolean> androidXDatabindingViewModelLiveDataValue, int fieldId) {
+    private boolean onChangeViewModelEnabled(androidx.lifecycle.MutableLiveData<Boolean> androidXDatabindingViewModelLiveDataValue, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -132,7 +132,7 @@ public class SubscriptionsBinding extends LoadingScreenBinding {
         return false;
     }
 
-    private boolean onChangeViewModelTitle(androidx.lifecycle.f0_2<String> androidXDatabindingViewModelLiveDataValue, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<String> androidXDatabindingViewModelLiveDataValue, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -152,11 +152,11 @@ public class SubscriptionsBinding extends LoadingScreenBinding {
             case 0:
                 return onChangeViewModelLoading((ObservableField<Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModelTitle((androidx.lifecycle.f0_2<String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2:
-                return onChangeViewModelPayment((androidx.lifecycle.f0_2<Float>) object, fieldId);
+                return onChangeViewModelPayment((androidx.lifecycle.MutableLiveData<Float>) object, fieldId);
             case 3:
-                return onChangeViewModelEnabled((androidx.lifecycle.f0_2<Boolean>) object, fieldId);
+                return onChangeViewModelEnabled((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -177,7 +177,7 @@ public class SubscriptionsBinding extends LoadingScreenBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CardTransactionViewModel viewModel = this.viewModel;
+        CardTransactionViewModel viewModel = this.mViewModel;
         boolean viewModelEnabledGone = false;
         boolean viewModelLoadingValue;
         String viewModelTitleValue;
@@ -204,7 +204,7 @@ public class SubscriptionsBinding extends LoadingScreenBinding {
                 LiveData<String> viewModelTitle = null;
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getSearchTextLive();
                 }
                 updateLiveDataRegistration(1, viewModelTitle);
                 if (viewModelTitle != null) {
@@ -219,7 +219,7 @@ public class SubscriptionsBinding extends LoadingScreenBinding {
                 LiveData<Float> viewModelPayment = null;
                 if (viewModel != null) {
                     // read viewModel.payment
-                    viewModelPayment = viewModel.getPayment();
+                    viewModelPayment = viewModel.getPriceLive();
                 }
                 updateLiveDataRegistration(2, viewModelPayment);
                 Float viewModelPaymentValue = viewModelPayment != null ? viewModelPayment.getValue() : null;
@@ -232,7 +232,7 @@ public class SubscriptionsBinding extends LoadingScreenBinding {
                 LiveData<Boolean> viewModelEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.enabled
-                    viewModelEnabled = viewModel.getEnabled();
+                    viewModelEnabled = viewModel.getSavingLive();
                 }
                 updateLiveDataRegistration(3, viewModelEnabled);
                 // A missing enabled value counts as false, so the five text views stay hidden
@@ -256,12 +256,17 @@ public class SubscriptionsBinding extends LoadingScreenBinding {
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // tvStatus and tvAction both show the same title value.
-            g0.e_2.f(tvStatus, viewModelTitleValue);
-            g0.e_2.f(tvAction, viewModelTitleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvStatus, viewModelTitleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvAction, viewModelTitleValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            g0.e_2.f(tvMessage, tvMessageText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvMessage, tvMessageText);
         }
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

@@ -114,4 +114,9 @@ public class TicketPurchaseBinding extends ScreenBuySubscriptionBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

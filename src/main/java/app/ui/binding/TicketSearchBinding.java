@@ -192,8 +192,8 @@ public class TicketSearchBinding extends LinesScreenBinding {
             if ((dirtyFlagsLocal & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getTransports()
-                        TicketsLiveData = viewModel.getTransports();
+                        // read viewModel.getTransportTypes()
+                        TicketsLiveData = viewModel.getTransportTypes();
                     }
                     // Slot 1 is tracked as LiveData, unlike slot 0, which is an ObservableField.
                     updateLiveDataRegistration(1, TicketsLiveData);

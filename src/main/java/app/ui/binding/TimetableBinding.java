@@ -13,7 +13,7 @@ import ro.iasi.ctp.R;
  * Binding for the timetable layout. Index 0 of the bindings array is the root container, and
  * indices 1 and 2 are found by id.
  */
-public class TimetableBinding extends TimetableBindingBase  {
+public class TimetableBinding extends RouteDetailsBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -68,7 +68,7 @@ public class TimetableBinding extends TimetableBindingBase  {
     public void setViewModel(@Nullable ui.route.RouteViewModel ViewModel) {
         // Stores the model without setting a dirty bit or requesting a rebind, so a later change
         // does not refresh any view.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override
@@ -84,4 +84,16 @@ public class TimetableBinding extends TimetableBindingBase  {
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setViewModel((ui.route.RouteViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 import app.cards2.CardViewModel;
 import ro.iasi.ctp.R;
 import ro.lorsanix.model.CardTopUpInfo;
-import views.ViewBindingAdapters;
+import app.view.ViewBindings;
 
 public class TopUpBinding2 extends TopUpBinding  {
 
@@ -86,7 +86,7 @@ public class TopUpBinding2 extends TopUpBinding  {
 
     @Override
     public void setViewModel(@Nullable CardViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -100,11 +100,11 @@ public class TopUpBinding2 extends TopUpBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelInfo((androidx.lifecycle.f0_2<CardTopUpInfo>) object, fieldId);
+            return onChangeViewModelInfo((androidx.lifecycle.MutableLiveData<CardTopUpInfo>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelInfo(androidx.lifecycle.f0_2<CardTopUpInfo> ViewModelInfo, int fieldId) {
+    private boolean onChangeViewModelInfo(androidx.lifecycle.MutableLiveData<CardTopUpInfo> ViewModelInfo, int fieldId) {
         // Only fieldId 0, a change of the whole LiveData value, marks the info as dirty. Other ids
         // are ignored.
         if (fieldId == 0) {
@@ -126,7 +126,7 @@ public class TopUpBinding2 extends TopUpBinding  {
             mDirtyFlags = 0;
         }
         LiveData<CardTopUpInfo> viewModelInfoGetValue = null;
-        CardViewModel viewModel = this.viewModel;
+        CardViewModel viewModel = this.mViewModel;
         boolean viewModelInfoGetValueRecommendedJavaUtilListNull = false;
         java.lang.Object viewModelInfoGetValueMinSum = null;
         java.lang.String viewModelInfoGetValueMinSum1 = null;
@@ -172,9 +172,21 @@ public class TopUpBinding2 extends TopUpBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
             // The chips are hidden only when the recommended list is null, including when no info
             // is loaded. An empty list still shows the chip group.
-            ViewBindingAdapters.setGone(this.amountChips, viewModelInfoGetValueRecommendedJavaUtilListNull);
-            g0.e_2.f(this.hintText, viewModelInfoGetValueMinSum1);
+            ViewBindings.setGone(this.amountChips, viewModelInfoGetValueRecommendedJavaUtilListNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, viewModelInfoGetValueMinSum1);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setViewModel((CardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -26,7 +26,7 @@ import ro.lorsanix.model.Fine;
 import ro.lorsanix.model.TransactionPfDetails;
 import app.cards.transactions.CardDetailsViewModel;
 import app.view.ViewBindings;
-import widget.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the transaction details layout to a CardDetailsViewModel. The details drive the summary
@@ -152,7 +152,7 @@ public class TransactionDetailsBinding2 extends TicketPfTransactionDetailsBindin
             return onLoadingChanged((ObservableField<java.lang.Boolean>) object, fieldId);
         case 1 :
             // Id 1 is the LiveData registered with updateLiveDataRegistration(1, ...).
-            return onDetailsChanged((androidx.lifecycle.f0_2<TransactionPfDetails>) object, fieldId);
+            return onDetailsChanged((androidx.lifecycle.MutableLiveData<TransactionPfDetails>) object, fieldId);
     }
     return false;
   }
@@ -169,7 +169,7 @@ public class TransactionDetailsBinding2 extends TicketPfTransactionDetailsBindin
       }
       return false;
   }
-  private boolean onDetailsChanged(androidx.lifecycle.f0_2<TransactionPfDetails> Details, int fieldId) {
+  private boolean onDetailsChanged(androidx.lifecycle.MutableLiveData<TransactionPfDetails> Details, int fieldId) {
       switch (fieldId) {
         case 0: {
           synchronized(this) {
@@ -203,7 +203,7 @@ public class TransactionDetailsBinding2 extends TicketPfTransactionDetailsBindin
       String viewModelDetailsPaymentMethod = null;
       boolean viewModelDetailsFine0 = false;
       int androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingBoolean1Int0 = 0;
-      CardDetailsViewModel viewModel = this.viewModel4;
+      CardDetailsViewModel viewModel = this.mViewModel4;
       LiveData<TransactionPfDetails> viewModelDetails = null;
       Boolean viewModelLoadingGet1 = null;
       Fine viewModelDetailsFine = null;
@@ -254,7 +254,7 @@ public class TransactionDetailsBinding2 extends TicketPfTransactionDetailsBindin
     }
     if ((dirtyFlags & 0x16L) != 0) {
         ViewBindings.setGone(this.layoutSummary, viewModelDetailsFine0);
-        TextBindingAdapters.setText(this.chipStatus, viewModelDetailsPaymentMethod);
+        TextViewBindingAdapter.setText(this.chipStatus, viewModelDetailsPaymentMethod);
     }
     if ((dirtyFlags & 0x15L) != 0) {
         this.frameContainer.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingBoolean1Int0);
@@ -262,12 +262,24 @@ public class TransactionDetailsBinding2 extends TicketPfTransactionDetailsBindin
   }
     @Override
     public void setViewModel(@Nullable CardDetailsViewModel viewModel) {
-        this.viewModel4 = viewModel;
+        this.mViewModel4 = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(24);
         // Schedules executeBindings for the new flags.
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setViewModel((CardDetailsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

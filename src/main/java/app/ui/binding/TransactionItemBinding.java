@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ro.iasi.ctp.R;
 import ro.lorsanix.model.CardTransaction;
 import app.view.ViewBindings;
@@ -104,9 +104,9 @@ public class TransactionItemBinding extends ItemCardTransactionBinding {
             }
         }
         if (dirtyInte != 0L) {
-            TextBindingAdapters.setText(this.subtitleText, transactionName);
-            ViewBindings.hideIf(this.dateText, hideTransactionDate);
-            TextBindingAdapters.setText(this.balanceText, balance);
+            TextViewBindingAdapter.setText(this.subtitleText, transactionName);
+            ViewBindings.setGone(this.dateText, hideTransactionDate);
+            TextViewBindingAdapter.setText(this.balanceText, balance);
         }
     }
 
@@ -148,4 +148,15 @@ public class TransactionItemBinding extends ItemCardTransactionBinding {
     }
 
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (22 == variableId) {
+            setTransaction((CardTransaction) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -106,10 +106,10 @@ public class TransactionSearchBinding extends TicketPjTransactionsHistoryBinding
     }
 
     @Override
-    public void setViewModel(CardTransactionsViewModel ViewModel) {
+    public void setVm(CardTransactionsViewModel ViewModel) {
         // The new model is only applied on the next executeBindings pass, which requestRebind
         // schedules.
-        this.viewModel = ViewModel;
+        this.vm = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -124,7 +124,7 @@ public class TransactionSearchBinding extends TicketPjTransactionsHistoryBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        InvoiceViewModel viewModel = this.viewModel;
+        InvoiceViewModel viewModel = this.vm;
         // androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loading.getValue())
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue = false;
 
@@ -164,5 +164,17 @@ public class TransactionSearchBinding extends TicketPjTransactionsHistoryBinding
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setVm((CardTransactionsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

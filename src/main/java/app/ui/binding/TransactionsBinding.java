@@ -10,8 +10,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.cards.transactions.TransactionsViewModel;
-import view.ViewBindingAdapters;
-import viewmodel.BaseViewModel;
+import app.view.ViewBindings;
+import viewmodel2.InvoiceViewModel;
 
 /**
  * Binds the transaction history screen, where the progress bar follows the view model's loading
@@ -132,8 +132,8 @@ public class TransactionsBinding extends TicketTransactionsHistoryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Only getLoading is needed, and it is reached through the BaseViewModel type.
-        final BaseViewModel viewModel = this.viewModel;
+        // Only getLoading is needed, and it is reached through the InvoiceViewModel type.
+        final InvoiceViewModel viewModel = this.viewModel;
 
         ObservableField<java.lang.Boolean> loading = null;
         boolean loadingBooleanValue = false;
@@ -158,8 +158,20 @@ public class TransactionsBinding extends TicketTransactionsHistoryBinding {
             loadingBooleanValue = ViewDataBinding.safeUnbox(loadingGetBooleanValue);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewBindingAdapters.setVisible(progressBar, loadingBooleanValue);
+            ViewBindings.setVisible(progressBar, loadingBooleanValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setViewModel((TransactionsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
 }

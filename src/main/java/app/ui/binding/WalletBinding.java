@@ -100,11 +100,11 @@ public class WalletBinding extends ScreenCardInfoBinding  {
         switch (localFieldId) {
             case 0 :
                 // Field 0 is the only observed field; any other id is ignored.
-                return onChangeViewModelSelectedCard((androidx.lifecycle.f0_2<ro.lorsanix.model.Card>) object, fieldId);
+                return onChangeViewModelSelectedCard((androidx.lifecycle.MutableLiveData<ro.lorsanix.model.Card>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedCard(androidx.lifecycle.f0_2<ro.lorsanix.model.Card> ViewModelSelectedCard, int fieldId) {
+    private boolean onChangeViewModelSelectedCard(androidx.lifecycle.MutableLiveData<ro.lorsanix.model.Card> ViewModelSelectedCard, int fieldId) {
         // Only field id 0 counts as a change. Returning true asks the binding for a rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -170,7 +170,19 @@ public class WalletBinding extends ScreenCardInfoBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // setGone gets true only when the count is null. A count of 0 still passes false.
-            app.view.BindingAdapters.setGone(this.recyclerView, viewModelActiveSubscriptionsJavaLangObjectNull);
+            app.view.ViewBindings.setGone(this.recyclerView, viewModelActiveSubscriptionsJavaLangObjectNull);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setViewModel((app.cards.CardsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -18,7 +18,7 @@ import app.cards2.CardViewModel;
 import ro.iasi.ctp.R;
 
 /**
- * Binding for the wallet top-up sheet with no binding expressions. n() only clears the flags and
+ * Binding for the wallet top-up sheet with no binding expressions. executeBindings() only clears the flags and
  * no fields are observed.
  */
 public class WalletTopUpBinding extends SheetPfTopupMainCardModalBinding {
@@ -58,21 +58,21 @@ public class WalletTopUpBinding extends SheetPfTopupMainCardModalBinding {
         dirtyFlags = -1L;
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        O(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x4 is the full-rebind bit. z() stays true until n() clears it.
+            // 0x4 is the full-rebind bit. hasPendingBindings() stays true until executeBindings() clears it.
             dirtyFlags = 0x4L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -89,13 +89,25 @@ public class WalletTopUpBinding extends SheetPfTopupMainCardModalBinding {
 
     @Override
     public void setViewModel(CardViewModel variable) {
-        this.viewModel = variable;
+        this.mViewModel = variable;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setViewModel((CardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }
