@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import app.cards.CardsViewModel
-import map.navigate
+import app.map.navigateWithOptions
 import app.ui.binding.TaxiFareBinding
 import app.userprofile.UserProfileViewModel
 import app.view.observeLiveData
@@ -29,8 +29,8 @@ internal class TaxareScreen : HomeFragment() {
     private val osType = "Android"
     private val appVersion = "1.0.2-iasi.ctp"
     private val osVersion = Build.VERSION.RELEASE
-    private val appId: String = userProfileViewModel.appId
-    private val userInfo: String = userProfileViewModel.userInfo
+    private val appId: String? = preferences.applicationId
+    private val userInfo: String? = preferences.userInfo
     private val deviceName = Build.MODEL
     private lateinit var binding: TaxiFareBinding
 
@@ -138,13 +138,12 @@ internal class TaxareScreen : HomeFragment() {
                         "&deviceName=" +
                         deviceName +
                         "&user_info=" +
-                        userProfileViewModel.userInfo
+                        preferences.userInfo
                 openWebPage("SignUp", url, state)
             }
         }
 
-        observeLiveData(
-            taxareViewModel.messages,
+        taxareViewModel.messages.observeLiveData(
             viewLifecycleOwner,
         ) {
             handleError(it)
@@ -152,10 +151,10 @@ internal class TaxareScreen : HomeFragment() {
 
         taxareViewModel.userLoaded.observeLiveData(this) {
             if (it == true) {
-                if (userProfileViewModel.userKey != null) {
-                    navigate(navController, R.id.cardScreenPj)
-                } else if (userProfileViewModel.userKey == null) {
-                    navigate(navController, R.id.cardsPfScreen)
+                if (preferences.userCompany != null) {
+                    navController.navigateWithOptions(R.id.cardScreenPj)
+                } else if (preferences.userCompany == null) {
+                    navController.navigateWithOptions(R.id.cardsPfScreen)
                 }
                 // Resetting the flag makes the card navigation happen once per load. Otherwise the
                 // stored true would send the user on again when the value is observed anew.
@@ -163,8 +162,8 @@ internal class TaxareScreen : HomeFragment() {
             }
         }
 
-        binding.btnBrineLix.setOnSafeClickListener {
-            navigate(navController, R.id.brineLix)
+        binding.buttonExpress.setOnSafeClickListener {
+            navController.navigateWithOptions(R.id.brineLix)
         }
         binding.buttonNight.setOnClickListener {
             openWebPage("BV", "https://online.stbsa.ro", randomString(64))
@@ -186,9 +185,9 @@ internal class TaxareScreen : HomeFragment() {
         // Content stays hidden while the screen either sends the user to the profile screen or
         // waits for loadUser to set userLoaded.
         binding.layoutContent.visibility = View.GONE
-        val token = userProfileViewModel.token
+        val token = preferences.accessToken
         if (token == null) {
-            navigate(navController, R.id.profileScreen)
+            navController.navigateWithOptions(R.id.profileScreen)
         } else {
             taxareViewModel.loadUser()
         }
