@@ -108,4 +108,9 @@ public class NotificationPreferencesBinding extends NotificationSettingsBinding4
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

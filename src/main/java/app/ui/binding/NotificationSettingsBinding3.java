@@ -98,4 +98,9 @@ public class NotificationSettingsBinding3 extends NotificationSettingsSheetBindi
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

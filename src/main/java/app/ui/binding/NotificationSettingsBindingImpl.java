@@ -101,4 +101,9 @@ public class NotificationSettingsBindingImpl extends NotificationSettingsTitlesB
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

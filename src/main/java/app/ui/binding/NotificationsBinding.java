@@ -259,4 +259,12 @@ public class NotificationsBinding extends NotificationsSettingsBinding2 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (24 == variableId) {
+            setViewModel((app.notifications.NotificationsViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

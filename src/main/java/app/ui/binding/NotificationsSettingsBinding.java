@@ -112,4 +112,8 @@ public class NotificationsSettingsBinding extends OrdersNotificationSettingsBind
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ro.iasi.ctp.R;
 import app.cards.transactions.ListViewModel;
 
@@ -17,7 +17,7 @@ import app.cards.transactions.ListViewModel;
  * Binds the order details screen. One LiveData, observed as local field 0, supplies the order
  * number, user and payment method for four text views.
  */
-public class OrderDetailsBindingImpl extends OrderDetailsBinding  {
+public class OrderDetailsBindingImpl extends TransactionDetailsPjBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -126,21 +126,21 @@ public class OrderDetailsBindingImpl extends OrderDetailsBinding  {
         this.lineText.setTag(null);
         this.typeText.setTag(null);
         setRootTag(root);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Dirty bits: 0x1 means the LiveData changed, 0x2 means a new view model, and 0x8
                 // means a full rebind. B discards any pending bits and leaves only 0x8.
                 mDirtyFlags = 0x8L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -152,23 +152,23 @@ public class OrderDetailsBindingImpl extends OrderDetailsBinding  {
     @Override
     public void setViewModel(@Nullable ListViewModel ViewModel) {
         // The field is assigned before 0x2 is marked, so the next n reads the new view model.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        f(24);
-        super.J();
+        notifyPropertyChanged(24);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeData((androidx.lifecycle.f0_2<ro.lorsanix.model.PjOrderDetails>) object, fieldId);
+                return onChangeData((androidx.lifecycle.MutableLiveData<ro.lorsanix.model.PjOrderDetails>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeData(androidx.lifecycle.f0_2<ro.lorsanix.model.PjOrderDetails> Data, int fieldId) {
+    private boolean onChangeData(androidx.lifecycle.MutableLiveData<ro.lorsanix.model.PjOrderDetails> Data, int fieldId) {
         // field id 0 stands for any change of the observed data
         if (fieldId == 0) {
             synchronized(this) {
@@ -181,7 +181,7 @@ public class OrderDetailsBindingImpl extends OrderDetailsBinding  {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The snapshot is taken under the lock, so bits set during the bindings below wait for
@@ -194,7 +194,7 @@ public class OrderDetailsBindingImpl extends OrderDetailsBinding  {
         java.lang.String androidDataDataPaymentMethodPaymentMethod = null;
         java.lang.String androidDataDataOrderNumberOrderNumber = null;
         LiveData<ro.lorsanix.model.PjOrderDetails> data = null;
-        ListViewModel viewModel = this.viewModel;
+        ListViewModel viewModel = this.mViewModel;
 
         // 0xb = 0x1 | 0x2 | 0x8 = 11. New data, a new view model or a full rebind each re-read all
         // three strings.
@@ -226,12 +226,21 @@ public class OrderDetailsBindingImpl extends OrderDetailsBinding  {
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // The order number is written to both tvOrderNumber and totalText.
-            TextBindings.setText(this.tvOrderNumber, androidDataDataOrderNumberOrderNumber);
-            TextBindings.setText(this.totalText, androidDataDataOrderNumberOrderNumber);
-            TextBindings.setText(this.lineText, userUser);
-            TextBindings.setText(this.typeText, androidDataDataPaymentMethodPaymentMethod);
+            TextViewBindingAdapter.setText(this.tvOrderNumber, androidDataDataOrderNumberOrderNumber);
+            TextViewBindingAdapter.setText(this.totalText, androidDataDataOrderNumberOrderNumber);
+            TextViewBindingAdapter.setText(this.lineText, userUser);
+            TextViewBindingAdapter.setText(this.typeText, androidDataDataPaymentMethodPaymentMethod);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (24 == variableId) {
+            setViewModel((ListViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

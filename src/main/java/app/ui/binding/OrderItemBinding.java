@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ro.iasi.ctp.R;
 import ro.lorsanix.model.PjOrders;
-import textadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one PjOrders to the order number, price and status texts.
@@ -55,7 +55,7 @@ public class OrderItemBinding extends TransactionCardBinding {
         this.orderDate.setTag(null);
         this.orderAmount.setTag(null);
         this.orderStatus.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -144,9 +144,18 @@ public class OrderItemBinding extends TransactionCardBinding {
             orderNumberTextAndOrdersOrderNumber = sb2.toString();
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapters.setText(this.orderDate, orderNumberTextAndOrdersOrderNumber);
-            TextBindingAdapters.setText(this.orderAmount, orderPriceText);
-            TextBindingAdapters.setText(this.orderStatus, orderNumberStatus1);
+            TextViewBindingAdapter.setText(this.orderDate, orderNumberTextAndOrdersOrderNumber);
+            TextViewBindingAdapter.setText(this.orderAmount, orderPriceText);
+            TextViewBindingAdapter.setText(this.orderStatus, orderNumberStatus1);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (24 == variableId) {
+            setOrders((ro.lorsanix.model.PjOrders) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -84,7 +84,7 @@ public class PaymentMethodsBinding extends SortByBinding {
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -125,5 +125,14 @@ public class PaymentMethodsBinding extends SortByBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (24 == variableId) {
+            setViewModel((app.cards.CardProfilesViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

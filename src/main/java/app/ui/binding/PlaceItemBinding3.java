@@ -122,4 +122,13 @@ public class PlaceItemBinding3 extends FavoriteItemBinding {
     notifyPropertyChanged(5);
     super.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (5 == variableId) {
+            setPlace((ro.lorsanix.model.Place) variable);
+            return true;
+        }
+        return false;
+    }
 }

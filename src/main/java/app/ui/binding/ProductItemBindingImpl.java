@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ro.iasi.ctp.R;
 import app.cards.transactions.ProductItem;
 
 /**
  * Binds one ProductItem row, showing the product name and its price with VAT followed by " RON".
  */
-public class ProductItemBindingImpl extends ProductItemBinding {
+public class ProductItemBindingImpl extends TransactionProductItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,20 +47,20 @@ public class ProductItemBindingImpl extends ProductItemBinding {
         this.nameText.setTag(null);
         this.valueText.setTag(null);
         setRootTag(root);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Dirty bits: 0x2 means a new item and 0x4 means a full rebind. B keeps only 0x4.
                 mDirtyFlags = 0x4L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,12 +72,12 @@ public class ProductItemBindingImpl extends ProductItemBinding {
     @Override
     public void setItem(@Nullable ProductItem Item) {
         // The field is assigned before 0x2 is marked, so the next n reads this item.
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        f(24);
-        super.J();
+        notifyPropertyChanged(24);
+        super.requestRebind();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class ProductItemBindingImpl extends ProductItemBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -99,7 +99,7 @@ public class ProductItemBindingImpl extends ProductItemBinding {
         java.lang.String androidDataProductName = null;
         java.lang.String androidDataProductPriceWithVatToString = null;
         java.lang.String androidDataProductName22 = null;
-        ProductItem item = this.item;
+        ProductItem item = this.mItem;
 
         // 0x6 = 0x2 | 0x4. A new item or a full rebind re-reads name and price.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -130,10 +130,19 @@ public class ProductItemBindingImpl extends ProductItemBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // Both texts are set on every 0x6 pass, so a null item also overwrites the previous
             // row's text.
-            TextBindings.setText(this.nameText, androidDataProductName);
-            TextBindings.setText(this.valueText, androidDataProductName22);
+            TextViewBindingAdapter.setText(this.nameText, androidDataProductName);
+            TextViewBindingAdapter.setText(this.valueText, androidDataProductName22);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (24 == variableId) {
+            setItem((ProductItem) variable);
+            return true;
+        }
+        return false;
+    }
 }

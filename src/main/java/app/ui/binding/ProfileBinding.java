@@ -16,7 +16,7 @@ import app.view.ViewBindings;
 import ro.lorsanix.cardowner.CardOwnerViewModel;
 import ro.iasi.ctp.R;
 import ro.lorsanix.model.ProfileInfos;
-import textbinding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a CardOwnerViewModel to the profile screen. Dirty bits: 0x1 cardBlocked changed, 0x2
@@ -200,7 +200,7 @@ public class ProfileBinding extends ProfileBindingBase {
             case 0:
                 return onChangeCardBlocked((ObservableField<java.lang.Boolean>) variable, fieldId);
             case 1:
-                return onChangeProfileInfos((androidx.lifecycle.f0_2<ProfileInfos>) variable, fieldId);
+                return onChangeProfileInfos((androidx.lifecycle.MutableLiveData<ProfileInfos>) variable, fieldId);
         }
         return false;
     }
@@ -221,7 +221,7 @@ public class ProfileBinding extends ProfileBindingBase {
         return false;
     }
 
-    private boolean onChangeProfileInfos(androidx.lifecycle.f0_2<ProfileInfos> ProfileInfos, int fieldId) {
+    private boolean onChangeProfileInfos(androidx.lifecycle.MutableLiveData<ProfileInfos> ProfileInfos, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -288,7 +288,7 @@ public class ProfileBinding extends ProfileBindingBase {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.cardBlocked
-                    viewModelCardBlocked = viewModel.getCardBlocked();
+                    viewModelCardBlocked = viewModel.getLoading();
                 }
                 // This moves slot 0 to the current field. With a null view model it passes null,
                 // so a replaced model's field stops triggering rebinds.
@@ -301,7 +301,7 @@ public class ProfileBinding extends ProfileBindingBase {
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.profileInfos
-                    viewModelProfileInfos = viewModel.getProfileInfos();
+                    viewModelProfileInfos = viewModel.getProfileInfo();
                 }
                 updateLiveDataRegistration(1, viewModelProfileInfos);
                 if (viewModelProfileInfos != null) {
@@ -369,41 +369,41 @@ public class ProfileBinding extends ProfileBindingBase {
             // A null cardCanBeBlocked unboxes to false, so its negation hides editButton and
             // profileText25. The same happens when no profile infos are loaded.
             ViewBindings.setGone(this.editButton, viewModelProfileInfosCardCanBeBlockedNot);
-            TextBindingAdapters.setText(this.profileText1, viewModelProfileInfosAddress);
+            TextViewBindingAdapter.setText(this.profileText1, viewModelProfileInfosAddress);
             ViewBindings.setGone(this.profileText1, viewModelProfileInfosAddressIsNull);
             ViewBindings.setGone(this.profileText2, viewModelProfileInfosAddressIsNull);
             // The text prefers getCnpString(), but visibility follows getCnp(). If getCnp() is
             // null the view is gone even when getCnpString() supplied text. If both are null the
             // text is null.
-            TextBindingAdapters.setText(this.profileText9, viewModelProfileInfosCnpText);
+            TextViewBindingAdapter.setText(this.profileText9, viewModelProfileInfosCnpText);
             ViewBindings.setGone(this.profileText9, viewModelProfileInfosCnpIsNull);
             ViewBindings.setGone(this.profileText10, viewModelProfileInfosCnpIsNull);
-            TextBindingAdapters.setText(this.profileText11, viewModelProfileInfosCounty);
+            TextViewBindingAdapter.setText(this.profileText11, viewModelProfileInfosCounty);
             ViewBindings.setGone(this.profileText11, viewModelProfileInfosCountyIsNull);
             ViewBindings.setGone(this.profileText12, viewModelProfileInfosCountyIsNull);
-            TextBindingAdapters.setText(this.profileText14, viewModelProfileInfosLastName);
+            TextViewBindingAdapter.setText(this.profileText14, viewModelProfileInfosLastName);
             ViewBindings.setGone(this.profileText14, viewModelProfileInfosLastNameIsNull);
             ViewBindings.setGone(this.profileText15, viewModelProfileInfosLastNameIsNull);
-            TextBindingAdapters.setText(this.profileText18, viewModelProfileInfosLocality);
+            TextViewBindingAdapter.setText(this.profileText18, viewModelProfileInfosLocality);
             ViewBindings.setGone(this.profileText18, viewModelProfileInfosLocalityIsNull);
             ViewBindings.setGone(this.profileText19, viewModelProfileInfosLocalityIsNull);
-            TextBindingAdapters.setText(this.profileText20, viewModelProfileInfosFirstName);
+            TextViewBindingAdapter.setText(this.profileText20, viewModelProfileInfosFirstName);
             ViewBindings.setGone(this.profileText20, viewModelProfileInfosFirstNameIsNull);
             ViewBindings.setGone(this.profileText21, viewModelProfileInfosFirstNameIsNull);
-            TextBindingAdapters.setText(this.profileText23, viewModelProfileInfosPhoneNumber);
+            TextViewBindingAdapter.setText(this.profileText23, viewModelProfileInfosPhoneNumber);
             ViewBindings.setGone(this.profileText23, viewModelProfileInfosPhoneNumberIsNull);
             ViewBindings.setGone(this.profileText24, viewModelProfileInfosPhoneNumberIsNull);
             ViewBindings.setGone(this.profileText25, viewModelProfileInfosCardCanBeBlockedNot);
             // Profile, request state and requested profile only get their text set here. This pass
             // never changes their visibility.
-            TextBindingAdapters.setText(this.profileText31, viewModelProfileInfosProfile);
+            TextViewBindingAdapter.setText(this.profileText31, viewModelProfileInfosProfile);
             // profileText32 follows the county, the same as profileText11 and profileText12.
             ViewBindings.setGone(this.profileText32, viewModelProfileInfosCountyIsNull);
-            TextBindingAdapters.setText(this.profileText36, viewModelProfileInfosRequestState);
-            TextBindingAdapters.setText(this.profileText38, viewModelProfileInfosRequestedProfile);
-            TextBindingAdapters.setText(this.profileText40, viewModelProfileInfosStreetNumber);
+            TextViewBindingAdapter.setText(this.profileText36, viewModelProfileInfosRequestState);
+            TextViewBindingAdapter.setText(this.profileText38, viewModelProfileInfosRequestedProfile);
+            TextViewBindingAdapter.setText(this.profileText40, viewModelProfileInfosStreetNumber);
             ViewBindings.setGone(this.profileText40, viewModelProfileInfosStreetNumberIsNull);
-            TextBindingAdapters.setText(this.profileText41, viewModelProfileInfosStreet);
+            TextViewBindingAdapter.setText(this.profileText41, viewModelProfileInfosStreet);
             ViewBindings.setGone(this.profileText41, viewModelProfileInfosStreetIsNull);
             ViewBindings.setGone(this.profileText42, viewModelProfileInfosStreetIsNull);
             ViewBindings.setGone(this.profileText43, viewModelProfileInfosStreetNumberIsNull);
@@ -413,5 +413,14 @@ public class ProfileBinding extends ProfileBindingBase {
             // false.
             ViewBindings.setVisible(this.progressBar, viewModelCardBlockedGet);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (24 == variableId) {
+            setViewModel((ro.lorsanix.cardowner.CardOwnerViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

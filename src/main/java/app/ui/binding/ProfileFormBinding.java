@@ -119,7 +119,7 @@ public class ProfileFormBinding extends SubsidizedProfileBinding {
 
     @Override
     public void setViewModel(@Nullable SubsidizedDocumentsViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // A new view model sets bit 2. The next pass reads its loading field and registers on
             // it.
@@ -138,7 +138,7 @@ public class ProfileFormBinding extends SubsidizedProfileBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        InvoiceViewModel viewModel = this.viewModel;
+        InvoiceViewModel viewModel = this.mViewModel;
         boolean viewModelLoading = false;
         long dirtyInte = dirtyFlags & 7L;
         if (dirtyInte != 0L) {
@@ -152,7 +152,7 @@ public class ProfileFormBinding extends SubsidizedProfileBinding {
         }
         if (dirtyInte != 0L) {
             // The full mask 7 is used because any of the three bits can change the loading value.
-            ViewBindings.showIf(this.progressBar, viewModelLoading);
+            ViewBindings.setVisible(this.progressBar, viewModelLoading);
         }
 
     }
@@ -220,4 +220,12 @@ public class ProfileFormBinding extends SubsidizedProfileBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (24 == variableId) {
+            setViewModel((ro.lorsanix.cardowner.SubsidizedDocumentsViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

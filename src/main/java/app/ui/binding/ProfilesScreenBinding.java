@@ -146,7 +146,7 @@ public class ProfilesScreenBinding extends CardsPjFiltersBinding {
         java.lang.Boolean viewModelLoadingInverseBindingsViewModelGetViewModelLoading = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelLoading = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGet = false;
-        InvoiceViewModel viewModel = mViewModel;
+        InvoiceViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -174,5 +174,10 @@ public class ProfilesScreenBinding extends CardsPjFiltersBinding {
 
             app.view.ViewBindings.setVisible(this.progressBar, androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGet);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -202,4 +202,13 @@ public class RouteSearchBinding extends ScreenMapBinding  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (24 == variableId) {
+            setViewState((mapview.MapViewState) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -103,7 +103,7 @@ public abstract class ScreenCardInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static ScreenCardInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

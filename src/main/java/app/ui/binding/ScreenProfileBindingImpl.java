@@ -212,4 +212,13 @@ public class ScreenProfileBindingImpl extends ScreenProfileBinding {
             this.loadingIndicator.setVisibility(loadingIndicatorVisibility);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (24 == variableId) {
+            setViewModel((auth.AuthViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

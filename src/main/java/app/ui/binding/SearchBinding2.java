@@ -62,7 +62,7 @@ public class SearchBinding2 extends SearchBarBinding  {
 
     @Override
     public void setPosition(@Nullable java.lang.Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -83,7 +83,7 @@ public class SearchBinding2 extends SearchBarBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer position = mPosition;
+        java.lang.Integer position = this.position;
         float searchBarBindingMarginMediumResource = 0f;
         boolean positionVMDPZERO = false;
 
@@ -117,4 +117,13 @@ public class SearchBinding2 extends SearchBarBinding  {
     }
     // dirty flag bits: 0x1 position, 0x4 full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (14 == variableId) {
+            setPosition((java.lang.Integer) variable);
+            return true;
+        }
+        return false;
+    }
 }

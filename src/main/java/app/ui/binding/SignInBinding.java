@@ -237,4 +237,9 @@ public class SignInBinding extends TopUpFormBinding {
         TextViewBindingAdapter.setText(this.secondaryInputField, viewModelPass);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }
