@@ -20,7 +20,7 @@ import cardowner.ProfileInfoScreenArgs
 import app.cards.CardsViewModel
 import app.ui.binding.ProfileBindingBase
 import app.map.isNotNull
-import extensions.navigateTo
+import app.map.navigateWithOptions
 import java.text.SimpleDateFormat
 import java.util.Date
 import org.koin.android.ext.android.inject
@@ -46,7 +46,7 @@ class ProfileInfoScreen : Fragment() {
     }
 
     private fun onSubsidizedProfileClick(view: View?) {
-        navController.navigateTo(R.id.getSubsidizedProfile)
+        navController.navigateWithOptions(R.id.getSubsidizedProfile)
     }
 
     private fun reloadProfile() {
@@ -61,7 +61,7 @@ class ProfileInfoScreen : Fragment() {
         if (action?.code == 11) {
             // After code 11 the stored main-card selection is reset to -1 before the cards are
             // reloaded.
-            sessionManager.mainCardSelectedPj = -1
+            sessionManager.setMainCardSelectedPj(-1)
             cardViewModel.loadCards(1)
             findNavController().popBackStack()
         } else if (action?.code == 14) {
@@ -86,15 +86,15 @@ class ProfileInfoScreen : Fragment() {
 
     private fun showDeleteDialog() {
         MaterialAlertDialogBuilder(requireContext())
-            .h(h0(R.string.ticket_card_owner_confirm_delete))
-            .d(true)
-            .m(h0(R.string.btn_yes)) { dialog, which ->
+            .setMessage(getString(R.string.ticket_card_owner_confirm_delete))
+            .setCancelable(true)
+            .setPositiveButton(getString(R.string.btn_yes)) { dialog, which ->
                 onDeleteConfirmed(dialog, which)
             }
-            .A(R.string.btn_no) { dialog, which ->
+            .setNegativeButton(R.string.btn_no) { dialog, which ->
                 onDeleteCancelled(dialog, which)
             }
-            .q()
+            .show()
     }
 
     private fun onDeleteConfirmed(dialog: DialogInterface, which: Int) {
@@ -123,7 +123,7 @@ class ProfileInfoScreen : Fragment() {
         // The card id is copied into the shared block view model before navigating, so the block
         // screen reads it from there.
         blockViewModel.cardId = cardViewModel.cardId
-        navController.navigateTo(R.id.blockCardScreen)
+        navController.navigateWithOptions(R.id.blockCardScreen)
     }
 
     private fun onActionProcessed(action: Action) {
@@ -154,23 +154,23 @@ class ProfileInfoScreen : Fragment() {
             if (it.isRequestAvailable == true) {
                 if (BuildConfig.FLAVOR != "slatina") {
                     binding.saveButton.visibility = View.VISIBLE
-                    binding.saveButton.text = d0(R.string.hint_get_subsidized_profile)
+                    binding.saveButton.text = getString(R.string.hint_get_subsidized_profile)
                     profileViewModel.ownerName = "new"
                 }
             } else if (it.isUpdateAvailable == true) {
                 if (BuildConfig.FLAVOR != "slatina") {
                     binding.saveButton.visibility = View.VISIBLE
-                    binding.saveButton.text = d0(R.string.hint_btn_update_sub_profile)
+                    binding.saveButton.text = getString(R.string.hint_btn_update_sub_profile)
                     binding.profileText3.visibility = View.VISIBLE
-                    binding.profileText3.text = d0(R.string.hint_update_button_explanation)
+                    binding.profileText3.text = getString(R.string.hint_update_button_explanation)
                     profileViewModel.ownerName = "update"
                 }
             } else if (it.isRenewAvailable == true) {
                 if (BuildConfig.FLAVOR != "slatina") {
                     binding.saveButton.visibility = View.VISIBLE
-                    binding.saveButton.text = d0(R.string.hint_btn_renew_sub_profile)
+                    binding.saveButton.text = getString(R.string.hint_btn_renew_sub_profile)
                     binding.profileText3.visibility = View.VISIBLE
-                    binding.profileText3.text = d0(R.string.hint_renew_button_explanation)
+                    binding.profileText3.text = getString(R.string.hint_renew_button_explanation)
                     profileViewModel.ownerName = "renew"
                 }
             } else {
@@ -252,14 +252,14 @@ class ProfileInfoScreen : Fragment() {
     ): View? {
 
         binding = ProfileBindingBase.inflate(layoutInflater).apply {
-            viewModel = profileViewModel
+            setViewModel(profileViewModel)
             lifecycleOwner = this@ProfileInfoScreen
             this.toolbar.setupWithNavController(findNavController())
             profileText13.setOnClickListener { onDeleteClick(it) }
             editButton.setOnClickListener { onBlockClick(it) }
             // Observers are tied to the view lifecycle, so they are removed when the view is
             // destroyed and not registered twice when it is recreated.
-            profileViewModel.actionEvent
+            profileViewModel.messages
                 .observe(viewLifecycleOwner) { action ->
                     onActionProcessed(action)
                 }
@@ -281,7 +281,7 @@ class ProfileInfoScreen : Fragment() {
      * This runs after the view is bound, so its visibility settings override those made when the
      * profile was first bound. The later observer callbacks can change them again.
      */
-    override fun Y0() {
+    override fun onResume() {
         super.onResume()
         // Refresh the profile of the last card shortly after the screen comes up.
         Handler().postDelayed({ reloadProfile() }, 1000)
