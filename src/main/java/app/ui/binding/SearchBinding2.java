@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import viewadapters.MarginAdapter;
+import adapters.MarginBindingAdapters;
 
 /**
  * Binds the search bar. Its only variable, position, controls the bar's margin.
@@ -112,7 +112,7 @@ public class SearchBinding2 extends SearchBarBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
             // The margin is written on every position change, so a row moved to position 0 is
             // reset to 0.
-            MarginAdapter.setMargin(this.searchBar, searchBarBindingMarginMediumResource);
+            MarginBindingAdapters.setMargin(this.searchBar, searchBarBindingMarginMediumResource);
         }
     }
     // dirty flag bits: 0x1 position, 0x4 full rebind
