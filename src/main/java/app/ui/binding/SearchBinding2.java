@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import viewadapters.MarginAdapter;
+import adapters.MarginBindingAdapters;
 
 /**
  * Binds the search bar. Its only variable, position, controls the bar's margin.
@@ -62,7 +62,7 @@ public class SearchBinding2 extends SearchBarBinding  {
 
     @Override
     public void setPosition(@Nullable java.lang.Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -83,7 +83,7 @@ public class SearchBinding2 extends SearchBarBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer position = mPosition;
+        java.lang.Integer position = this.position;
         float searchBarBindingMarginMediumResource = 0f;
         boolean positionVMDPZERO = false;
 
@@ -112,9 +112,18 @@ public class SearchBinding2 extends SearchBarBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
             // The margin is written on every position change, so a row moved to position 0 is
             // reset to 0.
-            MarginAdapter.setMargin(this.searchBar, searchBarBindingMarginMediumResource);
+            MarginBindingAdapters.setMargin(this.searchBar, searchBarBindingMarginMediumResource);
         }
     }
     // dirty flag bits: 0x1 position, 0x4 full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (14 == variableId) {
+            setPosition((java.lang.Integer) variable);
+            return true;
+        }
+        return false;
+    }
 }
