@@ -31,7 +31,7 @@ class StartApp {
         ShadowLooper.idleMainLooper()
         val destination = Navigation.findNavController(screen, R.id.main_nav_host_fragment).currentDestination
         println("destination: " + destination?.let { screen.resources.getResourceEntryName(it.id) })
-        println("title: " + screen.findViewById<Toolbar>(R.id.toolbar).title)
+        println("title: " + screen.findViewById<Toolbar>(R.id.toolbar)?.title)
         visibleTexts(screen.window.decorView).forEach { println("text: $it") }
         server.stop()
     }
