@@ -6,6 +6,7 @@ import androidx.navigation.Navigation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,14 +17,18 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetwork
 import ro.iasi.ctp.R
+import testing.AppHost
 
 @RunWith(RobolectricTestRunner::class)
 class ContainerScreenTest {
 
-    private fun start(): ContainerScreen {
-        val screen = Robolectric.buildActivity(ContainerScreen::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        return screen
+    private var host: AppHost? = null
+
+    private fun start(): ContainerScreen = AppHost().also { host = it }.screen
+
+    @After
+    fun stop() {
+        host?.stop()
     }
 
     @Test
