@@ -26,9 +26,9 @@ LINKED_API = 29
 LSTAR = "0x01010647"
 
 
-def stage_sources():
-    src = os.path.join(ROOT, "src", "main", "java")
-    staged = os.path.join(TARGET, "staged", "java")
+def kept_out():
+    """The paths listed in build/excluded.txt (main sources relative to src/main/java, test sources
+    relative to the repository root)."""
     excluded = set()
     listing = os.path.join(ROOT, "build", "excluded.txt")
     if os.path.exists(listing):
@@ -36,16 +36,27 @@ def stage_sources():
             line = line.strip()
             if line and not line.startswith("#"):
                 excluded.add(line.split()[0])
-    shutil.rmtree(staged, ignore_errors=True)
-    for dirpath, _, files in os.walk(src):
+    return excluded
+
+
+def copy_tree(base, staged, excluded, relative_to):
+    """Copies the files under base into staged, leaving out those whose path relative to relative_to
+    is listed."""
+    for dirpath, _, files in os.walk(base):
         for name in files:
             path = os.path.join(dirpath, name)
-            rel = os.path.relpath(path, src)
-            if rel in excluded:
+            if os.path.relpath(path, relative_to) in excluded:
                 continue
-            out = os.path.join(staged, rel)
+            out = os.path.join(staged, os.path.relpath(path, base))
             os.makedirs(os.path.dirname(out), exist_ok=True)
             shutil.copy2(path, out)
+
+
+def stage_sources(excluded):
+    src = os.path.join(ROOT, "src", "main", "java")
+    staged = os.path.join(TARGET, "staged", "java")
+    shutil.rmtree(staged, ignore_errors=True)
+    copy_tree(src, staged, excluded, src)
 
 
 def unpack_aars():
@@ -56,26 +67,13 @@ def unpack_aars():
                 z.extractall(out)
 
 
-def stage_tests():
+def stage_tests(excluded):
     """The test sources (src/test/java and the stand-ins in stubs/server and stubs/host) are staged
     into target/staged/test the same way; their kept-out entries are written from the repo root."""
-    excluded = set()
-    for line in open(os.path.join(ROOT, "build", "excluded.txt"), encoding="utf-8"):
-        line = line.strip()
-        if line and not line.startswith("#"):
-            excluded.add(line.split()[0])
     staged = os.path.join(TARGET, "staged", "test")
     shutil.rmtree(staged, ignore_errors=True)
     for root in ("src/test/java", "stubs/server", "stubs/host"):
-        base = os.path.join(ROOT, root)
-        for dirpath, _, files in os.walk(base):
-            for name in files:
-                path = os.path.join(dirpath, name)
-                if os.path.relpath(path, ROOT) in excluded:
-                    continue
-                out = os.path.join(staged, os.path.relpath(path, base))
-                os.makedirs(os.path.dirname(out), exist_ok=True)
-                shutil.copy2(path, out)
+        copy_tree(os.path.join(ROOT, root), staged, excluded, ROOT)
 
 
 def aar_dirs():
@@ -254,8 +252,9 @@ def resources():
 
 
 if __name__ == "__main__":
-    stage_sources()
-    stage_tests()
+    excluded = kept_out()
+    stage_sources(excluded)
+    stage_tests(excluded)
     unpack_aars()
     unpack_classes()
     resources()
