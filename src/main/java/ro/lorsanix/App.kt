@@ -114,8 +114,6 @@ open class App : Application() {
 
     private var initialized = false
     val isInitialized: Boolean get() = initialized
-    /** Ad-free state read by the route screen's binding; no in-app billing here, so ads always show. */
-    val isAdFree: Boolean get() = false
     /**
      * This is assigned only inside createRequestInterceptor. Koin singles are built on first use,
      * so reading this before any web service or interceptor has been resolved throws

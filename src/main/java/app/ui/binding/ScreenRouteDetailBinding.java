@@ -428,8 +428,8 @@ public class ScreenRouteDetailBinding extends RouteScreenBinding {
             } else {
                 app = null;
             }
-            // With no viewModel or app, isAdFree counts as false and the ad is shown.
-            showAd = !(app != null ? app.isAdFree() : false);
+            // The ad shows while the app's ads are initialised, and with no viewModel or app.
+            showAd = app == null || app.isInitialized();
         } else {
             showAd = false;
         }
