@@ -42,11 +42,13 @@ object AreaCalls {
         s.route("POST", "places/favorites") { r ->
             val favs = r.userList("favorites")
             val b = r.json()
-            if (b.dbl("lat") == null || b.dbl("lng") == null) return@route Http.status(400)
+            // A favourite stop may come with its stop id alone: it takes the stop's place and name.
+            val stop = (b.int("stop_id") ?: b.int("stopId"))?.let { r.state.byId("stops", it) ?: return@route Http.status(404) }
+            val lat = b.dbl("lat") ?: stop?.dbl("lat") ?: return@route Http.status(400)
+            val lng = b.dbl("lng") ?: stop?.dbl("lng") ?: return@route Http.status(400)
             val id = r.state.nextId(favs)
-            favs.add(jsonOf("id" to id, "name" to (b.str("name") ?: "Favorite"), "description" to b.str("description"),
-                "type" to "FAVORITE", "lat" to b.dbl("lat"), "lng" to b.dbl("lng"),
-                "stop_id" to (b.int("stop_id") ?: b.int("stopId"))))
+            favs.add(jsonOf("id" to id, "name" to (b.str("name") ?: stop?.str("name") ?: "Favorite"), "description" to b.str("description"),
+                "type" to "FAVORITE", "lat" to lat, "lng" to lng, "stop_id" to stop?.int("id")))
             Http.ok()
         }
         s.route("PUT", "places/favorites/{id}") { r ->

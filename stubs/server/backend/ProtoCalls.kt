@@ -104,8 +104,9 @@ object ProtoCalls {
     private fun currentUser(r: Req) = r.header("Authorization")?.removePrefix("Bearer ")?.trim()
         ?.let { r.state.sessions[it] }?.let { r.state.user(it.userId) }
 
-    private fun favoriteId(r: Req, stopId: Int): Long =
-        currentUser(r)?.list("favorites")?.map { it.asJsonObject }?.firstOrNull { it.int("stop_id") == stopId }?.int("id")?.toLong() ?: 0L
+    /** The signed-in user's favourite of that stop; null (favorite_id left unset) when there is none. */
+    private fun favoriteId(r: Req, stopId: Int): Long? =
+        currentUser(r)?.list("favorites")?.map { it.asJsonObject }?.firstOrNull { it.int("stop_id") == stopId }?.int("id")?.toLong()
 
     private fun org(l: Network.Line): Organization = Organization.newBuilder().setId(1).setName(l.organization ?: "")
         .setCode(l.organization ?: "").setIsActive(true).setSelected(true).build()
@@ -127,7 +128,8 @@ object ProtoCalls {
     private fun stopDto(r: Req, net: Network, st: Network.Stop): StopDTO.Builder {
         val b = StopDTO.newBuilder().setId(st.id.toLong()).setLat(st.lat).setLng(st.lng).setName(st.name)
             .setDescription(net.linesAt(st.id).joinToString(", ") { it.name }).setIconColor(net.linesAt(st.id).firstOrNull()?.color ?: "#000000")
-            .setFavoriteId(favoriteId(r, st.id)).setType(net.linesAt(st.id).firstOrNull()?.type ?: "BUS")
+            .setType(net.linesAt(st.id).firstOrNull()?.type ?: "BUS")
+        favoriteId(r, st.id)?.let { b.setFavoriteId(it) }
         net.linesAt(st.id).forEach { l ->
             l.directions.filter { st.id in it.stops }.forEach { d -> b.addLines(lineAt(r, net, d, st, false)) }
         }
@@ -137,8 +139,9 @@ object ProtoCalls {
     private fun stopDetails(r: Req, net: Network, st: Network.Stop, only: Network.Line?): TransportTypeDTO.Builder {
         val lines = net.linesAt(st.id).filter { only == null || it.id == only.id }
         val b = TransportTypeDTO.newBuilder().setName(st.name).setPhotoUrl("")
-            .setTransportType(lines.firstOrNull()?.type ?: "BUS").setFavoriteId(favoriteId(r, st.id))
+            .setTransportType(lines.firstOrNull()?.type ?: "BUS")
             .setHasDisability(lines.any { it.hasDisability }).setDescription(lines.joinToString(", ") { it.name })
+        favoriteId(r, st.id)?.let { b.setFavoriteId(it) }
         lines.forEach { l -> l.directions.filter { st.id in it.stops }.forEach { d -> b.addLines(lineAt(r, net, d, st, true)) } }
         return b
     }

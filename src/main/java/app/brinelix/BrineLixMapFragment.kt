@@ -171,7 +171,7 @@ class BrineLixMapFragment : HomeFragment(), OnMapReadyCallback {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // 101 is the request code used when asking for the location permission
-        if (requestCode == 101 && permissions.size == 1 && permissions[0] == Manifest.permission.ACCESS_FINE_LOCATION && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == 101 && permissions.isNotEmpty() && permissions[0] == Manifest.permission.ACCESS_FINE_LOCATION && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             this.requestCurrentLocation(
                 locationCallback = { location ->
                     map?.animateCameraTo(location.latitude, location.longitude, 15f)

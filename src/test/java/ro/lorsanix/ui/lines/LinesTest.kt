@@ -2,77 +2,184 @@ package ro.lorsanix.ui.lines
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
-import androidx.navigation.Navigation
+import android.webkit.WebView
+import android.widget.CheckBox
+import android.widget.ExpandableListView
 import androidx.recyclerview.widget.RecyclerView
-import backend.TransitServer
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
+import okhttp3.FormBody
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import ro.iasi.ctp.R
-import ro.lorsanix.ui.container.ContainerScreen
+import standin.gms.StandInMap
+import testing.AppHost
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.concurrent.TimeUnit
 
 /** The lines list and one line, reached through the app's navigation, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LinesTest {
 
-    private lateinit var server: TransitServer
-    private lateinit var screen: ContainerScreen
+    private lateinit var host: AppHost
 
-    @Before
-    fun start() {
-        server = TransitServer.start()
-        server.applyToApp()
-        screen = Robolectric.buildActivity(ContainerScreen::class.java).setup().get()
-        idle()
+    /** Starts the app with the server's clock at noon (vehicles on the road). */
+    private fun start() {
+        host = AppHost { s ->
+            val noon = LocalDate.now(ZoneId.of("Europe/Bucharest")).atTime(12, 0).atZone(ZoneId.of("Europe/Bucharest"))
+            s.state.clockOffsetMs = noon.toInstant().toEpochMilli() - System.currentTimeMillis()
+        }
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = host.stop()
 
-    private fun idle() = repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+    private inline fun <reified T : View> all(v: View): List<T> = views(v).filterIsInstance<T>()
 
-    private fun nav() = Navigation.findNavController(screen, R.id.main_nav_host_fragment)
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-    private fun current(): Fragment = screen.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment)!!
-        .childFragmentManager.primaryNavigationFragment!!
+    private fun requests(part: String) = host.server.requests.filter { it.path!!.contains(part) }
 
-    private inline fun <reified T : View> find(v: View): T? = when {
-        v is T -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find<T>(v.getChildAt(it)) }
-        else -> null
+    /** Signs in as the seeded person through the sign-in page the app opens. */
+    private fun signIn() {
+        host.nav().navigate(R.id.signInScreen)
+        host.idle()
+        host.screen.findViewById<View>(R.id.btn_login).performClick()
+        host.idle()
+        val webView = host.screen.findViewById<WebView>(R.id.webview)
+        val page = shadowOf(webView).lastLoadedUrl.toHttpUrl()
+        val form = FormBody.Builder().apply {
+            for (k in page.queryParameterNames) page.queryParameter(k)?.let { add(k, it) }
+            add("username", "ana.pop@example.com"); add("password", "Parola123")
+        }.build()
+        val redirect = OkHttpClient().newBuilder().followRedirects(false).build()
+            .newCall(Request.Builder().url(page.newBuilder().query(null).build()).post(form).build()).execute()
+            .use { it.header("Location")!! }
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, redirect)
+        host.idle()
+    }
+
+    private fun openLines(): RecyclerView {
+        host.screen.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.linesScreen
+        host.idle()
+        assertEquals(R.id.linesScreen, host.nav().currentDestination?.id)
+        return host.current().requireView().findViewById<RecyclerView>(R.id.recyclerLines).also {
+            it.measure(0, 0); it.layout(0, 0, 1000, 3000)
+        }
+    }
+
+    private fun rowNames(list: RecyclerView) = host.texts(list)
+
+    @Test
+    fun theLinesListFiltersByTransportTabAndBySearch() {
+        start()
+        val list = openLines()
+        assertEquals(listOf("1", "28", "41"), rowNames(list))
+        val tabs = host.current().requireView().findViewById<TabLayout>(R.id.tabs_lines)
+        // "All" plus the agency's TRAM and BUS
+        assertEquals(listOf("All", "TRAM", "BUS"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        tabs.getTabAt(2)!!.select()
+        list.layout(0, 0, 1000, 3000)
+        assertEquals(listOf("28", "41"), rowNames(list))
+        // The name search keeps lines whose name starts with the text, still within the selected type.
+        host.current().requireView().findViewById<android.widget.EditText>(R.id.et_search).setText("4")
+        list.layout(0, 0, 1000, 3000)
+        assertEquals(listOf("41"), rowNames(list))
+        tabs.getTabAt(0)!!.select()
+        host.current().requireView().findViewById<android.widget.EditText>(R.id.et_search).setText("")
+        list.layout(0, 0, 1000, 3000)
+        assertEquals(3, list.adapter!!.itemCount)
     }
 
     @Test
-    fun theListShowsTheSeededLinesAndATypeTabFiltersThem() {
-        nav().navigate(R.id.linesScreen)
-        idle()
-        val list = current().requireView().findViewById<RecyclerView>(R.id.recyclerLines)
-        assertEquals(2, list.adapter!!.itemCount)
-        val tabs = find<TabLayout>(current().requireView())!!
-        // "all types" plus the agency's TRAM and BUS
-        assertEquals(3, tabs.tabCount)
-        tabs.getTabAt(1)!!.select()
-        idle()
-        assertEquals(1, list.adapter!!.itemCount)
+    fun theNotificationsSwitchOfALineIsSavedForTheSignedInUser() {
+        start()
+        signIn()
+        val list = openLines()
+        val box = all<CheckBox>(list.findViewHolderForAdapterPosition(1)!!.itemView).single()
+        assertFalse(box.isChecked)
+        box.performClick()
+        host.idle()
+        assertTrue(box.isChecked)
+        assertEquals(listOf(28), host.server.state.userByEmail("ana.pop@example.com")!!.getAsJsonArray("lineNotifications").map { it.asInt })
+        // The list, loaded again, shows the saved state.
+        host.nav().popBackStack(); host.idle()
+        assertTrue(all<CheckBox>(openLines().findViewHolderForAdapterPosition(1)!!.itemView).single().isChecked)
     }
 
     @Test
-    fun aLineOpensWithItsPathAndAsksForItsVehicles() {
-        nav().navigate(R.id.linesScreen)
-        idle()
-        val list = current().requireView().findViewById<RecyclerView>(R.id.recyclerLines)
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        idle()
-        assertEquals(R.id.lineScreen, nav().currentDestination?.id)
-        assertTrue(server.requests.any { it.path!!.contains("/lines/v2/1/vehicles/") })
+    fun aLineShowsItsPathStopsDirectionsVehiclesAndAStopsTimes() {
+        start()
+        openLines().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        host.idle()
+        assertEquals(R.id.lineScreen, host.nav().currentDestination?.id)
+        val map = StandInMap.all.last()
+        // Line 1 direction 0: 5 stops and 4 path segments.
+        assertEquals(listOf("Gara", "Piata Garii", "Piata Unirii", "Fundatie", "Copou"), map.markers.map { it.props["title"] })
+        assertEquals(4, map.polylines.size)
+        val tabs = host.current().requireView().findViewById<TabLayout>(R.id.tab_direction)
+        assertEquals("Return: Gara", tabs.getTabAt(2)!!.text.toString())
+
+        tabs.getTabAt(2)!!.select()
+        host.idle()
+        assertTrue(requests("/lines/1/direction/1").isNotEmpty())
+        assertEquals(1, requests("/lines/v2/1/vehicles/1").size)
+        // Vehicles (markers without a title) join the 5 stops; polled again every 10 s.
+        assertTrue(map.markers.count { it.props["title"] == null } > 0)
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS); host.idle()
+        assertEquals(2, requests("/lines/v2/1/vehicles/1").size)
+
+        // A tap on a stop opens its sheet with the line's next arrivals.
+        map.click(map.markers.first { it.props["title"] == "Piata Unirii" })
+        host.idle()
+        assertTrue(requests("/lines/v2/1/stops/4").isNotEmpty())
+        val lines = all<ExpandableListView>(host.current().requireView()).single()
+        assertEquals(1, lines.expandableListAdapter.groupCount)
+    }
+
+    @Test
+    fun aStopIsMarkedAndUnmarkedAsFavouriteOnlyWhenSignedIn() {
+        start()
+        host.nav().navigate(R.id.lineScreen, LineScreenArgs.Builder().setLineId(28).build().toBundle())
+        host.idle()
+        val map = StandInMap.all.last()
+        map.click(map.markers.first { it.props["title"] == "Palas" })
+        host.idle()
+        val box = all<CheckBox>(host.current().requireView()).single()
+        // Signed out: a message asks to sign in, nothing is sent.
+        box.performClick()
+        host.idle()
+        assertEquals(host.screen.getString(R.string.error_sign_in_for_favorites), ShadowToast.getTextOfLatestToast())
+        assertTrue(requests("/places/favorites").isEmpty())
+
+        signIn()
+        host.nav().navigate(R.id.lineScreen, LineScreenArgs.Builder().setLineId(28).build().toBundle())
+        host.idle()
+        val map2 = StandInMap.all.last()
+        map2.click(map2.markers.first { it.props["title"] == "Palas" })
+        host.idle()
+        val box2 = all<CheckBox>(host.current().requireView()).single()
+        box2.performClick()
+        host.idle()
+        val favs = host.server.state.userByEmail("ana.pop@example.com")!!.getAsJsonArray("favorites")
+        assertEquals(8, favs.last().asJsonObject.get("stop_id").asInt)
+        // The stop, refreshed, carries its favourite: the next tap deletes it.
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS); host.idle()
+        box2.performClick()
+        host.idle()
+        assertEquals("DELETE", host.server.requests.last { it.path!!.contains("/places/favorites") }.method)
+        assertTrue(favs.none { it.asJsonObject.get("stop_id").let { s -> !s.isJsonNull && s.asInt == 8 } })
     }
 }

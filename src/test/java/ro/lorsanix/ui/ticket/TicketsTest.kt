@@ -1,83 +1,125 @@
 package ro.lorsanix.ui.ticket
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
-import android.view.ViewGroup
-import androidx.fragment.app.Fragment
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
-import app.brinelix.BrineLixViewModel
-import backend.TransitServer
+import app.brinelix.BrineLixMapFragment
+import app.ui.binding.TicketScreenBinding
+import com.google.android.gms.maps.model.LatLng
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import ro.iasi.ctp.R
-import ro.lorsanix.ui.container.ContainerScreen
+import standin.gms.StandInLocation
+import standin.gms.StandInMap
+import testing.AppHost
 
 /** SMS tickets and ticket offices, reached through the app's navigation, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TicketsTest {
 
-    private lateinit var server: TransitServer
-    private lateinit var screen: ContainerScreen
+    private lateinit var host: AppHost
 
     @Before
     fun start() {
-        server = TransitServer.start()
-        server.applyToApp()
-        screen = Robolectric.buildActivity(ContainerScreen::class.java).setup().get()
-        idle()
+        host = AppHost()
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = host.stop()
 
-    private fun idle() = repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+    private fun binding() = TicketScreen::class.java.getDeclaredField("binding").apply { isAccessible = true }
+        .get(host.current()) as TicketScreenBinding
 
-    private fun nav() = Navigation.findNavController(screen, R.id.main_nav_host_fragment)
+    private fun list(): RecyclerView = binding().ticketList.also { it.measure(0, 0); it.layout(0, 0, 1000, 2000) }
 
-    private fun current(): Fragment = screen.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment)!!
-        .childFragmentManager.primaryNavigationFragment!!
-
-    private fun list(v: View): RecyclerView? = when (v) {
-        is RecyclerView -> v
-        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { list(v.getChildAt(it)) }
-        else -> null
+    private fun tap(position: Int) {
+        list().findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        host.idle()
     }
+
+    private fun openTickets() {
+        host.nav().navigate(R.id.ticketScreen)
+        host.idle()
+    }
+
+    private fun sms(): Intent = shadowOf(host.screen).nextStartedActivity
 
     @Test
     fun buyingALineTicketOpensTheSmsAppWithTheNumberAndTheLineText() {
-        nav().navigate(R.id.ticketScreen)
-        idle()
-        val view = current().requireView()
-        view.findViewById<View>(R.id.line_selection).performClick()
-        idle()
-        val lines = list(view)!!
-        lines.measure(0, 0); lines.layout(0, 0, 1000, 2000)
-        lines.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        idle()
-        val binding = TicketScreen::class.java.getDeclaredField("binding").apply { isAccessible = true }
-            .get(current()) as app.ui.binding.TicketScreenBinding
-        binding.buyButton.performClick()
-        val sms = shadowOf(screen).nextStartedActivity
+        openTickets()
+        binding().singleTripOption.performClick()
+        host.idle()
+        assertEquals(listOf("1", "28", "41"), host.texts(list()).filter { it.length <= 2 })
+        tap(1)
+        // The selection shows the line and its price; the buy button sends the line's SMS text.
+        assertTrue(host.texts().containsAll(listOf("28", "3 lei")))
+        binding().backButton.performClick()
+        val sms = sms()
         assertEquals(Intent.ACTION_SENDTO, sms.action)
         assertEquals("smsto:7479", sms.dataString)
-        assertEquals("L1", sms.getStringExtra("sms_body"))
+        assertEquals("L28", sms.getStringExtra("sms_body"))
     }
 
     @Test
-    fun theTicketOfficesMapLoadsTheSeededOffices() {
-        nav().navigate(R.id.brineLix)
-        idle()
-        assertEquals(R.id.brineLix, nav().currentDestination?.id)
-        val offices = screen.getViewModel<BrineLixViewModel>().brineLix.value!!
-        assertEquals(listOf("Ticket office Piata Unirii", "Ticket office Gara"), offices.map { it.name })
+    fun passesAreBoughtBySmsAndNothingIsSentWithoutASelection() {
+        openTickets()
+        binding().returnTripOption.performClick()
+        host.idle()
+        binding().backButton.performClick()
+        assertEquals(host.screen.getString(R.string.ticket_no_selection_error), ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(host.screen).nextStartedActivity)
+        tap(0)
+        binding().backButton.performClick()
+        assertEquals("Z24", sms().getStringExtra("sms_body"))
+        // Cancel goes back to the pass list the selection came from.
+        binding().buyButton.performClick()
+        host.idle()
+        assertTrue(binding().ticketList.adapter is adapter.TicketAdapter)
+        assertEquals(View.VISIBLE, binding().ticketList.visibility)
+    }
+
+    @Test
+    fun thePaymentAppLinkOpensItsStoreListingWhenItIsNotInstalled() {
+        openTickets()
+        binding().acceptButton.performClick()
+        assertEquals("market://details?id=com.twentyfourpay", sms().dataString)
+    }
+
+    @Test
+    fun theTicketOfficesMapShowsTheOfficesAndATapShowsTheOfficeSchedule() {
+        openTickets()
+        binding().helpButton.performClick()
+        host.idle()
+        assertEquals(R.id.brineLix, host.nav().currentDestination?.id)
+        val map = StandInMap.all.last()
+        val markers = map.markers.filter { it.props["position"] in listOf(LatLng(47.1667, 27.5803), LatLng(47.1652, 27.5705)) }
+        assertEquals(2, markers.size)
+        map.click(markers.first { it.props["position"] == LatLng(47.1652, 27.5705) })
+        host.idle()
+        val sheet = host.texts(host.current().requireView())
+        assertTrue(sheet.toString(), sheet.containsAll(listOf("Ticket office Gara", "Daily 05:30-22:00")))
+    }
+
+    @Test
+    fun locateMeOnTheOfficesMapMovesToTheUserOnceLocationIsGranted() {
+        host.nav().navigate(R.id.brineLix)
+        host.idle()
+        val fragment = host.current() as BrineLixMapFragment
+        StandInLocation.set(47.17, 27.58)
+        shadowOf(host.screen.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        // The answer to the request the screen made (both location permissions), as the system gives it.
+        fragment.onRequestPermissionsResult(101, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
+            intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED))
+        host.idle()
+        assertEquals(LatLng(47.17, 27.58), StandInMap.all.last().camera().target)
     }
 }
