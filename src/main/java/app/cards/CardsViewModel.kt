@@ -61,6 +61,9 @@ class CardsViewModel(
 
     val addCardResult = MutableLiveData<ProfileDeletion?>()
 
+    /** A company user (PJ); TaxareScreen sends such a user to the company cards. */
+    val isPj: Boolean get() = sharedPrefRepo.userCompany != null
+
     /**
      * Compared with the saved access token in checkUserChanged. Any difference, including a change
      * to or from null, resets the card state.

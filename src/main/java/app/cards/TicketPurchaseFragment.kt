@@ -117,7 +117,7 @@ class TicketPurchaseFragment : BottomSheetDialogFragment() {
 	 * Load Spinner with the line names and keep the id and ticket price of the selected line
 	 */
 	private fun populateLineSpinner(t: List<LineValidation>?) {
-		val names: MutableList<String> = mutableListOf<String>()
+		val names: ArrayList<String> = arrayListOf<String>()
 		// The hint takes index 0, so a line is read back at position minus one.
 		names.add(0, getString(R.string.hint_choose_desired_line))
 		t?.forEach {

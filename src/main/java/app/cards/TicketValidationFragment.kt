@@ -38,7 +38,7 @@ class TicketValidationFragment(private val initialLineId: Int) : BottomSheetDial
      */
     private fun populateLines(t: List<LineValidation>?) {
 
-        val list: MutableList<String> = ArrayList()
+        val list: ArrayList<String> = ArrayList()
 
         list.add(
             0,

@@ -17,16 +17,15 @@ import app.view.observeLiveData
 import app.view.setButtonState
 import app.view.setSafeClickListener
 import app.view.showToastText
-import com.google.android.material.bottomsheet.MaterialAlertDialogBuilder
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.chip.Chip
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import ro.iasi.ctp.R
 import viewmodel2.Action
-import viewmodel2.startWebsite
 
-class WalletTopUpFragment : MaterialAlertDialogBuilder() {
+class WalletTopUpFragment : BottomSheetDialogFragment() {
 
 
     private lateinit var binding: SheetPfTopupMainCardModalBinding
@@ -57,13 +56,13 @@ class WalletTopUpFragment : MaterialAlertDialogBuilder() {
             }
             val amount = s.toString().toIntOrNull() ?: 0
             // Until top-up info is loaded, typing does not touch the chips.
-            val recommendedAmounts = walletViewModel.getCardTopUpInfo().value?.recommended
+            val recommendedAmounts = walletViewModel.cardTopUpInfo.value?.recommended
                 ?: return
 
             if (recommendedAmounts.contains(amount)) {
-                binding.chipGroup.g(amount)
+                binding.chipGroup.check(amount)
             } else {
-                binding.chipGroup.h()
+                binding.chipGroup.clearCheck()
             }
         }
 
@@ -77,7 +76,7 @@ class WalletTopUpFragment : MaterialAlertDialogBuilder() {
     ): View {
         binding = SheetPfTopupMainCardModalBinding.inflate(inflater)
         binding.setViewModel(walletViewModel)
-        binding.N(this)
+        binding.setLifecycleOwner(this)
 
 
         binding.btnTopupWallet.setSafeClickListener {
@@ -93,7 +92,7 @@ class WalletTopUpFragment : MaterialAlertDialogBuilder() {
 
         walletViewModel.loadTopUpInfo()
 
-        walletViewModel.getCardTopUpInfo().observeLiveData(this) { cardTopUpInfo ->
+        walletViewModel.cardTopUpInfo.observeLiveData(this) { cardTopUpInfo ->
             cardTopUpInfo?.recommended?.let {
                 showRecommendedAmounts(it)
             }
@@ -101,15 +100,15 @@ class WalletTopUpFragment : MaterialAlertDialogBuilder() {
 
         // Clears a redirect URL left from an earlier transaction so it does not reopen the payment
         // page below.
-        walletViewModel.getCardTopUpTransaction().value?.setRedirectUrl(null)
+        walletViewModel.cardTopUpTransaction.value?.redirectUrl = null
 
-        walletViewModel.getCardTopUpTransaction().observeLiveData(this) { cardTopUpTransaction ->
+        walletViewModel.cardTopUpTransaction.observeLiveData(this) { cardTopUpTransaction ->
             cardTopUpTransaction?.redirectUrl
 
             binding.btnTopupWallet.setButtonState(false)
 
 
-            if (walletViewModel.getCardTopUpTransaction().value?.redirectUrl != null) {
+            if (walletViewModel.cardTopUpTransaction.value?.redirectUrl != null) {
                 dismiss()
                 walletViewModel.startWebsite(
                     NavHostFragment.findNavController(this),
@@ -120,42 +119,42 @@ class WalletTopUpFragment : MaterialAlertDialogBuilder() {
                     )
             }
 
-            if (!walletViewModel.getCardTopUpTransaction().value?.errorMessage.isNullOrBlank()) {
+            if (!walletViewModel.cardTopUpTransaction.value?.errorMessage.isNullOrBlank()) {
                 Toast.makeText(
                     context,
-                    walletViewModel.getCardTopUpTransaction().value?.errorMessage.toString(),
+                    walletViewModel.cardTopUpTransaction.value?.errorMessage.toString(),
                     Toast.LENGTH_LONG
                 ).show()
             }
         }
 
-        walletViewModel.getMessages().observeLiveData(this) {
+        walletViewModel.messages.observeLiveData(this) {
             showTopUpResult(it)
         }
 
-        walletViewModel.getCardTopUpInfo().observeLiveData(this) {
+        walletViewModel.cardTopUpInfo.observeLiveData(this) {
             binding.textSubtitle.text =
-                d0(R.string.hint_suma_trebuie_sa_fie_cuprinsa) +
-                        " ${walletViewModel.getCardTopUpInfo().value?.minSum} RON " +
-                        d0(R.string.hint_and) +
-                        " ${walletViewModel.getCardTopUpInfo().value?.maxSum} RON"
+                getString(R.string.hint_suma_trebuie_sa_fie_cuprinsa) +
+                        " ${walletViewModel.cardTopUpInfo.value?.minSum} RON " +
+                        getString(R.string.hint_and) +
+                        " ${walletViewModel.cardTopUpInfo.value?.maxSum} RON"
         }
         return binding.root
     }
 
-    override fun Y0() {
+    override fun onResume() {
         super.onResume()
 
         // The wallet balance wins when card info has a wallet; otherwise the selected card's
         // balance is shown.
-        if (cardViewModel.getCardInfo().value?.getWallet() != null) {
+        if (cardViewModel.cardInfo.value?.wallet != null) {
             binding.textTotal.text =
-                d0(R.string.hint_current_sold) + ' ' + (amountFormat.format(cardViewModel.getCardInfo().value?.let {
-                    it.getWallet()?.balance
+                getString(R.string.hint_current_sold) + ' ' + (amountFormat.format(cardViewModel.cardInfo.value?.let {
+                    it.wallet?.balance
                 })) + ' ' + "RON"
         } else {
             binding.textTotal.text =
-                d0(R.string.hint_current_sold) + ' ' + (amountFormat.format(cardViewModel.getSelectedCard().value?.balance)) + ' ' + "RON"
+                getString(R.string.hint_current_sold) + ' ' + (amountFormat.format(cardViewModel.selectedCard.value?.balance)) + ' ' + "RON"
         }
     }
 
@@ -189,7 +188,7 @@ class WalletTopUpFragment : MaterialAlertDialogBuilder() {
         val amountInput = binding.inputAmount.text.toString()
 
         if (amountInput.isEmpty()) {
-            binding.inputAmount.error = d0(R.string.ticket_card_topup_sum_error)
+            binding.inputAmount.error = getString(R.string.ticket_card_topup_sum_error)
             return
         }
 
@@ -197,22 +196,22 @@ class WalletTopUpFragment : MaterialAlertDialogBuilder() {
 
         // Without loaded top-up info, min is Int.MAX_VALUE and max is Int.MIN_VALUE, so every
         // amount fails the range check and nothing is submitted.
-        val minSum: Int = walletViewModel.getCardTopUpInfo().value?.minSum ?: Int.MAX_VALUE
-        val maxSum: Int = walletViewModel.getCardTopUpInfo().value?.maxSum ?: Int.MIN_VALUE
+        val minSum: Int = walletViewModel.cardTopUpInfo.value?.minSum ?: Int.MAX_VALUE
+        val maxSum: Int = walletViewModel.cardTopUpInfo.value?.maxSum ?: Int.MIN_VALUE
 
         // Text that is not a whole number, such as "12.5", counts as 0 here, but the normalized
         // text itself is what topUpCard receives.
         val amount = amountInputNormalized.toIntOrNull() ?: 0
 
         if ((amount < minSum) or ((amount) > maxSum)) {
-            binding.inputAmount.error = d0(R.string.ticket_card_topup_sum_error)
+            binding.inputAmount.error = getString(R.string.ticket_card_topup_sum_error)
         }
         else {
             // With no card id, a valid amount does nothing and shows no error.
-            if(isNotNull(cardViewModel.getCardId())) {
+            if(isNotNull(cardViewModel.cardId)) {
                 // The transaction observer sets this back to false on every emission.
                 binding.btnTopupWallet.setButtonState(true)
-                walletViewModel.setCardId(cardViewModel.getCardId())
+                walletViewModel.cardId = cardViewModel.cardId
                 walletViewModel.topUpCard(amountInputNormalized)
             }
 
@@ -231,15 +230,15 @@ class WalletTopUpFragment : MaterialAlertDialogBuilder() {
         // Code 11 marks a completed top-up
         if (action?.code == 11) {
             MaterialAlertDialogBuilder(requireContext())
-                .o(resources.getString(R.string.hint_success))
-                .h(resources.getString(R.string.hint_transaction_was_successful))
-                .d(false)
-                .m(resources.getString(R.string.btn_ok)) { dialog, _ ->
+                .setTitle(resources.getString(R.string.hint_success))
+                .setMessage(resources.getString(R.string.hint_transaction_was_successful))
+                .setCancelable(false)
+                .setPositiveButton(resources.getString(R.string.btn_ok)) { dialog, _ ->
                     dialog.dismiss()
                     // Cards reload only once the user confirms the success dialog.
                     cardViewModel.loadCards(1)
                 }
-                .q()
+                .show()
         }
     }
 }

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.map.navigate
 import app.ui.binding.InfoCardBinding
 import app.view.observeLiveData
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -23,13 +22,13 @@ class CardDetailsFragment(val cardId: Int?) : HomeFragment() {
     lateinit var subsAdapter: SubscriptionAdapter
 
     /**
-     * Removes itself on the first pre-draw, so Q()?.d2() runs once per view. Returning true lets
+     * Removes itself on the first pre-draw, so the parent's postponed enter transition starts once per view. Returning true lets
      * that frame draw.
      */
     private fun addPreDrawListener(view: View) = view.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
         override fun onPreDraw(): Boolean {
             view.viewTreeObserver.removeOnPreDrawListener(this)
-            Q()?.d2()
+            parentFragment?.startPostponedEnterTransition()
             return true
         }
     })
@@ -37,7 +36,7 @@ class CardDetailsFragment(val cardId: Int?) : HomeFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = InfoCardBinding.inflate(layoutInflater)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // A null cardId gives the name "null".
         binding.cardContainer.transitionName = cardId.toString()
         addPreDrawListener(binding.cardContainer)
@@ -46,17 +45,17 @@ class CardDetailsFragment(val cardId: Int?) : HomeFragment() {
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = subsAdapter
 
-        binding.btnBlockCard.setOnSafeClickListener { navController.navigate(R.id.blockCardScreen) }
-        binding.btnTopup.setOnSafeClickListener { navController.navigate(R.id.topUpCardScreen) }
+        binding.actionButton.setOnSafeClickListener { navController.navigate(R.id.blockCardScreen) }
+        binding.amountText.setOnSafeClickListener { navController.navigate(R.id.topUpCardScreen) }
         // With a null cardId no card info is loaded, and the buy-subscription click does nothing.
         cardId?.let { viewModel.loadCardInfo(it) }
 
         viewModel.cardInfo.observeLiveData(this) {
             // Receives null when cardInfo is null.
-            subsAdapter.setItems(it?.subscriptions)
+            subsAdapter.submitList(it?.subscriptions)
         }
 
-        binding.tvBuySub.setOnSafeClickListener {
+        binding.dateText.setOnSafeClickListener {
             cardId?.let { cardId ->
                 val args = BuySubscriptionScreenArgs.Builder().setCardId(cardId).build()
                 navController.navigate(R.id.buySubscriptionScreen, args.toBundle())
@@ -65,7 +64,7 @@ class CardDetailsFragment(val cardId: Int?) : HomeFragment() {
         return binding.root
     }
 
-    override fun I0() {
+    override fun onDestroyView() {
         // The view model is activity-scoped and outlives this fragment, so its card info is
         // cleared before super.onDestroyView().
         viewModel.clearCardInfo()

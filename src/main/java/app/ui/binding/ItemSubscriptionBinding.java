@@ -26,13 +26,14 @@ public abstract class ItemSubscriptionBinding extends ViewDataBinding {
     /** btn_edit_subscription */
     @NonNull
     public final ImageView ivStatus;
+    /** the row's root */
     @NonNull
-    public final ConstraintLayout containerLines;
+    public final ConstraintLayout containerSubscription;
     @NonNull
     public final ConstraintLayout containerSubscriptionsInfo;
     /** subscription_lines */
     @NonNull
-    public final TextView tvTitle;
+    public final TextView containerLines;
     /** tv_name */
     @NonNull
     public final TextView tvDetails;
@@ -47,15 +48,15 @@ public abstract class ItemSubscriptionBinding extends ViewDataBinding {
     protected Subscriptions mSubscriptions;
 
     protected ItemSubscriptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView ivIcon, ImageView ivStatus, ConstraintLayout containerLines,
-            ConstraintLayout containerSubscriptionsInfo, TextView tvTitle, TextView tvDetails,
+            ImageView ivIcon, ImageView ivStatus, ConstraintLayout containerSubscription,
+            ConstraintLayout containerSubscriptionsInfo, TextView containerLines, TextView tvDetails,
             TextView tvPrice, TextView tvEndDate, TextView tvDate) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivIcon = ivIcon;
         this.ivStatus = ivStatus;
-        this.containerLines = containerLines;
+        this.containerSubscription = containerSubscription;
         this.containerSubscriptionsInfo = containerSubscriptionsInfo;
-        this.tvTitle = tvTitle;
+        this.containerLines = containerLines;
         this.tvDetails = tvDetails;
         this.tvPrice = tvPrice;
         this.tvEndDate = tvEndDate;

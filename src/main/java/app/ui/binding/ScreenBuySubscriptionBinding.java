@@ -37,33 +37,33 @@ public abstract class ScreenBuySubscriptionBinding extends ViewDataBinding {
 
     public final FloatingActionButton editFab;
 
-    public final MaterialCheckBox termsCheckBox;
+    public final MaterialCheckBox cbConsent;
 
     public final ConstraintLayout rootLayout;
 
-    public final TextView titleText;
+    public final TextView errorMessage;
 
-    public final TextView priceText;
+    public final TextView hint1;
 
-    public final TextView periodText;
+    public final TextView hintStartDate;
 
     public final MaterialAutoCompleteTextView  planDropdown;
 
-    public final TextView planLabel;
+    public final TextView linesHint;
 
-    public final TextInputLayout planLayout;
+    public final TextInputLayout linesLayout;
 
     public final RecyclerView recyclerView;
 
-    public final FrameLayout progressFrame;
+    public final FrameLayout loading;
 
     public final MaterialAutoCompleteTextView couponDropdown;
 
-    public final TextView couponLabel;
+    public final TextView paymentLabel;
 
-    public final TextInputLayout couponLayout;
+    public final TextInputLayout paymentLayout;
 
-    public final LinearLayout benefitsLayout;
+    public final LinearLayout quantityContainer;
 
     public final MaterialAutoCompleteTextView regionDropdown;
 
@@ -71,9 +71,9 @@ public abstract class ScreenBuySubscriptionBinding extends ViewDataBinding {
 
     public final TextView footerText;
 
-    public final TextView featureText;
+    public final TextView tvAvailableOnInfo;
 
-    public final TextView noteText;
+    public final TextView tvStartDate;
 
     public final TextView legalText;
 
@@ -102,25 +102,25 @@ public abstract class ScreenBuySubscriptionBinding extends ViewDataBinding {
         this.closeButton = imageButton;
         this.addFab = floatingActionButton;
         this.editFab = floatingActionButton2;
-        this.termsCheckBox = materialCheckBox;
+        this.cbConsent = materialCheckBox;
         this.rootLayout = constraintLayout;
-        this.titleText = textView;
-        this.priceText = textView2;
-        this.periodText = textView3;
+        this.errorMessage = textView;
+        this.hint1 = textView2;
+        this.hintStartDate = textView3;
         this.planDropdown = exposedDropdownMenu;
-        this.planLabel = textView4;
-        this.planLayout = textInputLayout;
+        this.linesHint = textView4;
+        this.linesLayout = textInputLayout;
         this.recyclerView = recyclerView;
-        this.progressFrame = frameLayout;
+        this.loading = frameLayout;
         this.couponDropdown = autoCompleteTextView2;
-        this.couponLabel = textView5;
-        this.couponLayout = textInputLayout2;
-        this.benefitsLayout = linearLayout;
+        this.paymentLabel = textView5;
+        this.paymentLayout = textInputLayout2;
+        this.quantityContainer = linearLayout;
         this.regionDropdown = autoCompleteTextView3;
         this.regionLayout = textInputLayout3;
         this.footerText = textView6;
-        this.featureText = textView7;
-        this.noteText = textView8;
+        this.tvAvailableOnInfo = textView7;
+        this.tvStartDate = textView8;
         this.legalText = textView9;
         this.hintText = textView10;
     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.ui.binding.BuySubscriptionsForCardsBinding
-import navigation.setupWithNavController
+import androidx.navigation.ui.setupWithNavController
 import viewmodel2.HomeFragment
 
 class BuySubscriptionForCardListScreen : HomeFragment() {
@@ -22,7 +22,7 @@ class BuySubscriptionForCardListScreen : HomeFragment() {
 
         // Throws NullPointerException if navController is still null when the view is created, so
         // the controller must be ready first.
-        binding.toolBar
+        binding.toolbar
             .setupWithNavController(navController!!)
 
         return binding.root

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import viewmodel2.HomeFragment
@@ -24,7 +25,7 @@ import app.cards.WalletTopUpFragment
 import app.ui.binding.ScreenCardInfoBinding
 import app.ui.binding.ScreenCardsBinding
 import app.map.isNull
-import map.navigateTo
+import app.map.navigateWithOptions
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import ro.iasi.ctp.R
 import ro.lorsanix.model.Subscription
@@ -36,6 +37,7 @@ import app.view.showToastText
 class CardsScreen : HomeFragment() {
     private val viewModel by activityViewModel<CardsViewModel>()
     private val args by navArgs<CardsScreenArgs>()
+    private val mainViewModel by activityViewModels<MainViewModel>()
 
     lateinit var binding: ScreenCardsBinding
     lateinit var bindingPj: ScreenCardInfoBinding
@@ -107,8 +109,8 @@ class CardsScreen : HomeFragment() {
                 // This runs even when subscriptions is null; isNullOrEmpty treats null as empty,
                 // so the recycler is hidden and the hint shown.
                 it?.subscriptions.let { subs ->
-                    bindingPj.subsRecycler.isVisible = !subs.isNullOrEmpty()
-                    bindingPj.noSubsHint.isVisible = subs.isNullOrEmpty()
+                    bindingPj.recyclerView.isVisible = !subs.isNullOrEmpty()
+                    bindingPj.tvWebsite.isVisible = subs.isNullOrEmpty()
                 }
             }
         } else {
@@ -159,9 +161,9 @@ class CardsScreen : HomeFragment() {
 
                     it?.let { info ->
                         if (info.wallet?.canValidateOnline == true) {
-                            binding.btnValidateTrip.isVisible = true
+                            binding.deleteButton.isVisible = true
                         } else {
-                            binding.btnValidateTrip.isVisible = false
+                            binding.deleteButton.isVisible = false
                         }
                     }
                 }
@@ -182,9 +184,9 @@ class CardsScreen : HomeFragment() {
             // 12 becomes "12 RON".
             decimalFormat.isDecimalSeparatorAlwaysShown = false
             subsAdapter = SubscriptionAdapter()
-            bindingPj.subsRecycler.layoutManager = LinearLayoutManager(context)
-            bindingPj.subsRecycler.adapter = subsAdapter
-            bindingPj.subsRecycler.isNestedScrollingEnabled = false
+            bindingPj.recyclerView.layoutManager = LinearLayoutManager(context)
+            bindingPj.recyclerView.adapter = subsAdapter
+            bindingPj.recyclerView.isNestedScrollingEnabled = false
             subsAdapter.setListener(object : SubscriptionAdapter.OnRenewClickListener {
                 override fun onRenewClick(subscription: Subscription) {
                     viewModel.subscription = subscription
@@ -196,7 +198,7 @@ class CardsScreen : HomeFragment() {
                             viewModel.subscription?.renewalId!!
                         )
                     }
-                    navigateTo(navController, R.id.cardScreenSubscriptionDetails)
+                    navController.navigateWithOptions(R.id.cardScreenSubscriptionDetails)
                 }
             })
             bindingPj.ivLogo.setOnClickListener(::openProfileInfo)
@@ -207,7 +209,7 @@ class CardsScreen : HomeFragment() {
             binding.shareButton.setOnClickListener(::openTopUpScreen)
             binding.saveButton.setOnClickListener(::openPjHistory)
             binding.btnAddCard.setOnSafeClickListener { openAddCard() }
-            binding.btnValidateTrip.setOnSafeClickListener { openValidateTrip() }
+            binding.deleteButton.setOnSafeClickListener { openValidateTrip() }
             binding.saveButton.setOnClickListener(::openPfHistory)
             binding.headingText.setOnClickListener(::onBuySubClick)
             subsAdapter = SubscriptionAdapter()
@@ -224,16 +226,15 @@ class CardsScreen : HomeFragment() {
                             viewModel.subscription?.renewalId!!
                         )
                     }
-                    navigateTo(navController, R.id.cardScreenSubscriptionDetails)
+                    navController.navigateWithOptions(R.id.cardScreenSubscriptionDetails)
                 }
             })
             binding.btnBuySub.setOnSafeClickListener {
                 // With no card id, the click does nothing.
                 viewModel.cardId?.let {
-                    navigateTo(
-                        navController,
+                    navController.navigateWithOptions(
                         R.id.buySubscriptionScreen,
-                        bundle = BuySubscriptionScreenArgs.Builder().setCardID(it).build().toBundle()
+                        BuySubscriptionScreenArgs.Builder().setCardID(it).build().toBundle()
                     )
                 }
             }
@@ -244,8 +245,8 @@ class CardsScreen : HomeFragment() {
     }
 
     private fun openProfileInfo(ignored: View) {
-        navigateTo(
-            navController, R.id.profileInfoScreen, bundle = ProfileInfoScreenArgs.Builder().setProfileId(
+        navController.navigateWithOptions(
+            R.id.profileInfoScreen, ProfileInfoScreenArgs.Builder().setProfileId(
                 viewModel.lastId?.toInt() ?: -1
             ).build().toBundle()
         )
@@ -254,8 +255,8 @@ class CardsScreen : HomeFragment() {
     private fun openProfileInfoPf(ignored: View) {
         // Unlike openProfileInfo, this navigates only when lastId is set.
         viewModel.lastId?.let {
-            navigateTo(
-                navController, R.id.profileInfoScreen, bundle = ProfileInfoScreenArgs.Builder()
+            navController.navigateWithOptions(
+                R.id.profileInfoScreen, ProfileInfoScreenArgs.Builder()
                     .setProfileId(it.toInt())
                     .build().toBundle()
             )
@@ -282,14 +283,14 @@ class CardsScreen : HomeFragment() {
     }
 
     private fun openPjHistory(ignored: View) {
-        navigateTo(
-            navController, R.id.transactionsPjHistoryScreen
+        navController.navigateWithOptions(
+            R.id.transactionsPjHistoryScreen
         )
     }
 
     private fun openPfHistory(ignored: View) {
-        navigateTo(
-            navController, R.id.transactionsHistoryPf, bundle = TransactionsHistoryScreenArgs.Builder()
+        navController.navigateWithOptions(
+            R.id.transactionsHistoryPf, TransactionsHistoryScreenArgs.Builder()
                 .setCardID(viewModel.cardId?.toInt() ?: -1)
                 .build().toBundle()
         )
@@ -308,11 +309,11 @@ class CardsScreen : HomeFragment() {
         // must branch on the same flag, or reading the other lateinit throws.
         return if (viewModel.isPj) {
             bindingPj = ScreenCardInfoBinding.inflate(layoutInflater)
-            bindingPj.viewModel = viewModel
+            bindingPj.setViewModel(viewModel)
             bindingPj.root
         } else {
             binding = ScreenCardsBinding.inflate(layoutInflater)
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
             binding.root
         }
     }

@@ -10,7 +10,7 @@ import viewmodel2.HomeFragment
 import app.cards.CardsViewModel
 import app.cards.TicketValidationFragment
 import app.ui.binding.ScreenCardsSubscriptionDetailsBinding
-import extensions.navigateTo
+import app.map.navigateWithOptions
 import app.map.withAlpha
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import ro.iasi.ctp.R
@@ -36,13 +36,13 @@ class CardsScreenSubscriptionDetails : HomeFragment() {
 
 
     private fun setupValidateButton() {
-        binding.buttonRenew.setOnClickListener {
+        binding.imageBack.setOnClickListener {
             navController?.popBackStack()
         }
 
-        setClickAction(binding.btnValidateSubscription) {
-            // Nothing happens unless both the cards response and its cardSdist are present.
-            cardsViewModel.cardsResponse.value?.let { card ->
+        binding.buttonRenew.setOnSafeClickListener {
+            // Nothing happens unless both the selected card and its cardSdist are present.
+            cardsViewModel.selectedCard.value?.let { card ->
                 card.cardSdist?.let { p -> showAmountDialogFor(p.toInt()) }
             }
         }
@@ -79,7 +79,7 @@ class CardsScreenSubscriptionDetails : HomeFragment() {
             // Renewal is not offered in the slatina variant
             if ("iasi" != "slatina") {
                 binding.btnRenewSub.visibility = View.VISIBLE
-                setClickAction(binding.btnRenewSub) {
+                binding.btnRenewSub.setOnSafeClickListener {
                     buySubscription()
                 }
             }
@@ -163,7 +163,7 @@ class CardsScreenSubscriptionDetails : HomeFragment() {
         val ticketValidationFragment = TicketValidationFragment(cardSDist)
         ticketValidationFragment.show(
             activity?.supportFragmentManager!!,
-            ticketValidationFragment.selectedLineId
+            ticketValidationFragment.tag
         )
     }
 
@@ -199,7 +199,7 @@ class CardsScreenSubscriptionDetails : HomeFragment() {
         // return here.
         navController.popBackStack()
 
-        navController.navigateTo(
+        navController.navigateWithOptions(
             R.id.buySubscriptionScreen,
             parameters
         )
@@ -210,7 +210,7 @@ class CardsScreenSubscriptionDetails : HomeFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = ScreenCardsSubscriptionDetailsBinding.inflate(layoutInflater)
-        binding.viewModel = cardsViewModel
+        binding.setViewModel(cardsViewModel)
         binding.lifecycleOwner = this
         return binding.root
     }

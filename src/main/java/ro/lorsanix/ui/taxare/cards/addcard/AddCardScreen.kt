@@ -5,14 +5,14 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
-import common.AddCardResult
-import common.BaseDialogFragment
-import databinding.AddCardBinding
-import extensions.showError
-import extensions.showToast
+import viewmodel2.Action as AddCardResult
+import androidx.fragment.app.DialogFragment as BaseDialogFragment
+import app.ui.binding.AddCardSheetBinding as AddCardBinding
+import app.view.setErrorFromResource
+import app.view.showToastText
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import ro.iasi.ctp.R
-import viewmodels.AddCardViewModel
+import app.cards.CardsViewModel
 
 class AddCardScreen : BaseDialogFragment() {
 
@@ -20,7 +20,7 @@ class AddCardScreen : BaseDialogFragment() {
      * Scoped to the host activity, so this view model and its result event are shared with the
      * activity rather than owned by the dialog.
      */
-    private val viewModel: AddCardViewModel by activityViewModel()
+    private val viewModel: CardsViewModel by activityViewModel()
 
     private lateinit var binding: AddCardBinding
 
@@ -36,8 +36,8 @@ class AddCardScreen : BaseDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Must be inflated before createDialog, which passes binding.root to the builder.
         binding = AddCardBinding.inflate(activity?.layoutInflater!!)
-        binding.btnConfirm.setOnClickListener(::onConfirmClick)
-        with(viewModel.resultEvent) {
+        binding.confirmButton.setOnClickListener(::onConfirmClick)
+        with(viewModel.messages) {
             observe(viewLifecycleOwner, ::onResultChanged)
         }
         return createDialog()
@@ -53,7 +53,7 @@ class AddCardScreen : BaseDialogFragment() {
 
     private fun showResult(result: AddCardResult?) {
         // A message is toasted for any result, including ones that keep the dialog open.
-        result?.message?.let { showToast(it, 0) }
+        result?.message?.let { showToastText(it, 0) }
 
         // result code 11 closes the dialog
         val success = result?.code == 11
@@ -67,14 +67,14 @@ class AddCardScreen : BaseDialogFragment() {
         // Only length is checked. Validation stops at the first failing field, so at most one
         // error shows and addCard is not called.
         if (cnp.length != 13) {
-            binding.etCnp.showError(R.string.ticket_add_card_cnp_error)
+            binding.etCnp.setErrorFromResource(R.string.ticket_add_card_cnp_error)
             return
         }
         val cardId = binding.etCardId.text.toString()
         if (cardId.isEmpty()) {
-            binding.etCardId.showError(R.string.ticket_add_card_cardid_error)
+            binding.etCardId.setErrorFromResource(R.string.ticket_add_card_cardid_error)
             return
         }
-        viewModel.addCard(cardId, cnp)
+        viewModel.addCard(cardId, cnp.toLongOrNull(), cnp)
     }
 }

@@ -176,7 +176,7 @@ class BuySubscriptionScreen : HomeFragment() {
 
     /** Shows event messages and closes the screen on code 11 */
     private fun handleEventMessage(action: Action?) {
-        action?.let { showToastText(it.message) }
+        action?.message?.let { showToastText(it) }
         // Action code 11 closes the screen after the message is shown.
         if (action?.code == 11) navController.popBackStack()
     }

@@ -90,5 +90,6 @@ class TransactionsHistoryScreen(private val cardId: Int? = null) : HomeFragment(
 
     companion object {
         var datePattern = "dd  MMM  yyyy"
+        const val fullDateFormat = "dd.MM.yyyy HH:mm"
     }
 }
