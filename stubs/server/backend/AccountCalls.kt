@@ -147,7 +147,7 @@ object AccountCalls {
         "givenName" to u.str("givenName"), "familyName" to u.str("familyName"),
         "firstName" to u.str("givenName"), "lastName" to u.str("familyName"),
         "phoneNumber" to u.str("phoneNumber"), "lang" to u.str("lang"),
-        "companyId" to u.str("companyId"), "isDebug" to (u.bool("isDebug") ?: false),
+        "companyId" to u.str("companyId")?.takeIf { u.str("type") == "PJ" }, "isDebug" to (u.bool("isDebug") ?: false),
         "pushNotification" to (u.str("notificationsToken") != null))
 
     /** Compares dotted versions by their leading numbers ("1.0.2-demo.transit" < "1.1"). */

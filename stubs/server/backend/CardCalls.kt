@@ -122,8 +122,97 @@ object CardCalls {
                 addTransaction(c, 3, "Subscription", t.str("name"), "SUBSCRIPTION", r.state.now(), t.dbl("price") ?: 0.0)
             }.apply { addProperty("error_message", null as String?); addProperty("success_message", null as String?) })
         }
+        // --- a person's cards: add, owner profile, online validation, renewal, subscription options ---
+        // Adds a card the user holds: its sdist and the holder's CNP must match a card not yet claimed.
+        s.route("POST", "profile/addcard") { r ->
+            val b = r.json()
+            val cnp = b.str("cnp_string").orEmpty()
+            if (cnp.length != 13) return@route Http.json(jsonOf("error_message" to "The CNP must have 13 digits.", "success" to false))
+            val loose = r.state.arr("looseCards")
+            val c = loose.map { it.asJsonObject }.firstOrNull { it.int("sdist").toString() == b.str("card_sdist") && it.str("cnp") == cnp }
+                ?: return@route Http.json(jsonOf("error_message" to "No card with this number and CNP.", "success" to false))
+            loose.remove(c)
+            r.userList("cards").add(c)
+            Http.json(jsonOf("error_message" to null, "success" to true))
+        }
+        s.route("GET", "profile") { r ->
+            val c = card(r, r.intQuery("id") ?: 0)
+            Http.json(jsonOf("first_name" to c.str("first_name"), "last_name" to c.str("last_name"), "cnp_string" to c.str("cnp"),
+                "type" to c.str("type"), "profile_id" to (c.int("profile_id") ?: c.int("id")), "requested_profile" to c.str("profile_name")))
+        }
+        // What can be validated now: lines and how many tickets (from the wallet, or from a subscription).
+        s.route("POST", "travel_titles/validate_online") { r ->
+            val c = card(r, r.intQuery("card_sdist") ?: 0)
+            val b = r.json()
+            val err = validationError(r, c, b)
+            if (err != null) return@route Http.json(jsonOf("error_message" to err))
+            Http.json(jsonOf("lines" to validationLines(r, b), "max_tickets" to maxTickets(r, c, b)))
+        }
+        s.route("POST", "save/travel_titles/validate_online") { r ->
+            val c = card(r, r.intQuery("card_sdist") ?: 0)
+            val b = r.json()
+            val line = validationLines(r, b).map { it.asJsonObject }.firstOrNull { it.int("id_option") == b.int("id_option") }
+            val n = b.int("ticket_number") ?: 1
+            val err = validationError(r, c, b) ?: when {
+                line == null -> "Choose a line."
+                n < 1 || n > maxTickets(r, c, b) -> "You can validate between 1 and ${maxTickets(r, c, b)} tickets."
+                else -> null
+            }
+            if (err != null) return@route Http.json(jsonOf("error_message" to err))
+            val sum = n * (line!!.dbl("ticket_price") ?: 0.0)
+            val w = c.obj("wallet")!!
+            if (b.has("renewal_id")) subscriptionOf(r, c, b)?.let { sub ->
+                sub.int("remaining_trips")?.let { sub.addProperty("remaining_trips", it - n) }
+            } else w.addProperty("balance", (w.dbl("balance") ?: 0.0) - sum)
+            w.addProperty("validation_date", r.state.now())
+            addTransaction(c, 2, "Validation", "Line ${line.str("name")}, $n ticket(s)", "VALIDATION", r.state.now(), -sum)
+            Http.json(jsonOf("success_message" to "Validated $n ticket(s) on line ${line.str("name")}."))
+        }
+        // The price of renewing a subscription of the card (its type's price).
+        s.route("POST", "subscriptions/renewal") { r ->
+            val c = card(r, r.intQuery("card_sdist") ?: 0)
+            val id = r.json().int("renewal_id")
+            val sub = activeSubs(r, c).firstOrNull { it.int("renewal_id") == id }
+                ?: return@route Http.json(jsonOf("error_message" to "This subscription can not be renewed."))
+            val t = r.state.objects("subscriptionTypes").first { it.int("id_sub") == sub.int("id_sub") }
+            Http.json(jsonOf("to_pay" to t.dbl("price"), "to_pay_without_vat" to t.dbl("price_without_vat")))
+        }
+        // The options of one subscription type: lines to choose (when it asks for them), price and consent.
+        s.route("POST", "subscriptions") { r ->
+            val b = r.json()
+            val t = r.state.objects("subscriptionTypes").firstOrNull { it.int("id_sub") == b.int("id_sub") }
+                ?: return@route Http.status(404)
+            val chosen = b.get("selected_options")?.takeIf { it.isJsonArray }?.asJsonArray?.size() ?: 0
+            val perLine = t.dbl("price_per_line")
+            Http.json(jsonOf("text" to t.str("infos"), "selections_number" to t.int("selections_number"),
+                "list" to (t.get("options") ?: JsonArray()), "consent_message" to t.str("consent_message"),
+                "to_pay" to (if (perLine != null) perLine * chosen else t.dbl("price"))))
+        }
         s.route("GET", "card/delete/{card_sdist}") { r -> deleteCard(r, r.intVar("card_sdist")) }
         s.route("GET", "profile/delete/{profileId}") { r -> deleteCard(r, r.intVar("profileId")) }
+    }
+
+    private fun subscriptionOf(r: Req, c: JsonObject, b: JsonObject) =
+        activeSubs(r, c).firstOrNull { it.int("renewal_id") == b.int("renewal_id") && it.bool("can_validate_online") == true }
+
+    private fun validationError(r: Req, c: JsonObject, b: JsonObject): String? = when {
+        c.bool("status") != true -> "The card is blocked."
+        b.has("renewal_id") -> if (subscriptionOf(r, c, b) == null) "This subscription can not be validated online." else null
+        c.obj("wallet")?.int("wallet_id") != b.int("wallet_id") || c.obj("wallet")?.bool("can_validate_online") != true ->
+            "This wallet can not be used online."
+        else -> null
+    }
+
+    /** Subscription trips are free; wallet tickets cost the line's price. */
+    private fun validationLines(r: Req, b: JsonObject): JsonArray = jsonArrayOf(r.state.objects("validationLines").map { l ->
+        l.deepCopy().apply { if (b.has("renewal_id")) addProperty("ticket_price", 0.0) }
+    })
+
+    /** Up to 10 tickets, no more than the balance pays for (or the subscription's trips left). */
+    private fun maxTickets(r: Req, c: JsonObject, b: JsonObject): Int {
+        if (b.has("renewal_id")) return minOf(10, subscriptionOf(r, c, b)?.int("remaining_trips") ?: 1)
+        val cheapest = r.state.objects("validationLines").minOf { it.dbl("ticket_price") ?: 0.0 }
+        return minOf(10, ((c.obj("wallet")?.dbl("balance") ?: 0.0) / cheapest).toInt())
     }
 
     private fun deleteCard(r: Req, key: Int): okhttp3.mockwebserver.MockResponse {
