@@ -77,12 +77,6 @@ object CardCalls {
             val page = all.drop(f.int("offset") ?: 0).take(f.int("limit") ?: 20)
             Http.json(jsonOf("length" to all.size, "transactions" to jsonArrayOf(page)))
         }
-        s.route("GET", "profile/transaction/details/{transaction_id}") { r ->
-            val id = r.intVar("transaction_id")
-            val t = r.userList("cards").flatMap { it.asJsonObject.list("transactions").map { x -> x.asJsonObject } }
-                .firstOrNull { it.int("id") == id } ?: return@route Http.status(404)
-            Http.json(t)
-        }
         s.route("GET", "profile/card/transaction_types") { r -> Http.json(r.state.arr("transactionTypes")) }
         s.route("GET", "payment_methods") { r -> Http.json(r.state.arr("paymentMethods")) }
         s.route("GET", "profile/card/block_reasons") { r -> Http.json(r.state.arr("blockReasons")) }

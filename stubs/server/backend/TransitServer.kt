@@ -136,6 +136,7 @@ class TransitServer private constructor(seedFile: File) {
             AccountCalls.register(s)
             AreaCalls.register(s)
             CardCalls.register(s)
+            OrderCalls.register(s)
             // The protobuf calls live in one file (ProtoCalls.kt) that may be held back while the
             // ro.lorsanix.proto classes are rebuilt; it registers itself when present.
             try {

@@ -136,7 +136,7 @@ class SubscriptionAdapter :
         fun bind(subscriptionTransaction: Subscriptions) {
             binding.setSubscriptions(subscriptionTransaction)
             // Recycled holders may still have views hidden by a previous item
-            binding.containerLines.visibility = View.VISIBLE
+            binding.tvTitle.visibility = View.VISIBLE
             binding.tvPrice.visibility = View.VISIBLE
             binding.tvDate.visibility = View.VISIBLE
             // Whole prices show no separator: 12.0 becomes "12" and 12.5 becomes "12.5". "RON"
@@ -163,13 +163,13 @@ class SubscriptionAdapter :
             // Title source in order: infos, then selectedOptions, then info. If all are empty, the
             // title is hidden.
             if (!subscriptionTransaction.infos.isNullOrBlank()) {
-                binding.containerLines.text = subscriptionTransaction.infos.toString()
+                binding.tvTitle.text = subscriptionTransaction.infos.toString()
             } else if (!subscriptionTransaction.selectedOptions.isNullOrEmpty()) {
-                binding.containerLines.text = subscriptionTransaction.selectedOptions.toString()
+                binding.tvTitle.text = subscriptionTransaction.selectedOptions.toString()
             } else if (!subscriptionTransaction.info.isNullOrEmpty()) {
-                binding.containerLines.text = subscriptionTransaction.info.toString()
+                binding.tvTitle.text = subscriptionTransaction.info.toString()
             } else {
-                binding.containerLines.visibility = View.GONE
+                binding.tvTitle.visibility = View.GONE
             }
 
             // price wins over priceWithVat. If neither is set, the price is hidden.

@@ -28,7 +28,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.ui.setupWithNavController
-import base.BaseFragment
+import viewmodel2.HomeFragment
 import app.cards.CardOrderViewModel2
 import app.cards.CardOrderViewModel
 import app.cards.SubscriptionAdapter
@@ -48,17 +48,17 @@ import subscription.BuySubscriptionScreenArgs
 import subscription.SubscriptionViewModel
 import app.map.hideKeyboardAndFocus
 import app.map.isNotNull
-import utils.safeNavigate
+import app.map.navigateWithOptions
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.util.Calendar
 import java.util.Date
 
 /**
  * Order form for a card: card type (nominal or non-nominal), holder and address fields, photo or
- * PDF, card design and a list of subscriptions. It writes into cardViewModel.getCard(), submits
+ * PDF, card design and a list of subscriptions. It writes into cardViewModel.card, submits
  * through submitCard, and reacts to cardList for both the success path and error display.
  */
-class BuyCardScreen : BaseFragment() {
+class BuyCardScreen : HomeFragment() {
 
     private val cardViewModel: CardOrderViewModel by activityViewModel()
     private val profileViewModel: CardOrderViewModel2 by activityViewModel()
@@ -137,7 +137,7 @@ class BuyCardScreen : BaseFragment() {
     }
 
     private fun populateCounties(counties: List<Counties>?) {
-        val stringCountyList: MutableList<String> = mutableListOf()
+        val stringCountyList: ArrayList<String> = arrayListOf()
         var positionToSelect: Int? = null // Initialize as nullable
         var positionDefault: Int? = null
 
@@ -148,7 +148,7 @@ class BuyCardScreen : BaseFragment() {
         counties?.forEachIndexed { index, next ->
             next.name?.let { stringCountyList.add(it) }
 
-            if (next.id == cardViewModel.getCard().county) {
+            if (next.id == cardViewModel.card.county) {
                 positionToSelect = index + 1
             }
 
@@ -158,7 +158,7 @@ class BuyCardScreen : BaseFragment() {
         }
 
         val context = requireContext()
-        val spinnerAdapter: ArrayAdapter<Any> = TransactionsPjHistoryScreen.HintSpinnerAdapter(
+        val spinnerAdapter: ArrayAdapter<Any?> = TransactionsPjHistoryScreen.HintSpinnerAdapter(
             context,
             R.layout.item_spinner,
             stringCountyList
@@ -180,8 +180,8 @@ class BuyCardScreen : BaseFragment() {
             ) {
                 // Position 0 is the hint, so picking it writes nothing to the card.
                 if (position >= 1) {
-                    val selectedCountyId = cardViewModel.getCounties().value!![position - 1].id
-                    cardViewModel.getCard().county = selectedCountyId
+                    val selectedCountyId = cardViewModel.counties.value!![position - 1].id
+                    cardViewModel.card.county = selectedCountyId
                     binding.spinnerLocality.visibility = View.VISIBLE
                     // Each county choice reloads the locality list, which repopulates
                     // spinnerLocality through onLocalitiesChanged.
@@ -209,7 +209,7 @@ class BuyCardScreen : BaseFragment() {
      * and its price on the card.
      */
     private fun populateCardDesigns(cardDesigns: List<CardDesign>?) {
-        val stringCardDesignList: MutableList<String> = mutableListOf()
+        val stringCardDesignList: ArrayList<String> = arrayListOf()
         var positionToSelect: Int? = null // Initialize as null, not 0
 
         stringCardDesignList.add(0, "Materialul cardului")
@@ -217,14 +217,14 @@ class BuyCardScreen : BaseFragment() {
         cardDesigns?.forEachIndexed { index, next ->
             next.name?.let { stringCardDesignList.add(it) }
 
-            if (next.id == cardViewModel.getCard().cardDesignId) {
+            if (next.id == cardViewModel.card.cardDesignId) {
                 positionToSelect = index + 1
             }
         }
 
 
         val context = requireContext()
-        val spinnerAdapter: ArrayAdapter<Any> = TransactionsPjHistoryScreen.HintSpinnerAdapter(
+        val spinnerAdapter: ArrayAdapter<Any?> = TransactionsPjHistoryScreen.HintSpinnerAdapter(
             context,
             R.layout.item_spinner,
             stringCardDesignList
@@ -239,10 +239,10 @@ class BuyCardScreen : BaseFragment() {
         binding.spinnerCardDesign.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 if (position >= 1) {
-                    val selectedCardDesignId = cardViewModel.getCardDesigns().value!![position - 1].id
-                    cardViewModel.getCard().cardDesignId = selectedCardDesignId
+                    val selectedCardDesignId = cardViewModel.cardDesigns.value!![position - 1].id
+                    cardViewModel.card.cardDesignId = selectedCardDesignId
                     // Id and price are taken from the same list entry, so they always match.
-                    cardViewModel.getCard().cardDesignPrice = cardViewModel.getCardDesigns().value!![position - 1].price
+                    cardViewModel.card.cardDesignPrice = cardViewModel.cardDesigns.value!![position - 1].price
                 }
             }
 
@@ -256,7 +256,7 @@ class BuyCardScreen : BaseFragment() {
      * maps to a real profile.
      */
     private fun populateCustomerTypes(customerTypes: List<CustomerType>?) {
-        val stringCustomerTypeList: MutableList<String> = mutableListOf()
+        val stringCustomerTypeList: ArrayList<String> = arrayListOf()
         var positionToSelect: Int? = null // Initialize as nullable
 
         stringCustomerTypeList.add(0, getString(R.string.hint_profile_type))
@@ -264,13 +264,13 @@ class BuyCardScreen : BaseFragment() {
         customerTypes?.forEachIndexed { index, next ->
             next.name?.let { stringCustomerTypeList.add(it) }
 
-            if (next.id == cardViewModel.getCard().profile) {
+            if (next.id == cardViewModel.card.profile) {
                 positionToSelect = index + 1
             }
         }
 
         val context = requireContext()
-        val spinnerAdapter: ArrayAdapter<Any> = TransactionsPjHistoryScreen.HintSpinnerAdapter(
+        val spinnerAdapter: ArrayAdapter<Any?> = TransactionsPjHistoryScreen.HintSpinnerAdapter(
             context,
             R.layout.item_spinner,
             stringCustomerTypeList
@@ -285,8 +285,8 @@ class BuyCardScreen : BaseFragment() {
         binding.spinnerProfile.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 if (position >= 1) {
-                    val selectedCustomerTypeId = cardViewModel.getCustomerTypes().value!![position - 1].id
-                    cardViewModel.getCard().profile = selectedCustomerTypeId
+                    val selectedCustomerTypeId = cardViewModel.customerTypes.value!![position - 1].id
+                    cardViewModel.card.profile = selectedCustomerTypeId
                 }
             }
 
@@ -303,7 +303,7 @@ class BuyCardScreen : BaseFragment() {
      * change.
      */
     private fun populateLocalities(localities: List<Localities>?) {
-        val stringLocalityList: MutableList<String> = mutableListOf()
+        val stringLocalityList: ArrayList<String> = arrayListOf()
         var positionToSelect: Int? = null // Initialize as nullable
         var positionDefault: Int? = null
 
@@ -312,7 +312,7 @@ class BuyCardScreen : BaseFragment() {
         localities?.forEachIndexed { index, next ->
             next.name?.let { stringLocalityList.add(it) }
 
-            if (next.id == cardViewModel.getCard().locality) {
+            if (next.id == cardViewModel.card.locality) {
                 positionToSelect = index + 1
             }
 
@@ -322,7 +322,7 @@ class BuyCardScreen : BaseFragment() {
         }
 
         val context = requireContext()
-        val spinnerAdapter: ArrayAdapter<Any> = TransactionsPjHistoryScreen.HintSpinnerAdapter(
+        val spinnerAdapter: ArrayAdapter<Any?> = TransactionsPjHistoryScreen.HintSpinnerAdapter(
             context,
             R.layout.item_spinner,
             stringLocalityList
@@ -337,8 +337,8 @@ class BuyCardScreen : BaseFragment() {
         binding.spinnerLocality.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 if (position >= 1) {
-                    val selectedLocalityId = cardViewModel.getLocalities().value!![position - 1].id
-                    cardViewModel.getCard().locality = selectedLocalityId
+                    val selectedLocalityId = cardViewModel.localities.value!![position - 1].id
+                    cardViewModel.card.locality = selectedLocalityId
                 }
             }
 
@@ -377,14 +377,14 @@ class BuyCardScreen : BaseFragment() {
         val cardList = cardViewModel.cardList.value
         Log.e("total price: ", cardList?.totalPrice.toString())
         if (cardViewModel.cardList.value?.totalPrice != null) {
-            navigationController()?.t()
+            navController.popBackStack()
             // The amount is read from cardList before cardList is set to null on the next line.
             // Reversing these would hit the !! on a null value.
-            cardViewModel.setAmount(cardViewModel.cardList.value?.totalPrice!!)
+            cardViewModel.amount = cardViewModel.cardList.value?.totalPrice!!
             // Setting cardList to null notifies its observer again with null, which the res !=
             // null check ignores.
             cardViewModel.cardList.value = null
-            cardViewModel.setSubscriptions(arrayListOf())
+            cardViewModel.subscriptions = arrayListOf()
         }
     }
 
@@ -397,7 +397,7 @@ class BuyCardScreen : BaseFragment() {
     private fun prepareCardForSave() {
         if (profileViewModel.flag == true) {
             val cardRequest = arrayListOf<Card>()
-            val card = cardViewModel.getCard().deepCopy()
+            val card = cardViewModel.card.deepCopy()
             // When profileViewModel.flag is true, the holder, balance, status and
             // active-subscription fields are also cleared, and cardSdist is sent as sdist instead.
             card.activeSubscriptions = null
@@ -430,7 +430,7 @@ class BuyCardScreen : BaseFragment() {
 
         } else {
             val cardRequest = arrayListOf<Card>()
-            val card = cardViewModel.getCard().deepCopy()
+            val card = cardViewModel.card.deepCopy()
             card.subscriptions?.forEach { subscriptions ->
                 subscriptions.name = null
                 subscriptions.periodType = null
@@ -459,10 +459,10 @@ class BuyCardScreen : BaseFragment() {
      * set.
      */
     private fun fillForm() {
-        if (cardViewModel.getCard().isNominal != null) {
-            if (cardViewModel.getCard().isNominal == true) {
+        if (cardViewModel.card.isNominal != null) {
+            if (cardViewModel.card.isNominal == true) {
                 binding.radioNominal.isChecked = true
-            } else if (cardViewModel.getCard().isNominal == false) {
+            } else if (cardViewModel.card.isNominal == false) {
                 binding.radioNonNominal.isChecked = true
                 binding.spinnerProfile.visibility = View.GONE
                 binding.titleProfile.visibility = View.GONE
@@ -476,72 +476,72 @@ class BuyCardScreen : BaseFragment() {
 
                 binding.containerPhoto.visibility = View.GONE
             }
-            if (cardViewModel.getCard().firstName != null) {
-                if (!cardViewModel.getCard().firstName!!.isBlank()) {
-                    binding.editFirstName.setText(cardViewModel.getCard().firstName.toString())
+            if (cardViewModel.card.firstName != null) {
+                if (!cardViewModel.card.firstName!!.isBlank()) {
+                    binding.editFirstName.setText(cardViewModel.card.firstName.toString())
                 }
             }
 
-            if (cardViewModel.getCard().lastName != null) {
-                if (!cardViewModel.getCard().lastName!!.isBlank()) {
-                    binding.editLastName.setText(cardViewModel.getCard().lastName.toString())
+            if (cardViewModel.card.lastName != null) {
+                if (!cardViewModel.card.lastName!!.isBlank()) {
+                    binding.editLastName.setText(cardViewModel.card.lastName.toString())
                 }
             }
             // cnpString is preferred because it keeps the CNP as typed, while the numeric cnp
             // drops leading zeros.
-            if (cardViewModel.getCard().cnpString != null) {
-                binding.editCnp.setText(cardViewModel.getCard().cnpString.toString())
-            } else if (cardViewModel.getCard().cnp != null) {
-                binding.editCnp.setText(cardViewModel.getCard().cnp.toString())
+            if (cardViewModel.card.cnpString != null) {
+                binding.editCnp.setText(cardViewModel.card.cnpString.toString())
+            } else if (cardViewModel.card.cnp != null) {
+                binding.editCnp.setText(cardViewModel.card.cnp.toString())
             }
-            if (cardViewModel.getCard().phone != null) {
-                if (!cardViewModel.getCard().phone!!.isBlank()) {
-                    binding.editPhone.setText(cardViewModel.getCard().phone.toString())
+            if (cardViewModel.card.phone != null) {
+                if (!cardViewModel.card.phone!!.isBlank()) {
+                    binding.editPhone.setText(cardViewModel.card.phone.toString())
                 }
             }
-            if (cardViewModel.getCard().county != null) {
+            if (cardViewModel.card.county != null) {
                 // Loads localities for the stored county so the locality spinner can be filled.
-                cardViewModel.loadLocalities(cardViewModel.getCard().county!!)
-                if (cardViewModel.getCard().locality != null) {
-                    binding.spinnerLocality.setSelection(cardViewModel.getCard().locality!!)
+                cardViewModel.loadLocalities(cardViewModel.card.county!!)
+                if (cardViewModel.card.locality != null) {
+                    binding.spinnerLocality.setSelection(cardViewModel.card.locality!!)
                 }
             }
-            if (cardViewModel.getCard().street != null) {
-                if (!cardViewModel.getCard().street!!.isBlank()) {
-                    binding.editStreet.setText(cardViewModel.getCard().street.toString())
+            if (cardViewModel.card.street != null) {
+                if (!cardViewModel.card.street!!.isBlank()) {
+                    binding.editStreet.setText(cardViewModel.card.street.toString())
                 }
             }
-            if (cardViewModel.getCard().streetNumber != null) {
-                if (!cardViewModel.getCard().streetNumber!!.isBlank()) {
-                    binding.editStreetNumber.setText(cardViewModel.getCard().streetNumber.toString())
+            if (cardViewModel.card.streetNumber != null) {
+                if (!cardViewModel.card.streetNumber!!.isBlank()) {
+                    binding.editStreetNumber.setText(cardViewModel.card.streetNumber.toString())
                 }
             }
-            if (cardViewModel.getCard().address != null) {
-                if (!cardViewModel.getCard().address!!.isBlank()) {
-                    binding.editAddress.setText(cardViewModel.getCard().address.toString())
+            if (cardViewModel.card.address != null) {
+                if (!cardViewModel.card.address!!.isBlank()) {
+                    binding.editAddress.setText(cardViewModel.card.address.toString())
                 }
             }
 
             val selectedItemId = binding.spinnerProfile.selectedItemId
 
-            if (cardViewModel.getCard().profile != null) {
-                binding.spinnerProfile.setSelection(cardViewModel.getCard().profile!!)
+            if (cardViewModel.card.profile != null) {
+                binding.spinnerProfile.setSelection(cardViewModel.card.profile!!)
             }
 
             val selectedPosition = binding.spinnerCardDesign.selectedItemId
             
-            if (cardViewModel.getCard().cardDesignId != null) {
-                binding.spinnerCardDesign.setSelection(cardViewModel.getCard().cardDesignId!!)
+            if (cardViewModel.card.cardDesignId != null) {
+                binding.spinnerCardDesign.setSelection(cardViewModel.card.cardDesignId!!)
             }
-            if (cardViewModel.getCard().wallet != null) {
-                binding.editWallet.setText(cardViewModel.getCard().wallet.toString())
+            if (cardViewModel.card.wallet != null) {
+                binding.editWallet.setText(cardViewModel.card.wallet.toString())
             }
 
             try {
                 // A null or malformed photo only logs. Android's Base64.decode throws
                 // IllegalArgumentException on bad input, the generic catch covers the rest, and
                 // the placeholder image stays.
-                val decodedString: ByteArray = Base64.decode(cardViewModel.getCard().photo, Base64.DEFAULT)
+                val decodedString: ByteArray = Base64.decode(cardViewModel.card.photo, Base64.DEFAULT)
                 val bitmap: Bitmap? = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size)
 
                 if (bitmap != null) {
@@ -558,8 +558,8 @@ class BuyCardScreen : BaseFragment() {
         }
         // A card that already has an sdist switches the form to subscriptions only. Type, design
         // and details are hidden, and the card is forced to non-nominal.
-        if (cardViewModel.getCard().cardSdist != null || cardViewModel.getCard().sdist != null) {
-            binding.textCardOwner.text = "${cardViewModel.getCard()?.firstName} ${cardViewModel.getCard()?.lastName} (${cardViewModel.getCard()?.cardSdist})"
+        if (cardViewModel.card.cardSdist != null || cardViewModel.card.sdist != null) {
+            binding.textCardOwner.text = "${cardViewModel.card?.firstName} ${cardViewModel.card?.lastName} (${cardViewModel.card?.cardSdist})"
 
             binding.buttonSave.text = getString(R.string.hint_save)
             binding.containerCardType.visibility = View.GONE
@@ -578,10 +578,10 @@ class BuyCardScreen : BaseFragment() {
             binding.containerPhoto.visibility = View.GONE
         }
         // Every restored subscription is given the selectedOptions of the first one.
-        if (cardViewModel.getCard().subscriptions != null && cardViewModel.getCard().subscriptions!!.isNotEmpty()) {
-            subscriptionsList = cardViewModel.getCard().subscriptions!!
+        if (cardViewModel.card.subscriptions != null && cardViewModel.card.subscriptions!!.isNotEmpty()) {
+            subscriptionsList = cardViewModel.card.subscriptions!!
             subscriptionsList.forEach {
-                it.selectedOptions = cardViewModel.getCard().subscriptions!![0].selectedOptions
+                it.selectedOptions = cardViewModel.card.subscriptions!![0].selectedOptions
             }
             // From here on, subscriptionsList and subscriptionsLiveData share one list object.
             subscriptionsLiveData.value = subscriptionsList
@@ -589,7 +589,7 @@ class BuyCardScreen : BaseFragment() {
     }
 
     /**
-     * Copies the widgets into cardViewModel.getCard() and submits. With flag false the full form
+     * Copies the widgets into cardViewModel.card and submits. With flag false the full form
      * is read for nominal cards, and only subscriptions and wallet for non-nominal ones. With flag
      * true only subscriptions and wallet are read. resetFieldBackgrounds first clears field errors
      * left from a previous attempt.
@@ -598,21 +598,21 @@ class BuyCardScreen : BaseFragment() {
         resetFieldBackgrounds()
         if (profileViewModel.flag == false) {
             if (binding.radioNominal.isChecked) {
-                cardViewModel.getCard().isNominal =
+                cardViewModel.card.isNominal =
                     true
                 // Blank text fields never overwrite the card, so clearing a field keeps its
                 // earlier value.
                 val firstName = binding.editFirstName.text
                 if (firstName != null) {
                     if (!firstName.isBlank()) {
-                        cardViewModel.getCard().firstName =
+                        cardViewModel.card.firstName =
                             binding.editFirstName.text.toString()
                     }
                 }
                 val lastName = binding.editLastName.text
                 if (lastName != null) {
                     if (!lastName.isBlank()) {
-                        cardViewModel.getCard().lastName =
+                        cardViewModel.card.lastName =
                             binding.editLastName.text.toString()
                     }
                 }
@@ -621,9 +621,9 @@ class BuyCardScreen : BaseFragment() {
                     if (!cnp.isBlank()) {
                         // Both forms are stored. toLong() throws NumberFormatException for text
                         // that is not a whole number within Long range.
-                        cardViewModel.getCard().cnpString =
+                        cardViewModel.card.cnpString =
                             binding.editCnp.text.toString()
-                        cardViewModel.getCard().cnp =
+                        cardViewModel.card.cnp =
                             binding.editCnp.text.toString().toLong()
                     }
                 }
@@ -632,14 +632,14 @@ class BuyCardScreen : BaseFragment() {
                     // range check below.
                     val selectedCountiesPosition = binding.spinnerCounty.selectedItemPosition - 1
 
-                    if (cardViewModel.getCounties().value != null) {
-                        if (selectedCountiesPosition < cardViewModel.getCounties().value!!.size &&
+                    if (cardViewModel.counties.value != null) {
+                        if (selectedCountiesPosition < cardViewModel.counties.value!!.size &&
                             selectedCountiesPosition >= 0
                         ) {
-                            cardViewModel.getCard().county =
-                                cardViewModel.getCounties().value?.get(selectedCountiesPosition)?.id
+                            cardViewModel.card.county =
+                                cardViewModel.counties.value?.get(selectedCountiesPosition)?.id
                         } else {
-                            cardViewModel.getCard().profile = null
+                            cardViewModel.card.profile = null
                         }
                     }
                 }
@@ -649,42 +649,42 @@ class BuyCardScreen : BaseFragment() {
                     // locality.
                     val selectedLocalityPosition = binding.spinnerLocality.selectedItemPosition - 1
 
-                    if (cardViewModel.getLocalities().value != null) {
-                        if (selectedLocalityPosition < cardViewModel.getLocalities().value!!.size &&
+                    if (cardViewModel.localities.value != null) {
+                        if (selectedLocalityPosition < cardViewModel.localities.value!!.size &&
                             selectedLocalityPosition >= 0
                         ) {
-                            cardViewModel.getCard().locality =
-                                cardViewModel.getLocalities().value?.get(selectedLocalityPosition)?.id
+                            cardViewModel.card.locality =
+                                cardViewModel.localities.value?.get(selectedLocalityPosition)?.id
                         } else {
-                            cardViewModel.getCard().locality = null
+                            cardViewModel.card.locality = null
                         }
                     }
                 }
                 val street = binding.editStreet.text
                 if (street != null) {
                     if (!street.isBlank()) {
-                        cardViewModel.getCard().street =
+                        cardViewModel.card.street =
                             binding.editStreet.text.toString()
                     }
                 }
                 val phone = binding.editPhone.text
                 if (phone != null) {
                     if (!phone.isBlank()) {
-                        cardViewModel.getCard().phone =
+                        cardViewModel.card.phone =
                             binding.editPhone.text.toString()
                     }
                 }
                 val streetNumber = binding.editStreetNumber.text
                 if (streetNumber != null) {
                     if (!streetNumber.isBlank()) {
-                        cardViewModel.getCard().streetNumber =
+                        cardViewModel.card.streetNumber =
                             binding.editStreetNumber.text.toString()
                     }
                 }
                 val address = binding.editAddress.text
                 if (address != null) {
                     if (!address.isBlank()) {
-                        cardViewModel.getCard().address =
+                        cardViewModel.card.address =
                             binding.editAddress.text.toString()
                     }
                 }
@@ -694,14 +694,14 @@ class BuyCardScreen : BaseFragment() {
                     // which gives -1.
                     val selectedCustomerTypePosition = binding.spinnerProfile.selectedItemPosition - 1
 
-                    if (cardViewModel.getCustomerTypes().value != null) {
-                        if (selectedCustomerTypePosition < cardViewModel.getCustomerTypes().value!!.size &&
+                    if (cardViewModel.customerTypes.value != null) {
+                        if (selectedCustomerTypePosition < cardViewModel.customerTypes.value!!.size &&
                             selectedCustomerTypePosition >= 0
                         ) {
-                            cardViewModel.getCard().profile =
-                                cardViewModel.getCustomerTypes().value?.get(selectedCustomerTypePosition)?.id
+                            cardViewModel.card.profile =
+                                cardViewModel.customerTypes.value?.get(selectedCustomerTypePosition)?.id
                         } else {
-                            cardViewModel.getCard().profile = null
+                            cardViewModel.card.profile = null
                         }
                     }
 
@@ -712,12 +712,12 @@ class BuyCardScreen : BaseFragment() {
                 val selectedCardDesignPosition = binding.spinnerCardDesign.selectedItemPosition - 1
 
 
-                if (cardViewModel.getCardDesigns().value != null &&
-                    selectedCardDesignPosition < cardViewModel.getCardDesigns().value!!.size &&
+                if (cardViewModel.cardDesigns.value != null &&
+                    selectedCardDesignPosition < cardViewModel.cardDesigns.value!!.size &&
                     selectedCardDesignPosition >= 0
                 ) {
-                    cardViewModel.getCard().cardDesignId =
-                        cardViewModel.getCardDesigns().value?.get(selectedCardDesignPosition)?.id
+                    cardViewModel.card.cardDesignId =
+                        cardViewModel.cardDesigns.value?.get(selectedCardDesignPosition)?.id
                 }
 
                 val wallet = binding.editWallet.text
@@ -725,40 +725,40 @@ class BuyCardScreen : BaseFragment() {
                     if (!wallet.isBlank()) {
                         // toInt() throws NumberFormatException for non-numeric text or values
                         // beyond Int range.
-                        cardViewModel.getCard().wallet =
+                        cardViewModel.card.wallet =
                             binding.editWallet.text.toString().toInt()
                     }
                 }
                 if (photoData.isNullOrEmpty()) {
                     if (!photoData.isNullOrBlank()) {
-                        cardViewModel.getCard().photo = photoData
+                        cardViewModel.card.photo = photoData
                     }
                 } else {
-                    cardViewModel.getCard().photo = photoData
+                    cardViewModel.card.photo = photoData
                 }
                 // An empty list leaves the card's existing subscriptions as they were.
                 if (subscriptionsLiveData.value != null
                     && subscriptionsLiveData.value!!.isNotEmpty()
                 ) {
-                    cardViewModel.getCard().subscriptions = subscriptionsLiveData.value
+                    cardViewModel.card.subscriptions = subscriptionsLiveData.value
                 }
                 prepareCardForSave()
 
             } else if (binding.radioNonNominal.isChecked) {
                 // Non-nominal orders carry no county or locality.
-                cardViewModel.getCard().county = null
-                cardViewModel.getCard().locality = null
-                cardViewModel.getCard().isNominal = false
+                cardViewModel.card.county = null
+                cardViewModel.card.locality = null
+                cardViewModel.card.isNominal = false
                 if (subscriptionsLiveData.value != null
                     && subscriptionsLiveData.value!!.isNotEmpty()
                 ) {
-                    cardViewModel.getCard().subscriptions = subscriptionsLiveData.value
+                    cardViewModel.card.subscriptions = subscriptionsLiveData.value
                 }
 
                 val wallet = binding.editWallet.text
                 if (wallet != null) {
                     if (!wallet.isBlank()) {
-                        cardViewModel.getCard().wallet =
+                        cardViewModel.card.wallet =
                             binding.editWallet.text.toString().toInt()
                     }
                 }
@@ -768,12 +768,12 @@ class BuyCardScreen : BaseFragment() {
             if (subscriptionsLiveData.value != null
                 && subscriptionsLiveData.value!!.isNotEmpty()
             ) {
-                cardViewModel.getCard().subscriptions = subscriptionsLiveData.value
+                cardViewModel.card.subscriptions = subscriptionsLiveData.value
             }
             val wallet = binding.editWallet.text
             if (wallet != null) {
                 if (!wallet.isBlank()) {
-                    cardViewModel.getCard().wallet =
+                    cardViewModel.card.wallet =
                         binding.editWallet.text.toString().toInt()
                 }
             }
@@ -910,10 +910,10 @@ class BuyCardScreen : BaseFragment() {
             .create()
 
         // Set up listeners for each option
-        dialogView.findViewById<View>(R.id.container_camera).setOnClickListener { onCameraOption(dialog, it) }
-        dialogView.findViewById<View>(R.id.button_images).setOnClickListener { onGalleryOption(dialog, it) }
-        dialogView.findViewById<View>(R.id.container_document).setOnClickListener { onDocumentOption(dialog, it) }
-        dialogView.findViewById<View>(R.id.container_delete).apply {
+        dialogView.findViewById<View>(R.id.container_camera)!!.setOnClickListener { onCameraOption(dialog, it) }
+        dialogView.findViewById<View>(R.id.button_images)!!.setOnClickListener { onGalleryOption(dialog, it) }
+        dialogView.findViewById<View>(R.id.container_document)!!.setOnClickListener { onDocumentOption(dialog, it) }
+        dialogView.findViewById<View>(R.id.container_delete)!!.apply {
             // Delete is offered only while hasPhoto is true.
             visibility = if (hasPhoto.value == true) View.VISIBLE else View.GONE
             setOnClickListener { onDeleteOption(dialog, it) }
@@ -962,15 +962,15 @@ class BuyCardScreen : BaseFragment() {
     private fun onAddSubscriptionClick(view: View) {
         // Check if profile is selected and 'nominal' is checked
         if (binding.spinnerProfile.selectedItemPosition != 0 && binding.radioNominal.isChecked) {
-            subscriptionsBuilder.setProfile(cardViewModel.getCard().profile!!)
+            subscriptionsBuilder.setProfile(cardViewModel.card.profile!!)
 
             // Pass the card's sdist when available
-            cardViewModel.getCard().cardSdist?.let { sdi ->
+            cardViewModel.card.cardSdist?.let { sdi ->
                 subscriptionsBuilder.setCardSdist(sdi)
             }
 
             // Navigate to the Buy Subscription screen
-            safeNavigate(navigationController(), R.id.buySubscriptionScreen, subscriptionsBuilder.build().toBundle())
+            navController.navigateWithOptions(R.id.buySubscriptionScreen, subscriptionsBuilder.build().toBundle())
 
             // Handle subscriptions list
             val subscriptions = Subscriptions()
@@ -991,13 +991,13 @@ class BuyCardScreen : BaseFragment() {
             // along with setNonNominal(true).
             subscriptionsBuilder.setProfile(Int.MIN_VALUE)
 
-            cardViewModel.getCard().cardSdist?.let { sdi ->
+            cardViewModel.card.cardSdist?.let { sdi ->
                 subscriptionsBuilder.setCardSdist(sdi)
             }
 
             subscriptionsBuilder.setNonNominal(true)
 
-            safeNavigate(navigationController(), R.id.buySubscriptionScreen, subscriptionsBuilder.build().toBundle())
+            navController.navigateWithOptions(R.id.buySubscriptionScreen, subscriptionsBuilder.build().toBundle())
 
             val subscriptions = Subscriptions()
             subscriptionsList.add(subscriptions)
@@ -1008,8 +1008,8 @@ class BuyCardScreen : BaseFragment() {
     }
 
     private fun onCancelClick(view: View) {
-        cardViewModel.setCardOrdered(true)
-        this.navigationController()?.t()
+        cardViewModel.isCardOrdered = true
+        this.navController.popBackStack()
     }
 
     private fun onSaveClick(view: View) {
@@ -1110,24 +1110,24 @@ class BuyCardScreen : BaseFragment() {
      * fragment's whole life rather than once per view.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        cardViewModel.getError().observeLiveData(this) {
+        cardViewModel.messages.observeLiveData(this) {
             it?.message?.let { message -> showToastText(message, Toast.LENGTH_SHORT) }
         }
 
         refreshData()
 
-        cardViewModel.getCounties().observe(this) { onCountiesChanged(it) }
+        cardViewModel.counties.observe(this) { onCountiesChanged(it) }
 
-        cardViewModel.getLocalities().observe(this) { onLocalitiesChanged(it) }
+        cardViewModel.localities.observe(this) { onLocalitiesChanged(it) }
 
-        cardViewModel.getCardDesigns().observe(this) { onCardDesignsChanged(it) }
+        cardViewModel.cardDesigns.observe(this) { onCardDesignsChanged(it) }
 
-        cardViewModel.getCustomerTypes().observe(this) { onCustomerTypesChanged(it) }
+        cardViewModel.customerTypes.observe(this) { onCustomerTypesChanged(it) }
 
         binding = ScreenBuyCardBinding.inflate(layoutInflater)
         binding.lifecycleOwner = this
 
-        binding.toolBar.setupWithNavController(navigationController())
+        binding.toolBar.setupWithNavController(navController)
         binding.buttonSave.text = getString(R.string.hint_next_step)
 
         setupNominalToggle()
@@ -1146,14 +1146,14 @@ class BuyCardScreen : BaseFragment() {
         // onCreateView can run again after navigation, so a new adapter and listener are made each
         // time around the same binding.
         adapterSubscriptions = SubscriptionAdapter()
-        adapterSubscriptions.setListener(object : SubscriptionAdapter.Listener {
-            override fun onItemClick(position: Int) {
+        adapterSubscriptions.setListener(object : SubscriptionAdapter.OnSubscriptionClickListener {
+            override fun onItemClicked(position: Int) {
 
                 if (binding.spinnerProfile.selectedItemPosition != 0 && binding.radioNominal.isChecked) {
                     subscriptionsBuilder
-                        .setProfile(cardViewModel.getCard().profile!!)
+                        .setProfile(cardViewModel.card.profile!!)
 
-                    safeNavigate(navigationController(), R.id.buySubscriptionScreen, subscriptionsBuilder.build().toBundle())
+                    navController.navigateWithOptions(R.id.buySubscriptionScreen, subscriptionsBuilder.build().toBundle())
 
                     adapterPosition = position
                     // Existing entries are edited in place. adapterPosition points at the tapped
@@ -1171,7 +1171,7 @@ class BuyCardScreen : BaseFragment() {
                     subscriptionsBuilder.setProfile(Int.MIN_VALUE)
                     subscriptionsBuilder.setNonNominal(true)
 
-                    safeNavigate(navigationController(), R.id.buySubscriptionScreen, subscriptionsBuilder.build().toBundle())
+                    navController.navigateWithOptions(R.id.buySubscriptionScreen, subscriptionsBuilder.build().toBundle())
 
                     adapterPosition = position
                     subscriptionViewModel.setCurrentSubscriptions(subscriptionsLiveData.value!![position])
@@ -1179,7 +1179,7 @@ class BuyCardScreen : BaseFragment() {
 
             }
 
-            override fun onItemDelete(position: Int) {
+            override fun onRemoveClicked(position: Int) {
                 // Skips a stale position. The list is assigned back so the observer below
                 // refreshes the adapter.
                 if (subscriptionsList.size > position) {
@@ -1221,8 +1221,8 @@ class BuyCardScreen : BaseFragment() {
                 if (res.totalPrice != null) {
                     // Both totals are set from the same server value before finishPurchase clears
                     // cardList.
-                    cardViewModel.getCard().totalSubscriptionsPrice = res.totalPrice
-                    cardViewModel.getCard().totalPrice = res.totalPrice
+                    cardViewModel.card.totalSubscriptionsPrice = res.totalPrice
+                    cardViewModel.card.totalPrice = res.totalPrice
                     finishPurchase()
                 } else if (profileViewModel.flag == true) {
 
@@ -1245,17 +1245,17 @@ class BuyCardScreen : BaseFragment() {
                             finalErrorMessages += errorMessage
                         }
                         errorDialog?.also {
-                            it.o(subscriptionError)
-                            it.h(finalErrorMessages)
-                            it.d(true)
-                            it.C(getString(R.string.button_continue)) { dialogInterface, _ ->
+                            it.setTitle(subscriptionError)
+                            it.setMessage(finalErrorMessages)
+                            it.setCancelable(true)
+                            it.setPositiveButton(getString(R.string.button_continue)) { dialogInterface, _ ->
                                 dialogInterface.dismiss()
                                 // Clearing cardList lets the next submit produce a fresh
                                 // notification. The observer ignores the null.
                                 cardViewModel.cardList.value = null
                             }
                             getString(R.string.hint_please_modify_subscriptions)
-                            it.q()
+                            it.show()
                         }
                     } else if (res?.errors?.get(0)?.walletError != null && res.errors!![0]?.walletError?.isNotEmpty() == true) {
                         Toast.makeText(
@@ -1270,14 +1270,14 @@ class BuyCardScreen : BaseFragment() {
                     // next save.
                     if (res?.errors != null && res.errors!!.isNotEmpty()) {
                         // show the errors on the fields
-                        if (res?.errors?.get(0)?.isNotNull(errorMessage)) {
+                        if (isNotNull(res?.errors?.get(0)?.errorMessage)) {
                             Toast.makeText(
                                 context,
                                 res?.errors?.get(0)?.errorMessage.toString(),
                                 Toast.LENGTH_SHORT
                             ).show()
                         }
-                        if (res?.errors?.get(0)?.isNotNull(firstNameError)) {
+                        if (isNotNull(res?.errors?.get(0)?.firstNameError)) {
                             binding.textFirstNameError.visibility = View.VISIBLE
                             binding.textFirstNameError.text = res?.errors?.get(0)?.firstNameError.toString()
                             binding.editFirstName.background = context?.let {
@@ -1287,7 +1287,7 @@ class BuyCardScreen : BaseFragment() {
                                 )
                             }
                         }
-                        if (res?.errors?.get(0)?.isNotNull(lastNameError)) {
+                        if (isNotNull(res?.errors?.get(0)?.lastNameError)) {
                             binding.textLastNameError.visibility = View.VISIBLE
                             binding.textLastNameError.text = res?.errors?.get(0)?.lastNameError.toString()
                             binding.editLastName.background = context?.let {
@@ -1297,7 +1297,7 @@ class BuyCardScreen : BaseFragment() {
                                 )
                             }
                         }
-                        if (res?.errors?.get(0)?.isNotNull(cnpError)) {
+                        if (isNotNull(res?.errors?.get(0)?.cnpError)) {
                             binding.textCnpError.visibility = View.VISIBLE
                             binding.textCnpError.text = res?.errors?.get(0)?.cnpError.toString()
                             binding.editCnp.background = context?.let {
@@ -1308,7 +1308,7 @@ class BuyCardScreen : BaseFragment() {
                             }
                         }
 
-                        if (res?.errors?.get(0)?.isNotNull(phoneError)) {
+                        if (isNotNull(res?.errors?.get(0)?.phoneError)) {
                             binding.textPhoneError.visibility = View.VISIBLE
                             binding.textPhoneError.text = res?.errors?.get(0)?.phoneError.toString()
                             binding.editPhone.background = context?.let {
@@ -1318,7 +1318,7 @@ class BuyCardScreen : BaseFragment() {
                                 )
                             }
                         }
-                        if (res?.errors?.get(0)?.isNotNull(countyError)) {
+                        if (isNotNull(res?.errors?.get(0)?.countyError)) {
                             binding.textCountyError.visibility = View.VISIBLE
                             binding.textCountyError.text = res?.errors?.get(0)?.countyError.toString()
                             binding.spinnerCounty.background = context?.let {
@@ -1328,7 +1328,7 @@ class BuyCardScreen : BaseFragment() {
                                 )
                             }
                         }
-                        if (res?.errors?.get(0)?.isNotNull(localityError)) {
+                        if (isNotNull(res?.errors?.get(0)?.localityError)) {
                             binding.textLocalityError.visibility = View.VISIBLE
                             binding.textLocalityError.text = res?.errors?.get(0)?.localityError.toString()
                             binding.spinnerLocality.background = context?.let {
@@ -1338,7 +1338,7 @@ class BuyCardScreen : BaseFragment() {
                                 )
                             }
                         }
-                        if (res?.errors?.get(0)?.isNotNull(streetError)) {
+                        if (isNotNull(res?.errors?.get(0)?.streetError)) {
                             binding.textStreetError.visibility = View.VISIBLE
                             binding.textStreetError.text = res?.errors?.get(0)?.streetError.toString()
                             binding.editStreet.background = context?.let {
@@ -1348,7 +1348,7 @@ class BuyCardScreen : BaseFragment() {
                                 )
                             }
                         }
-                        if (res?.errors?.get(0)?.isNotNull(streetNumberError)) {
+                        if (isNotNull(res?.errors?.get(0)?.streetNumberError)) {
                             binding.textStreetNumberError.visibility = View.VISIBLE
                             binding.textStreetNumberError.text = res?.errors?.get(0)?.streetNumberError.toString()
                             binding.editStreetNumber.background = context?.let {
@@ -1358,7 +1358,7 @@ class BuyCardScreen : BaseFragment() {
                                 )
                             }
                         }
-                        if (res?.errors?.get(0)?.isNotNull(addressError)) {
+                        if (isNotNull(res?.errors?.get(0)?.addressError)) {
                             binding.textAddressError.visibility = View.VISIBLE
                             binding.textAddressError.text = res?.errors?.get(0)?.addressError.toString()
                             binding.editAddress.background = context?.let {
@@ -1369,7 +1369,7 @@ class BuyCardScreen : BaseFragment() {
                             }
                         }
 
-                        if (res?.errors?.get(0)?.isNotNull(photoError)) {
+                        if (isNotNull(res?.errors?.get(0)?.photoError)) {
                             binding.textPhotoError.visibility = View.VISIBLE
                             binding.textPhotoError.text = res?.errors?.get(0)?.photoError.toString()
                             binding.containerPhoto.background = context?.let {
@@ -1379,7 +1379,7 @@ class BuyCardScreen : BaseFragment() {
                                 )
                             }
                         }
-                        if (res?.errors?.get(0)?.isNotNull(profileError)) {
+                        if (isNotNull(res?.errors?.get(0)?.profileError)) {
                             binding.textProfileError.visibility = View.VISIBLE
                             binding.textProfileError.text = res?.errors?.get(0)?.profileError.toString()
                             binding.spinnerProfile.background = context?.let {
@@ -1389,7 +1389,7 @@ class BuyCardScreen : BaseFragment() {
                                 )
                             }
                         }
-                        if (res?.errors?.get(0)?.isNotNull(cardDesignIdError)) {
+                        if (isNotNull(res?.errors?.get(0)?.cardDesignIdError)) {
                             binding.textCardDesignError.visibility = View.VISIBLE
                             binding.textCardDesignError.text = res?.errors?.get(0)?.cardDesignIdError.toString()
                             binding.spinnerCardDesign.background = context?.let {
@@ -1399,7 +1399,7 @@ class BuyCardScreen : BaseFragment() {
                                 )
                             }
                         }
-                        if (res?.errors?.get(0)?.isNotNull(walletError)) {
+                        if (isNotNull(res?.errors?.get(0)?.walletError)) {
                             binding.textWalletError.visibility = View.VISIBLE
                             binding.textWalletError.text = res?.errors?.get(0)?.walletError.toString()
                             binding.editWallet.background = context?.let {
@@ -1410,7 +1410,7 @@ class BuyCardScreen : BaseFragment() {
                             }
                         }
 
-                        if (res?.errors?.get(0)?.isNotNull(sdistError)) {
+                        if (isNotNull(res?.errors?.get(0)?.sdistError)) {
                             binding.textSdistError.visibility = View.VISIBLE
                             binding.textSdistError.text = res?.errors?.get(0)?.sdistError.toString()
                             Toast.makeText(
@@ -1538,12 +1538,12 @@ class BuyCardScreen : BaseFragment() {
         if(adapterPosition != Int.MIN_VALUE && isNotNull(subscriptionViewModel.getCurrentSubscriptions()))
         {
             subscriptionsLiveData.value!!.removeAt(adapterPosition)
-            subscriptionsLiveData.value!!.add(adapterPosition, subscriptionViewModel.getCurrentSubscriptions())
+            subscriptionsLiveData.value!!.add(adapterPosition, subscriptionViewModel.currentSubscriptions)
             subscriptionViewModel.setCurrentSubscriptions(Subscriptions())
             adapterPosition = Int.MIN_VALUE
         }
         resetFieldBackgrounds()
-        hideKeyboardAndFocus(this)
+        hideKeyboardAndFocus()
         super.onDestroyView()
     }
 
@@ -1563,3 +1563,51 @@ class BuyCardScreen : BaseFragment() {
 
     }
 }
+
+// The screen's names for the views of screen_buy_card, joined to the fields ScreenBuyCardBinding has for them.
+private val ScreenBuyCardBinding.toolBar get() = toolbar
+private val ScreenBuyCardBinding.buttonSave get() = buyButton
+private val ScreenBuyCardBinding.buttonAddSubscription get() = saveButton
+private val ScreenBuyCardBinding.buttonCancel get() = cancelButton
+private val ScreenBuyCardBinding.containerCardType get() = emailLayout
+private val ScreenBuyCardBinding.radioNominal get() = returnRadio
+private val ScreenBuyCardBinding.radioNonNominal get() = singleRadio
+private val ScreenBuyCardBinding.textCardOwner get() = headerText
+private val ScreenBuyCardBinding.editFirstName get() = cardNumberInput
+private val ScreenBuyCardBinding.textFirstNameError get() = cardNumberLabel
+private val ScreenBuyCardBinding.editLastName get() = phoneInput
+private val ScreenBuyCardBinding.textLastNameError get() = phoneLabel
+private val ScreenBuyCardBinding.editCnp get() = emailInput
+private val ScreenBuyCardBinding.textCnpError get() = emailLabel
+private val ScreenBuyCardBinding.editPhone get() = cvvInput
+private val ScreenBuyCardBinding.textPhoneError get() = cvvLabel
+private val ScreenBuyCardBinding.containerAddress get() = stationLayout
+private val ScreenBuyCardBinding.spinnerCounty get() = dateSpinner
+private val ScreenBuyCardBinding.textCountyError get() = dateLabel
+private val ScreenBuyCardBinding.spinnerLocality get() = viaSpinner
+private val ScreenBuyCardBinding.textLocalityError get() = viaLabel
+private val ScreenBuyCardBinding.editStreet get() = addressInput
+private val ScreenBuyCardBinding.textStreetError get() = addressLabel
+private val ScreenBuyCardBinding.editStreetNumber get() = expiryInput
+private val ScreenBuyCardBinding.textStreetNumberError get() = expiryLabel
+private val ScreenBuyCardBinding.editAddress get() = nameInput
+private val ScreenBuyCardBinding.textAddressError get() = nameLabel
+private val ScreenBuyCardBinding.containerPhoto get() = routeLayout
+private val ScreenBuyCardBinding.titlePhoto get() = routeLabel
+private val ScreenBuyCardBinding.imagePhoto get() = qrImage
+private val ScreenBuyCardBinding.textFileName get() = totalValue
+private val ScreenBuyCardBinding.textPhotoError get() = totalLabel
+private val ScreenBuyCardBinding.textPhotoAction get() = titleText
+private val ScreenBuyCardBinding.textDocument get() = noticeText
+private val ScreenBuyCardBinding.containerCardDetails get() = nameLayout
+private val ScreenBuyCardBinding.spinnerProfile get() = passengerSpinner
+private val ScreenBuyCardBinding.textProfileError get() = passengerLabel
+private val ScreenBuyCardBinding.titleProfile get() = tripTypeLabel
+private val ScreenBuyCardBinding.spinnerCardDesign get() = fromSpinner
+private val ScreenBuyCardBinding.textCardDesignError get() = fromLabel
+private val ScreenBuyCardBinding.containerCardDesign get() = surnameLayout
+private val ScreenBuyCardBinding.editWallet get() = routeInput
+private val ScreenBuyCardBinding.textWalletError get() = priceLabel
+private val ScreenBuyCardBinding.textSdistError get() = ticketsLabel
+private val ScreenBuyCardBinding.containerSubscriptions get() = cityLayout
+private val ScreenBuyCardBinding.recyclerSubscriptions get() = ticketsList

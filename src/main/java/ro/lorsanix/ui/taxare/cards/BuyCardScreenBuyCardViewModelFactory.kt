@@ -3,15 +3,15 @@ package ro.lorsanix.ui.taxare.cards
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
-import factory.Qualifier
-import android.scope.getKoinScope
-import s0.CreationExtras
-import app.functional.Function0
-import app.viewmodel.resolveViewModel
-import ud.Lambda
+import org.koin.core.qualifier.Qualifier
+import org.koin.android.ext.android.getKoinScope
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.androidx.viewmodel.resolveViewModel
+import kotlin.jvm.internal.Lambda
 import app.cards.CardOrderViewModel
 
 // Resolves the view model in the store of the owner given by ownerProducer.
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 internal class BuyCardScreenBuyCardViewModelFactory(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
@@ -33,7 +33,7 @@ internal class BuyCardScreenBuyCardViewModelFactory(
             extras = extras,
             qualifier = qualifier,
             scope = fragment.getKoinScope(),
-            parameters = parametersDefinition,
+            parameters = parametersDefinition as (() -> org.koin.core.parameter.ParametersHolder)?,
         )
     }
 }

@@ -2,8 +2,7 @@ package ro.lorsanix.ui.taxare.cards
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.functional.Function0
-import ud.Lambda
+import kotlin.jvm.internal.Lambda
 
 /**
  * Supplies the hosting activity on demand. It throws IllegalStateException if invoked while the

@@ -6,30 +6,31 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import androidx.lifecycle.ViewModelStoreOwner
-import id.LazyThreadSafetyMode
-import id.lazy
-import android.scope.getKoinScope
+import kotlin.LazyThreadSafetyMode
+import kotlin.lazy
+import org.koin.android.ext.android.getKoinScope
 import app.ui.binding.CardsPjFiltersBinding
 import ro.iasi.ctp.R
 import ro.lorsanix.ui.taxare.cards.blockcard.BlockCardScreen
-import app.viewmodel.resolveViewModel
+import org.koin.androidx.viewmodel.resolveViewModel
 import app.cards.CardListAdapter
 import app.cards.OrderByFragment
-import app.cards.PjViewModelStub
+import app.cards.CardProfilesViewModel
 import viewmodel2.HomeFragment
 
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 class CardsPjFiltersScreen : HomeFragment() {
 
     lateinit var binding: CardsPjFiltersBinding
 
     // View model kept in the hosting activity's store
-    private val viewModel: PjViewModelStub by lazy(LazyThreadSafetyMode.NONE) {
+    private val viewModel: CardProfilesViewModel by lazy(LazyThreadSafetyMode.NONE) {
         // Resolved only on first access, and requireActivity throws if that access happens while
         // the fragment is detached.
         val store = (requireActivity() as ViewModelStoreOwner).viewModelStore
         val extras = defaultViewModelCreationExtras
         resolveViewModel(
-            PjViewModelStub::class,
+            CardProfilesViewModel::class,
             store,
             extras = extras,
             qualifier = null,
@@ -198,9 +199,9 @@ class CardsPjFiltersScreen : HomeFragment() {
 
     private fun setupSortSpinner() {
         ArrayList<String>().apply {
+            add(getString(R.string.hint_choose_order))
             add(getString(R.string.hint_order_a_to_z))
-            add(getString(R.string.hint_order_a_to_z))
-            add(getString(R.string.hint_order_a_to_z))
+            add(getString(R.string.hint_order_z_to_a))
 
             // context!! throws if the fragment is detached. This is only called from onCreateView,
             // where it is attached.

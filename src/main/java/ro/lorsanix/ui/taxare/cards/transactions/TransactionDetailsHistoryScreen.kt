@@ -17,7 +17,7 @@ import app.cards.transactions.CardDetailsViewModel
 import app.cards.transactions.InvoiceAdapter
 import app.cards.transactions.ProductsAdapter
 import app.map.isNotNull
-import map.navigateTo
+import app.map.navigateWithOptions
 import app.map.openFile
 import app.ui.binding.TicketPfTransactionDetailsBinding
 import app.view.observeLiveData
@@ -32,7 +32,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import unnamed.FullScreenImageDialog
 import viewmodel2.HomeFragment
-import viewmodel2.startWebsite
 
 class TransactionDetailsHistoryScreen : HomeFragment() {
     lateinit var binding: TicketPfTransactionDetailsBinding
@@ -59,11 +58,11 @@ class TransactionDetailsHistoryScreen : HomeFragment() {
             .toBundle()
         // Without cards, the cards screen is pushed first so it sits under the purchase screen on
         // the back stack.
-        if (!pfViewModel.hasCards()) {
+        if (pfViewModel.cardsResponse.value?.cards.isNullOrEmpty()) {
             navController?.navigateUp()
-            navController?.navigateTo(R.id.cardsPfScreen)
+            navController?.navigateWithOptions(R.id.cardsPfScreen)
         }
-        navController?.navigateTo(R.id.buySubscriptionScreen, bundle)
+        navController?.navigateWithOptions(R.id.buySubscriptionScreen, bundle)
     }
 
     override fun onCreateView(
@@ -71,7 +70,7 @@ class TransactionDetailsHistoryScreen : HomeFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = TicketPfTransactionDetailsBinding.inflate(layoutInflater)
-        binding.viewModel = transactionViewModel
+        binding.setViewModel(transactionViewModel)
         binding.lifecycleOwner = this
 
         adapterProducts = ProductsAdapter()
@@ -99,19 +98,19 @@ class TransactionDetailsHistoryScreen : HomeFragment() {
                     when (it.transactionCategory) {
                         "validare" -> {
                             binding.imageShare.setImageResource(R.drawable.ic_validator)
-                            binding.layoutProducts.visibility = View.VISIBLE
+                            binding.layoutRoute.visibility = View.VISIBLE
                             binding.recyclerSegments.visibility = View.VISIBLE
                         }
 
                         "validare_online" -> {
                             binding.imageShare.setImageResource(R.drawable.ic_online_validation)
-                            binding.layoutProducts.visibility = View.VISIBLE
+                            binding.layoutRoute.visibility = View.VISIBLE
                             binding.recyclerSegments.visibility = View.VISIBLE
                         }
 
                         "control" -> {
                             binding.imageShare.setImageResource(R.drawable.ic_police_man)
-                            binding.layoutProducts.visibility = View.GONE
+                            binding.layoutRoute.visibility = View.GONE
                             binding.recyclerSegments.visibility = View.GONE
                         }
 
@@ -121,43 +120,43 @@ class TransactionDetailsHistoryScreen : HomeFragment() {
 
                         "blocare" -> {
                             binding.imageShare.setImageResource(R.drawable.ic_block)
-                            binding.layoutProducts.visibility = View.GONE
+                            binding.layoutRoute.visibility = View.GONE
                             binding.recyclerSegments.visibility = View.GONE
                         }
 
                         "transfer" -> {
                             binding.imageShare.setImageResource(R.drawable.ic_refund)
-                            binding.layoutProducts.visibility = View.GONE
+                            binding.layoutRoute.visibility = View.GONE
                             binding.recyclerSegments.visibility = View.GONE
                         }
 
                         "anulare" -> {
                             binding.imageShare.setImageResource(R.drawable.anulare_abonament_fara_background)
-                            binding.layoutProducts.visibility = View.VISIBLE
+                            binding.layoutRoute.visibility = View.VISIBLE
                             binding.recyclerSegments.visibility = View.VISIBLE
                         }
 
                         "corectie" -> {
                             binding.imageShare.setImageResource(R.drawable.corectie_fara_background)
-                            binding.layoutProducts.visibility = View.VISIBLE
+                            binding.layoutRoute.visibility = View.VISIBLE
                             binding.recyclerSegments.visibility = View.VISIBLE
                         }
 
                         "corectiePE" -> {
                             binding.imageShare.setImageResource(R.drawable.resetare_portofel_fara_background)
-                            binding.layoutProducts.visibility = View.VISIBLE
+                            binding.layoutRoute.visibility = View.VISIBLE
                             binding.recyclerSegments.visibility = View.VISIBLE
                         }
 
                         "stornare" -> {
                             binding.imageShare.setImageResource(R.drawable.stornare_fara_background)
-                            binding.layoutProducts.visibility = View.GONE
+                            binding.layoutRoute.visibility = View.GONE
                             binding.recyclerSegments.visibility = View.GONE
                         }
 
                         else -> {
                             binding.imageShare.setImageResource(R.drawable.resetare_portofel_fara_background)
-                            binding.layoutProducts.visibility = View.GONE
+                            binding.layoutRoute.visibility = View.GONE
                             binding.recyclerSegments.visibility = View.GONE
                         }
                     }
@@ -193,7 +192,7 @@ class TransactionDetailsHistoryScreen : HomeFragment() {
             // triggers a fresh details load. The fragment must be opened with an Int
             // "transactionId" argument, because a missing one makes this cast throw.
             transactionId = arguments?.get("transactionId") as Int
-            transactionViewModel.loadTransactionDetails(transactionId)
+            transactionViewModel.loadCardInfo(transactionId)
         }
         adapterInvoices.setListener(object : InvoiceAdapter.InvoiceListener {
             override fun onInvoiceSelected(invoiceId: Int) {
@@ -209,7 +208,7 @@ class TransactionDetailsHistoryScreen : HomeFragment() {
                         it,
                         invoiceId
                     ) { docLocation ->
-                        if (docLocation?.isNotNull() == true) {
+                        if (isNotNull(docLocation)) {
                             docLocation?.let {
                                 docLocation?.openFile(requireContext())
                             }
@@ -269,7 +268,7 @@ class TransactionDetailsHistoryScreen : HomeFragment() {
                 }
                 // openBuySubscription reads name and endDate from these products, so they are
                 // stored even when cardId is null and no renewal request is sent.
-                transactionViewModel.setProducts(products)
+                transactionViewModel.products = products
             }
         })
         transactionViewModel.fineDetails.observeLiveData(this) {
@@ -362,13 +361,13 @@ class TransactionDetailsHistoryScreen : HomeFragment() {
                     // Null products leave the section as it was, an empty list hides it, and a
                     // non-empty list shows it.
                     if (it.products != null) {
-                        b.layoutProducts.visibility = View.VISIBLE
+                        b.layoutRoute.visibility = View.VISIBLE
                         adapterProducts.setProducts(it.products)
                     }
                     if (it.products?.isEmpty() == true) {
-                        b.layoutProducts.visibility = View.GONE
+                        b.layoutRoute.visibility = View.GONE
                     }
-                    with(b.ivPaymentMethod) {
+                    with(b.chipStatus) {
                         // A null or blank code hides the chip. Any code other than CARD or EWALLET
                         // gets the generic payments icon.
                         isVisible = !it.paymentCode.isNullOrBlank()
@@ -391,9 +390,9 @@ class TransactionDetailsHistoryScreen : HomeFragment() {
                         // status check below hides it again. A status containing "platit" or
                         // "Platit" always wins over payable.
                         if (f.payable == true) {
-                            b.btnPayFine.visibility = View.VISIBLE
+                            b.buttonPrimary.visibility = View.VISIBLE
 
-                            b.btnPayFine.setOnSafeClickListener {
+                            b.buttonPrimary.setOnSafeClickListener {
                                 f.fineId?.let {
                                     transactionViewModel.loadFineDetails(it)
                                 }
@@ -403,7 +402,7 @@ class TransactionDetailsHistoryScreen : HomeFragment() {
                                 "Platit"
                             ) == true
                         ) {
-                            b.btnPayFine.visibility = View.GONE
+                            b.buttonPrimary.visibility = View.GONE
                         }
                     } ?: run {
                         b.layoutSummary.visibility = View.GONE
@@ -430,7 +429,7 @@ class TransactionDetailsHistoryScreen : HomeFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         transactionViewModel.renewalSubscriptionInfo.value = null
-        transactionViewModel.setProducts(Products())
+        transactionViewModel.products = Products()
         transactionViewModel.cardTransaction.value = null
         transactionViewModel.transactionPfDetails.value = null
         adapterProducts.clearProducts()
