@@ -26,14 +26,13 @@ public abstract class ItemSubscriptionBinding extends ViewDataBinding {
     /** btn_edit_subscription */
     @NonNull
     public final ImageView ivStatus;
-    /** the row's root */
     @NonNull
-    public final ConstraintLayout containerSubscription;
+    public final ConstraintLayout containerLines;
     @NonNull
     public final ConstraintLayout containerSubscriptionsInfo;
     /** subscription_lines */
     @NonNull
-    public final TextView containerLines;
+    public final TextView tvTitle;
     /** tv_name */
     @NonNull
     public final TextView tvDetails;
@@ -48,15 +47,15 @@ public abstract class ItemSubscriptionBinding extends ViewDataBinding {
     protected Subscriptions mSubscriptions;
 
     protected ItemSubscriptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView ivIcon, ImageView ivStatus, ConstraintLayout containerSubscription,
-            ConstraintLayout containerSubscriptionsInfo, TextView containerLines, TextView tvDetails,
+            ImageView ivIcon, ImageView ivStatus, ConstraintLayout containerLines,
+            ConstraintLayout containerSubscriptionsInfo, TextView tvTitle, TextView tvDetails,
             TextView tvPrice, TextView tvEndDate, TextView tvDate) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivIcon = ivIcon;
         this.ivStatus = ivStatus;
-        this.containerSubscription = containerSubscription;
-        this.containerSubscriptionsInfo = containerSubscriptionsInfo;
         this.containerLines = containerLines;
+        this.containerSubscriptionsInfo = containerSubscriptionsInfo;
+        this.tvTitle = tvTitle;
         this.tvDetails = tvDetails;
         this.tvPrice = tvPrice;
         this.tvEndDate = tvEndDate;

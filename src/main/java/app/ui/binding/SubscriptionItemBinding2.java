@@ -52,7 +52,7 @@ public class SubscriptionItemBinding2 extends ItemSubscriptionBinding {
     super(bindingComponent, root, 0, (ImageView) bindings[5], (ImageView) bindings[4], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[3], (TextView) bindings[8], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[7], (TextView) bindings[6]);
     // Clears the tag that mapBindings has already read. setRootTag then tags the root with this
     // binding.
-    this.containerSubscription.setTag(null);
+    this.containerLines.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
