@@ -61,7 +61,7 @@ object OrderCalls {
                 "payment_method" to method.str("name"), "payment_method_id" to method.int("id"),
                 "has_invoice" to false, "has_proforma" to (method.int("id") != 1),
                 "items" to jsonArrayOf(cards.map { c -> jsonOf("sdist" to c.int("sdist"), "first_name" to c.str("first_name"),
-                    "last_name" to c.str("last_name"), "products" to jsonArrayOf(c.list("subscriptions").map { sub -> subscriptionType(r, sub) }
+                    "last_name" to c.str("last_name"), "products" to jsonArrayOf(c.list("subscriptions").map { sub -> subscriptionType(r, sub.asJsonObject) }
                         .filterNotNull().map { t -> jsonOf("name" to t.str("name"), "infos" to t.str("infos"), "price_with_vat" to t.dbl("price_with_vat")) })) }),
                 "invoices" to JsonArray())
             setStatus(r, order, if (method.int("id") == 1) 1 else 2)
