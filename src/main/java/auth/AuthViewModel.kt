@@ -57,9 +57,8 @@ class AuthViewModel(
             // "A" with no last name gives "A ".
             fullNameLiveData.value = "${preferencesRepository.givenName} ${preferencesRepository.familyName}"
         } else {
-            // A failed fetchUser retries through refreshUser, so the retry stores company and
-            // names but does not update the live data.
-            handleErrors(resource.status, retryFunction = { refreshUser() })
+            // A failed fetchUser is retried once the session is mended.
+            handleErrors(resource.status, retryFunction = { fetchUser() })
         }
     }
 

@@ -27,6 +27,8 @@ class NotificationTokenUpdateWorker(
      */
     override fun doWork(): Result {
         val login = tokenStore.accessToken
+        // The new token is kept; ContainerScreen sends it to the backend while signed in.
+        inputData.getString("token")?.let { tokenStore.notificationsToken = it }
 
         return if (login != null) {
             Result.success()

@@ -1,108 +1,167 @@
 package ro.lorsanix.ui.profile
 
-import android.webkit.WebView
-import androidx.navigation.Navigation
-import androidx.preference.PreferenceManager
-import androidx.recyclerview.widget.RecyclerView
-import backend.TransitServer
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import android.preference.PreferenceManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import ro.iasi.ctp.R
-import ro.lorsanix.ui.container.ContainerScreen
+import testing.AppHost
+import testing.SignIn.postForm
+import testing.SignIn.signIn
+import testing.SignIn.tap
+import testing.SignIn.waitFor
+import testing.SignIn.webView
 
-/** Sign-in, notification settings, the notifications inbox and the feedback list, as the app joins them. */
+/** Sign-in through the SSO page, the session headers, the profile and the account, as the app joins them. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileFlowsTest {
-    private lateinit var server: TransitServer
+    private lateinit var host: AppHost
 
-    @Before fun startServer() { server = TransitServer.start(); server.applyToApp() }
-    @After fun stopServer() = server.stop()
+    @After fun stop() = host.stop()
 
-    private fun start(): ContainerScreen =
-        Robolectric.buildActivity(ContainerScreen::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
+    private fun prefs() = PreferenceManager.getDefaultSharedPreferences(host.screen)
+    private fun click(id: Int) = host.tap(id)
+    private fun waitFor(done: () -> Boolean) = host.waitFor(done)
+    private fun webView() = host.webView()
+    private fun signIn() = host.signIn()
 
-    private fun nav(screen: ContainerScreen) = Navigation.findNavController(screen, R.id.main_nav_host_fragment)
-
-    private fun idle() { repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
-
-    /** Posts the SSO form the sign-in page shows and returns the redirect the page answers with. */
-    private fun ssoRedirect(pageUrl: String, email: String, password: String): String {
-        val page = okhttp3.HttpUrl.get(pageUrl)
-        val form = FormBody.Builder().apply {
-            for (k in listOf("clientId", "redirectUri", "state", "nonce", "scope", "responseType", "lang"))
-                page.queryParameter(k)?.let { add(k, it) }
-            add("username", email); add("password", password)
-        }.build()
-        val client = OkHttpClient.Builder().followRedirects(false).build()
-        val url = page.newBuilder().query(null).build()
-        client.newCall(Request.Builder().url(url).post(form).build()).execute().use { return it.header("Location")!! }
-    }
-
-    private fun signIn(screen: ContainerScreen) {
-        nav(screen).navigate(R.id.signInScreen)
-        idle()
-        screen.findViewById<android.view.View>(R.id.btn_login).performClick()
-        idle()
-        assertEquals(R.id.webView, nav(screen).currentDestination?.id)
-        val webView = screen.findViewById<WebView>(R.id.webview)
-        val redirect = ssoRedirect(shadowOf(webView).lastLoadedUrl, "ana.pop@example.com", "Parola123")
-        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, redirect)
-        idle()
+    @Test
+    fun signInThroughTheSsoPageOpensTheProfileWithTheUsersName() {
+        host = AppHost()
+        signIn()
+        val token = prefs().getString("access_token", null)
+        assertTrue(host.server.state.sessions.containsKey(token))
+        assertEquals(R.id.profileScreen, host.nav().currentDestination?.id)
+        // The first signed-in call has no User-Info yet (412): the app fetches user/auth and retries.
+        assertTrue(host.server.requests.any { it.path!!.endsWith("proxy/user/auth") })
+        waitFor { host.texts().contains("Ana Pop") }
     }
 
     @Test
-    fun signInThroughTheSsoPageStoresTheSession() {
-        val screen = start()
-        signIn(screen)
-        val prefs = PreferenceManager.getDefaultSharedPreferences(screen)
-        assertNotNull(prefs.getString("access_token", null))
-        assertTrue(server.state.sessions.containsKey(prefs.getString("access_token", null)))
-        assertTrue(nav(screen).currentDestination?.id != R.id.webView)
+    fun anExpiredTokenIsRefreshedAndAnUnknownOneEndsTheSession() {
+        host = AppHost()
+        signIn()
+        val first = prefs().getString("access_token", null)
+        host.server.state.expireAccessTokens()
+        host.nav().navigate(R.id.profileScreen)
+        host.idle()
+        val second = prefs().getString("access_token", null)
+        assertNotEquals(first, second)
+        assertTrue(host.server.state.sessions.containsKey(second))
+        waitFor { host.texts().contains("Ana Pop") }
+
+        host.server.state.sessions.clear()
+        host.server.state.refreshTokens.clear()
+        host.nav().navigate(R.id.profileScreen)
+        host.idle()
+        assertNull(prefs().getString("access_token", null))
+        assertEquals("You have been signed out.", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
-    fun notificationSettingsSheetSavesTheSwitches() {
-        val screen = start()
-        signIn(screen)
-        nav(screen).navigate(R.id.notificationsSettings)
-        idle()
-        screen.findViewById<android.view.View>(R.id.news_drop_down).performClick()
-        idle()
-        val sheetRoot = screen.supportFragmentManager.fragments.last().requireView()
-        sheetRoot.findViewById<android.widget.CompoundButton>(R.id.toggle_email).isChecked = true
-        sheetRoot.findViewById<android.view.View>(R.id.btn_save_notifications_status).performClick()
-        idle()
-        assertTrue(server.requests.any { it.method == "POST" && it.path!!.endsWith("proxy/user/notifications") })
+    fun profileButtonsOpenTheirScreensAndASignedOutUserIsSentToSignIn() {
+        host = AppHost()
+        host.nav().navigate(R.id.profileScreen)
+        host.idle()
+        assertEquals(R.id.signInScreen, host.nav().currentDestination?.id)
+        signIn()
+        for ((button, screen) in listOf(R.id.btn_account to R.id.userAccountSettings, R.id.btn_favorites to R.id.favoritesScreen,
+                R.id.btn_notifications_settings to R.id.notificationsSettings, R.id.btn_help to R.id.helpLinksScreen)) {
+            click(button)
+            assertEquals(screen, host.nav().currentDestination?.id)
+            host.nav().popBackStack(R.id.profileScreen, false)
+            host.idle()
+        }
     }
 
     @Test
-    fun notificationsInboxListsTheSeededMessages() {
-        val screen = start()
-        nav(screen).navigate(R.id.notificationsScreen)
-        idle()
-        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
-        assertEquals(5, list.adapter?.itemCount)
+    fun accountShowsTheUserAndChangesThePasswordOnTheSsoPage() {
+        host = AppHost()
+        signIn()
+        click(R.id.btn_account)
+        assertTrue(host.texts().containsAll(listOf("Ana", "Pop", "ana.pop@example.com")))
+        click(R.id.btn_change_password)
+        val page = shadowOf(webView()).lastLoadedUrl
+        assertTrue(page, page.startsWith(host.server.ssoUrl + "change-password?token="))
+        val text = postForm(page, mapOf("password_old" to "Parola123", "password_new" to "Parola456",
+            "password_confirm" to "Parola456")).use { it.body!!.string() }
+        // The web engine finishes the page and answers the screen's script with the page text.
+        shadowOf(webView()).webViewClient.onPageFinished(webView(), host.server.ssoUrl + "change-password")
+        shadowOf(webView()).lastEvaluatedJavascriptCallback.onReceiveValue(text)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5))
+        host.idle()
+        assertEquals("Parola456", host.server.state.userByEmail("ana.pop@example.com")!!.get("password").asString)
+        assertEquals(R.id.userAccountSettings, host.nav().currentDestination?.id)
     }
 
     @Test
-    fun feedbackListShowsTheUsersTickets() {
-        val screen = start()
-        signIn(screen)
-        nav(screen).navigate(R.id.feedbackFragment)
-        idle()
-        val list = screen.findViewById<RecyclerView>(R.id.rv_feedbacks)
-        assertTrue((list.adapter?.itemCount ?: 0) > 0)
+    fun editProfileRefusesABadEmailThenSavesTheName() {
+        host = AppHost()
+        signIn()
+        click(R.id.btn_account)
+        click(R.id.btn_edit_profile)
+        val email = host.screen.findViewById<EditText>(R.id.tv_user_email)!!
+        email.setText("ana.pop")
+        host.screen.findViewById<EditText>(R.id.tv_user_name)!!.setText("Anca")
+        click(R.id.btn_save_modifications)
+        assertNotNull(email.error)
+        assertTrue(host.server.requests.none { it.path!!.endsWith("identity/editProfile") })
+
+        email.setText("ana.pop@example.com")
+        click(R.id.btn_save_modifications)
+        waitFor { host.server.state.userByEmail("ana.pop@example.com")!!.get("givenName").asString == "Anca" }
+        assertEquals(R.id.userAccountSettings, host.nav().currentDestination?.id)
+        assertTrue(host.texts().contains("Anca"))
+    }
+
+    @Test
+    fun deletingAnAccountWithMoneyLeftIsRefusedThenSucceedsOnceItIsSpent() {
+        host = AppHost()
+        signIn()
+        click(R.id.btn_account)
+        host.nav().navigate(R.id.advancedProfileSettingsScreen)
+        host.idle()
+        fun confirm(): AlertDialog {
+            click(R.id.btn_delete_account)
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            host.idle()
+            return ShadowDialog.getLatestDialog() as AlertDialog
+        }
+        val refused = confirm()
+        assertTrue(host.texts(refused.window!!.decorView).any { it.contains("12.50 lei") })
+        refused.dismiss()
+        assertNotNull(host.server.state.userByEmail("ana.pop@example.com"))
+
+        val user = host.server.state.userByEmail("ana.pop@example.com")!!
+        user.getAsJsonArray("cards").forEach { it.asJsonObject.getAsJsonObject("wallet")?.addProperty("balance", 0.0) }
+        confirm().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        host.idle()
+        assertNull(host.server.state.userByEmail("ana.pop@example.com"))
+        assertNull(prefs().getString("access_token", null))
+        assertEquals(R.id.signInScreen, host.nav().currentDestination?.id)
+    }
+
+    @Test
+    fun logoutEndsTheSessionOnBothSides() {
+        host = AppHost()
+        signIn()
+        click(R.id.btn_logout)
+        assertTrue(host.server.state.sessions.isEmpty())
+        assertNull(prefs().getString("access_token", null))
+        assertEquals("You are signed out", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.signInScreen, host.nav().currentDestination?.id)
     }
 }
