@@ -32,7 +32,7 @@ fun Req.userList(name: String) = user().list(name)
 object AccountCalls {
 
     fun register(s: TransitServer) {
-        // Maintenance flag and forced update, computed from the seeded settings and the App-Version header.
+        // Maintenance flag and update (forced/optional/none), computed from the seeded settings and the App-Version header.
         s.route("GET", "proxy/checkMaintenanceMode") { r ->
             val m = r.state.db.obj("maintenance")
             val now = r.state.now()
@@ -44,7 +44,9 @@ object AccountCalls {
             val u = r.state.db.obj("update")
             val min = u?.str("minVersion") ?: "0"
             val current = r.header("App-Version") ?: "0"
-            val force = compareVersions(current, min) < 0
+            val latest = u?.str("latestVersion") ?: min
+            // Below minVersion: forced; below latestVersion: optional; up to date: no update (null).
+            val force = if (compareVersions(current, min) < 0) true else if (compareVersions(current, latest) < 0) false else null
             Http.json(jsonOf("data" to jsonOf("forceUpdate" to force, "urlStore" to u?.str("urlStore"))))
         }
 

@@ -97,7 +97,8 @@ object AreaCalls {
             Http.json(jsonOf(
                 "organizations" to jsonArrayOf(orgs.mapIndexed { i, o -> jsonOf("id" to i + 1, "name" to o, "code" to o, "is_active" to true, "selected" to true) }),
                 "transport_types" to jsonArrayOf(net.lines.map { it.type }.distinct().map { jsonOf("name" to it, "type" to it, "selected" to true) }),
-                "stop_types" to JsonArray(),
+                "stop_types" to jsonArrayOf(net.stops.values.map { it.type }.distinct().mapIndexed { i, t ->
+                    jsonOf("id" to i + 1, "name" to t, "type" to t, "selected" to true) }),
                 "has_disability_filter" to net.lines.any { it.hasDisability },
                 "commercial_enabled" to false))
         }

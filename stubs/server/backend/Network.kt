@@ -12,7 +12,8 @@ class Network(private val state: ServerState) {
 
     val zone: ZoneId = ZoneId.of(state.db.str("timezone") ?: "Europe/Bucharest")
 
-    class Stop(val id: Int, val name: String, val lat: Double, val lng: Double)
+    /** [type] is the stop's kind as the app knows it (STATION, BICYCLE_STATION, ...); seeded stops default to STATION. */
+    class Stop(val id: Int, val name: String, val lat: Double, val lng: Double, val type: String = "STATION")
 
     class Direction(val line: Line, val direction: Int, val name: String, val stops: List<Int>, val minutes: List<Int>,
                     val first: Int, val last: Int, val every: Int) {
@@ -26,7 +27,7 @@ class Network(private val state: ServerState) {
     }
 
     val stops: Map<Int, Stop> = state.objects("stops").associate {
-        it.int("id")!! to Stop(it.int("id")!!, it.str("name")!!, it.dbl("lat")!!, it.dbl("lng")!!)
+        it.int("id")!! to Stop(it.int("id")!!, it.str("name")!!, it.dbl("lat")!!, it.dbl("lng")!!, it.str("type") ?: "STATION")
     }
 
     val lines: List<Line> = state.objects("lines").map { l ->

@@ -127,7 +127,7 @@ object ProtoCalls {
     private fun stopDto(r: Req, net: Network, st: Network.Stop): StopDTO.Builder {
         val b = StopDTO.newBuilder().setId(st.id.toLong()).setLat(st.lat).setLng(st.lng).setName(st.name)
             .setDescription(net.linesAt(st.id).joinToString(", ") { it.name }).setIconColor(net.linesAt(st.id).firstOrNull()?.color ?: "#000000")
-            .setFavoriteId(favoriteId(r, st.id)).setType(net.linesAt(st.id).firstOrNull()?.type ?: "BUS")
+            .setFavoriteId(favoriteId(r, st.id)).setType(st.type)
         net.linesAt(st.id).forEach { l ->
             l.directions.filter { st.id in it.stops }.forEach { d -> b.addLines(lineAt(r, net, d, st, false)) }
         }
@@ -137,7 +137,7 @@ object ProtoCalls {
     private fun stopDetails(r: Req, net: Network, st: Network.Stop, only: Network.Line?): TransportTypeDTO.Builder {
         val lines = net.linesAt(st.id).filter { only == null || it.id == only.id }
         val b = TransportTypeDTO.newBuilder().setName(st.name).setPhotoUrl("")
-            .setTransportType(lines.firstOrNull()?.type ?: "BUS").setFavoriteId(favoriteId(r, st.id))
+            .setTransportType(st.type).setFavoriteId(favoriteId(r, st.id))
             .setHasDisability(lines.any { it.hasDisability }).setDescription(lines.joinToString(", ") { it.name })
         lines.forEach { l -> l.directions.filter { st.id in it.stops }.forEach { d -> b.addLines(lineAt(r, net, d, st, true)) } }
         return b

@@ -1,5 +1,6 @@
 package testing
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -19,14 +20,14 @@ import ro.lorsanix.ui.container.ContainerScreen
  * Does the host's part for a test: the backend stand-in on loopback with the app pointed at it, the
  * Play-services stand-ins, and the launcher activity started as Android starts it.
  */
-class AppHost(configure: (TransitServer) -> Unit = {}) {
+class AppHost(intent: Intent? = null, configure: (TransitServer) -> Unit = {}) {
     val server: TransitServer = TransitServer.start().also { it.applyToApp(); configure(it) }
     val controller: ActivityController<ContainerScreen>
     val screen: ContainerScreen
 
     init {
         standin.gms.PlayServicesStandIn.install(RuntimeEnvironment.getApplication())
-        controller = Robolectric.buildActivity(ContainerScreen::class.java).setup()
+        controller = Robolectric.buildActivity(ContainerScreen::class.java, intent).setup()
         screen = controller.get()
         idle()
     }
