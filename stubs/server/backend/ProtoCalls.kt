@@ -128,7 +128,7 @@ object ProtoCalls {
     private fun stopDto(r: Req, net: Network, st: Network.Stop): StopDTO.Builder {
         val b = StopDTO.newBuilder().setId(st.id.toLong()).setLat(st.lat).setLng(st.lng).setName(st.name)
             .setDescription(net.linesAt(st.id).joinToString(", ") { it.name }).setIconColor(net.linesAt(st.id).firstOrNull()?.color ?: "#000000")
-            .setType(net.linesAt(st.id).firstOrNull()?.type ?: "BUS")
+            .setType(st.type)
         favoriteId(r, st.id)?.let { b.setFavoriteId(it) }
         net.linesAt(st.id).forEach { l ->
             l.directions.filter { st.id in it.stops }.forEach { d -> b.addLines(lineAt(r, net, d, st, false)) }
@@ -139,7 +139,7 @@ object ProtoCalls {
     private fun stopDetails(r: Req, net: Network, st: Network.Stop, only: Network.Line?): TransportTypeDTO.Builder {
         val lines = net.linesAt(st.id).filter { only == null || it.id == only.id }
         val b = TransportTypeDTO.newBuilder().setName(st.name).setPhotoUrl("")
-            .setTransportType(lines.firstOrNull()?.type ?: "BUS")
+            .setTransportType(st.type)
             .setHasDisability(lines.any { it.hasDisability }).setDescription(lines.joinToString(", ") { it.name })
         favoriteId(r, st.id)?.let { b.setFavoriteId(it) }
         lines.forEach { l -> l.directions.filter { st.id in it.stops }.forEach { d -> b.addLines(lineAt(r, net, d, st, true)) } }
