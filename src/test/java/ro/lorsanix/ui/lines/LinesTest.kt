@@ -37,6 +37,11 @@ class LinesTest {
 
     /** Starts the app with the server's clock at noon (vehicles on the road). */
     private fun start() {
+        // The device's animations are off (as on a test device): the line screen's 10 s progress
+        // animation and refresh would otherwise keep the looper busy for ever.
+        android.provider.Settings.Global.putFloat(org.robolectric.RuntimeEnvironment.getApplication().contentResolver,
+            android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        android.animation.ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 0f)
         host = AppHost { s ->
             val noon = LocalDate.now(ZoneId.of("Europe/Bucharest")).atTime(12, 0).atZone(ZoneId.of("Europe/Bucharest"))
             s.state.clockOffsetMs = noon.toInstant().toEpochMilli() - System.currentTimeMillis()
@@ -55,10 +60,11 @@ class LinesTest {
     /** Signs in as the seeded person through the sign-in page the app opens. */
     private fun signIn() {
         host.nav().navigate(R.id.signInScreen)
+        // The sign-in button ignores taps within 1 s of the last one (the clock starts near 0 here).
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        host.screen.requireViewById<View>(R.id.btn_login).performClick()
         host.idle()
-        host.screen.findViewById<View>(R.id.btn_login).performClick()
-        host.idle()
-        val webView = host.screen.findViewById<WebView>(R.id.webview)
+        val webView = host.screen.requireViewById<WebView>(R.id.webview)
         val page = shadowOf(webView).lastLoadedUrl.toHttpUrl()
         val form = FormBody.Builder().apply {
             for (k in page.queryParameterNames) page.queryParameter(k)?.let { add(k, it) }
@@ -72,34 +78,42 @@ class LinesTest {
     }
 
     private fun openLines(): RecyclerView {
-        host.screen.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.linesScreen
+        host.screen.requireViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.linesScreen
         host.idle()
         assertEquals(R.id.linesScreen, host.nav().currentDestination?.id)
-        return host.current().requireView().findViewById<RecyclerView>(R.id.recyclerLines).also {
-            it.measure(0, 0); it.layout(0, 0, 1000, 3000)
-        }
+        return host.current().requireView().requireViewById<RecyclerView>(R.id.recyclerLines)
     }
 
-    private fun rowNames(list: RecyclerView) = host.texts(list)
+    private fun rowNames(list: RecyclerView) = rows(list).map { textsOf(it).first() }
+
+    /** The list's rows as the adapter makes and binds them (what the list shows, without needing a laid-out window). */
+    private fun rows(list: RecyclerView): List<View> {
+        @Suppress("UNCHECKED_CAST") val a = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return (0 until a.itemCount).map { i -> a.createViewHolder(list, a.getItemViewType(i)).also { a.bindViewHolder(it, i) }.itemView }
+            .also { host.idle(3) }
+    }
+
+    private fun textsOf(v: View): List<String> = when (v) {
+        is android.widget.TextView -> listOf(v.text.toString()).filter { it.isNotBlank() && v.visibility == View.VISIBLE }
+        is ViewGroup -> (0 until v.childCount).flatMap { textsOf(v.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     @Test
     fun theLinesListFiltersByTransportTabAndBySearch() {
         start()
         val list = openLines()
         assertEquals(listOf("1", "28", "41"), rowNames(list))
-        val tabs = host.current().requireView().findViewById<TabLayout>(R.id.tabs_lines)
+        val tabs = host.current().requireView().requireViewById<TabLayout>(R.id.tabs_lines)
         // "All" plus the agency's TRAM and BUS
         assertEquals(listOf("All", "TRAM", "BUS"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         tabs.getTabAt(2)!!.select()
-        list.layout(0, 0, 1000, 3000)
         assertEquals(listOf("28", "41"), rowNames(list))
         // The name search keeps lines whose name starts with the text, still within the selected type.
-        host.current().requireView().findViewById<android.widget.EditText>(R.id.et_search).setText("4")
-        list.layout(0, 0, 1000, 3000)
+        host.current().requireView().requireViewById<android.widget.EditText>(R.id.et_search).setText("4")
         assertEquals(listOf("41"), rowNames(list))
         tabs.getTabAt(0)!!.select()
-        host.current().requireView().findViewById<android.widget.EditText>(R.id.et_search).setText("")
-        list.layout(0, 0, 1000, 3000)
+        host.current().requireView().requireViewById<android.widget.EditText>(R.id.et_search).setText("")
         assertEquals(3, list.adapter!!.itemCount)
     }
 
@@ -108,7 +122,7 @@ class LinesTest {
         start()
         signIn()
         val list = openLines()
-        val box = all<CheckBox>(list.findViewHolderForAdapterPosition(1)!!.itemView).single()
+        val box = all<CheckBox>(rows(list)[1]).single()
         assertFalse(box.isChecked)
         box.performClick()
         host.idle()
@@ -116,20 +130,20 @@ class LinesTest {
         assertEquals(listOf(28), host.server.state.userByEmail("ana.pop@example.com")!!.getAsJsonArray("lineNotifications").map { it.asInt })
         // The list, loaded again, shows the saved state.
         host.nav().popBackStack(); host.idle()
-        assertTrue(all<CheckBox>(openLines().findViewHolderForAdapterPosition(1)!!.itemView).single().isChecked)
+        assertTrue(all<CheckBox>(rows(openLines())[1]).single().isChecked)
     }
 
     @Test
     fun aLineShowsItsPathStopsDirectionsVehiclesAndAStopsTimes() {
         start()
-        openLines().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        rows(openLines())[0].performClick()
         host.idle()
         assertEquals(R.id.lineScreen, host.nav().currentDestination?.id)
         val map = StandInMap.all.last()
         // Line 1 direction 0: 5 stops and 4 path segments.
         assertEquals(listOf("Gara", "Piata Garii", "Piata Unirii", "Fundatie", "Copou"), map.markers.map { it.props["title"] })
         assertEquals(4, map.polylines.size)
-        val tabs = host.current().requireView().findViewById<TabLayout>(R.id.tab_direction)
+        val tabs = host.current().requireView().requireViewById<TabLayout>(R.id.tab_direction)
         assertEquals("Return: Gara", tabs.getTabAt(2)!!.text.toString())
 
         tabs.getTabAt(2)!!.select()
@@ -146,7 +160,8 @@ class LinesTest {
         host.idle()
         assertTrue(requests("/lines/v2/1/stops/4").isNotEmpty())
         val lines = all<ExpandableListView>(host.current().requireView()).single()
-        assertEquals(1, lines.expandableListAdapter.groupCount)
+        // Line 1 passes the stop in both directions.
+        assertEquals(2, lines.expandableListAdapter.groupCount)
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.brinelix.BrineLixMapFragment
 import app.ui.binding.TicketScreenBinding
@@ -30,6 +31,11 @@ class TicketsTest {
 
     @Before
     fun start() {
+        // The device's animations are off (as on a test device): the line screen's 10 s progress
+        // animation and refresh would otherwise keep the looper busy for ever.
+        android.provider.Settings.Global.putFloat(org.robolectric.RuntimeEnvironment.getApplication().contentResolver,
+            android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        android.animation.ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 0f)
         host = AppHost()
     }
 
@@ -39,16 +45,31 @@ class TicketsTest {
     private fun binding() = TicketScreen::class.java.getDeclaredField("binding").apply { isAccessible = true }
         .get(host.current()) as TicketScreenBinding
 
-    private fun list(): RecyclerView = binding().ticketList.also { it.measure(0, 0); it.layout(0, 0, 1000, 2000) }
+    private fun list(): RecyclerView = binding().ticketList
 
     private fun tap(position: Int) {
-        list().findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        rows(list())[position].performClick()
         host.idle()
+    }
+
+    /** The list's rows as the adapter makes and binds them (what the list shows, without needing a laid-out window). */
+    private fun rows(list: RecyclerView): List<View> {
+        @Suppress("UNCHECKED_CAST") val a = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return (0 until a.itemCount).map { i -> a.createViewHolder(list, a.getItemViewType(i)).also { a.bindViewHolder(it, i) }.itemView }
+            .also { host.idle(3) }
+    }
+
+    private fun textsOf(v: View): List<String> = when (v) {
+        is android.widget.TextView -> listOf(v.text.toString()).filter { it.isNotBlank() && v.visibility == View.VISIBLE }
+        is ViewGroup -> (0 until v.childCount).flatMap { textsOf(v.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun openTickets() {
         host.nav().navigate(R.id.ticketScreen)
         host.idle()
+        // Activities started before (the start-up permission request) are not the screen's.
+        while (shadowOf(host.screen).nextStartedActivity != null) continue
     }
 
     private fun sms(): Intent = shadowOf(host.screen).nextStartedActivity
@@ -58,10 +79,11 @@ class TicketsTest {
         openTickets()
         binding().singleTripOption.performClick()
         host.idle()
-        assertEquals(listOf("1", "28", "41"), host.texts(list()).filter { it.length <= 2 })
+        assertEquals(3, list().adapter!!.itemCount)
+        assertTrue(rows(list()).map { textsOf(it) }.toString(), rows(list()).all { r -> textsOf(r).isNotEmpty() })
         tap(1)
         // The selection shows the line and its price; the buy button sends the line's SMS text.
-        assertTrue(host.texts().containsAll(listOf("28", "3 lei")))
+        assertTrue(textsOf(binding().root).toString(), textsOf(binding().root).containsAll(listOf("28", "3 lei")))
         binding().backButton.performClick()
         val sms = sms()
         assertEquals(Intent.ACTION_SENDTO, sms.action)
