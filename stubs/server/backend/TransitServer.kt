@@ -165,7 +165,7 @@ class TransitServer private constructor(seedFile: File) {
 class Req(val raw: RecordedRequest, val server: TransitServer, val vars: Map<String, String>) {
     val method: String get() = raw.method ?: "GET"
     val state: ServerState get() = server.state
-    val bodyBytes: ByteArray by lazy { raw.body.readByteArray() }
+    val bodyBytes: ByteArray by lazy { raw.body.clone().readByteArray() }
     val bodyText: String get() = String(bodyBytes, Charsets.UTF_8)
 
     fun header(name: String): String? = raw.getHeader(name)

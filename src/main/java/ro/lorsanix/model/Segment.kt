@@ -11,54 +11,54 @@ data class Segment(
     @Expose
     var direction: Int? = null,
     @Expose(serialize = false)
-    @com.google.gson.annotations.SerializedName("direction_name")
+    @com.google.gson.annotations.SerializedName("direction_name", alternate = ["directionName"])
     var directionName: String? = null,
     @Expose var id: String? = null,
     @Expose(serialize = false)
-    @com.google.gson.annotations.SerializedName("operator_logo")
+    @com.google.gson.annotations.SerializedName("operator_logo", alternate = ["operatorLogo"])
     var operatorLogo: String? = null,
     @Expose(serialize = false)
-    @com.google.gson.annotations.SerializedName("operator_name")
+    @com.google.gson.annotations.SerializedName("operator_name", alternate = ["operatorName"])
     var operatorName: String? = null,
     @Expose(serialize = false)
-    @com.google.gson.annotations.SerializedName("segment_path")
+    @com.google.gson.annotations.SerializedName("segment_path", alternate = ["segmentPath"])
     var segmentPath: String? = null,
     @Expose
-    @com.google.gson.annotations.SerializedName("start_time")
+    @com.google.gson.annotations.SerializedName("start_time", alternate = ["startTime"])
     var startTime: Date? = null,
     @Expose
-    @com.google.gson.annotations.SerializedName("stop_time")
+    @com.google.gson.annotations.SerializedName("stop_time", alternate = ["stopTime"])
     var stopTime: Date? = null,
     @Expose
     var stops: ArrayList<Stop> = ArrayList<Stop>(),
     @Expose(serialize = false)
-    @com.google.gson.annotations.SerializedName("transport_color")
+    @com.google.gson.annotations.SerializedName("transport_color", alternate = ["transportColor"])
     var transportColor: String? = null,
     @Expose
-    @com.google.gson.annotations.SerializedName("transport_line_id")
+    @com.google.gson.annotations.SerializedName("transport_line_id", alternate = ["transportLineId"])
     var transportLineId: Int? = null,
     @Expose
     @SerializedName(value = "current_capacity", alternate = ["currentCapacity"])
     var currentCapacity: Int? = null,
     @Expose(serialize = false)
-    @com.google.gson.annotations.SerializedName("transport_name")
+    @com.google.gson.annotations.SerializedName("transport_name", alternate = ["transportName"])
     var transportName: String? = null,
     @Expose
-    @com.google.gson.annotations.SerializedName("transport_type")
+    @com.google.gson.annotations.SerializedName("transport_type", alternate = ["transportType"])
     var transportType: String? = null,
     @Expose
     @SerializedName(value = "transport_vehicle_id", alternate = ["transportVehicleId"])
     var transportVehicleId: Int? = null,
     @Expose
-    @com.google.gson.annotations.SerializedName("transport_vehicle_code")
+    @com.google.gson.annotations.SerializedName("transport_vehicle_code", alternate = ["transportVehicleCode"])
     var transportVehicleCode: String? = null,
     @Expose
     var duration: Long? = null,
     @Expose
-    @com.google.gson.annotations.SerializedName("is_timetable")
+    @com.google.gson.annotations.SerializedName("is_timetable", alternate = ["isTimetable"])
     var isTimeTable: Boolean,
     @Expose
-    @com.google.gson.annotations.SerializedName("remaining_duration")
+    @com.google.gson.annotations.SerializedName("remaining_duration", alternate = ["remainingDuration"])
     var remainingDuration: Long? = duration,
 ) : Serializable {
 

@@ -1,32 +1,37 @@
 package ro.lorsanix.ui.routes
 
 import android.Manifest
-import android.content.Intent
+import android.content.ComponentName
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.app.NotificationManager
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.navigation.Navigation
+import app.ui.binding.SearchMapBinding
+import app.ui.binding.SettingsScreenBinding
+import com.google.gson.JsonParser
+import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import backend.TransitServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import ro.iasi.ctp.R
-import ro.lorsanix.receiver.StopServiceReceiver
+import app.ui.binding.ItemRouteBinding
 import ro.lorsanix.service.LocationTrackingService
-import ro.lorsanix.ui.container.ContainerScreen
-import ro.lorsanix.ui.map.search.MapSearchScreen
-import ro.lorsanix.ui.route.RouteScreen
 import standin.gms.StandInLocation
+import standin.gms.StandInMap
+import testing.AppHost
 import java.io.File
 
 /**
@@ -36,97 +41,181 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class RouteTripTest {
 
-    private lateinit var server: TransitServer
-    private lateinit var screen: ContainerScreen
+    private lateinit var host: AppHost
+    private val app get() = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun start() {
-        server = TransitServer.start()
-        server.applyToApp()
-        StandInLocation.set(47.165, 27.57)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        screen = Robolectric.buildActivity(ContainerScreen::class.java).setup().get()
-        idle()
+    private fun start(lat: Double = 47.165, lng: Double = 27.57) {
+        host = AppHost {
+            StandInLocation.set(lat, lng)
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+            // As on a device: binding without BIND_AUTO_CREATE does not connect to a service that isn't running.
+            shadowOf(app).declareComponentUnbindable(ComponentName(app, LocationTrackingService::class.java))
+        }
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = host.stop()
 
-    private fun idle() {
-        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+    /** Lets the app work until [done] holds (network calls on loopback take a while on a busy machine). */
+    private fun waitFor(done: () -> Boolean) {
+        repeat(300) { if (done()) return; host.idle(1) }
     }
 
-    private fun nav() = Navigation.findNavController(screen, R.id.main_nav_host_fragment)
+    private fun <T : View> View.find(id: Int): T = findViewById<T>(id)!!
 
-    private fun current(): Fragment = screen.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment)!!
-        .childFragmentManager.primaryNavigationFragment!!
+    private fun list(root: View, id: Int) = root.find<RecyclerView>(id).also {
+        it.measure(0, 0); it.layout(0, 0, 1000, 2000)
+    }
 
     /** Types [text] into the field and picks the first place the search offers. */
-    private fun pick(field: View, text: String) {
-        field.requestFocus()
-        (field as android.widget.EditText).setText(text)
-        idle()
-        val list = screen.findViewById<RecyclerView>(R.id.recycler_results)
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        idle()
+    private fun pick(root: View, field: Int, text: String) {
+        root.find<EditText>(field).apply { requestFocus(); setText(text) }
+        waitFor { host.texts(list(root, R.id.recycler_results)).any { it.contains(text) } }
+        list(root, R.id.recycler_results).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        host.idle()
     }
 
-    private fun searchRoutes(): RecyclerView {
-        nav().navigate(R.id.mapSearchScreen)
-        idle()
-        val search = current() as MapSearchScreen
-        pick(search.requireView().findViewById(R.id.search_from_input), "Gara")
-        pick(search.requireView().findViewById(R.id.search_to_input), "Copou")
-        search.requireView().findViewById<View>(R.id.search_button).performClick()
-        idle()
-        assertEquals(R.id.routesScreen, nav().currentDestination?.id)
-        val results = current().requireView().findViewById<RecyclerView>(R.id.recycler_results)
-        results.measure(0, 0); results.layout(0, 0, 1000, 2000)
-        return results
+    private fun searchRoutes(to: String = "Copou"): RecyclerView {
+        start()
+        host.nav().navigate(R.id.mapSearchScreen)
+        host.idle()
+        val search = host.current().requireView()
+        pick(search, R.id.search_from_input, "Gara")
+        pick(search, R.id.search_to_input, to)
+        search.find<View>(R.id.search_button).performClick()
+        host.idle()
+        assertEquals(R.id.routesScreen, host.nav().currentDestination?.id)
+        val view = host.current().requireView()
+        waitFor { host.server.requests.any { it.path!!.endsWith("/routes") } && list(view, R.id.recycler_results).adapter!!.itemCount > 0 }
+        return list(view, R.id.recycler_results)
+    }
+
+    private fun openFirstRoute(): View {
+        val row = searchRoutes().findViewHolderForAdapterPosition(0)!!
+        (row.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(row) as ItemRouteBinding).titleText.performClick()
+        host.idle()
+        assertEquals(R.id.routeScreen, host.nav().currentDestination?.id)
+        return host.current().requireView()
     }
 
     @Test
     fun searchFromPlaceToPlaceListsTheRoutesTheServerFound() {
         val results = searchRoutes()
-        assertTrue(server.requests.any { it.method == "POST" && it.path!!.endsWith("/routes") })
+        val post = host.server.requests.last { it.method == "POST" && it.path!!.endsWith("/routes") }
+        val filters = JsonParser.parseString(post.body.clone().readUtf8()).asJsonObject
+        assertEquals(47.18, filters.get("stop_lat").asDouble, 1e-6)
+        assertTrue(host.texts(host.current().requireView()).containsAll(listOf("Gara", "Copou")))
         assertTrue(results.adapter!!.itemCount > 0)
     }
 
     @Test
     fun aRouteOpensItsSegmentListAndMap() {
-        val results = searchRoutes()
-        results.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        idle()
-        assertEquals(R.id.routeScreen, nav().currentDestination?.id)
-        val pager = current().requireView().findViewById<ViewPager>(R.id.viewPager)
-        assertEquals(2, pager.adapter!!.count)
-        val segments = current().requireView().findViewById<RecyclerView>(R.id.route_details_list)
-        assertTrue(segments.adapter!!.itemCount > 0)
+        val route = openFirstRoute()
+        assertEquals(2, route.find<ViewPager>(R.id.viewPager).adapter!!.count)
+        assertTrue(list(route, R.id.route_details_list).adapter!!.itemCount > 0)
+        // The map page draws one polyline a segment (walks dotted) and the stop markers.
+        route.find<ViewPager>(R.id.viewPager).currentItem = 1
+        host.idle()
+        val map = StandInMap.all.last()
+        assertTrue(map.polylines.isNotEmpty() && map.markers.isNotEmpty())
     }
 
     @Test
     fun theTrackedTripRunsInTheServiceUntilItsStopAction() {
-        val results = searchRoutes()
-        results.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        idle()
-        val route = current() as RouteScreen
-        route.requireView().findViewById<View>(R.id.route_tracking_button).performClick()
-        idle()
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        val started = app.nextStartedService
+        openFirstRoute().find<View>(R.id.route_tracking_button).performClick()
+        host.idle()
+        val started = shadowOf(app).nextStartedService
         assertEquals(LocationTrackingService::class.java.name, started.component!!.className)
-        assertTrue(File(RuntimeEnvironment.getApplication().filesDir, "route.obj").exists())
+        assertTrue(File(app.filesDir, "route.obj").exists())
 
         val service = Robolectric.buildService(LocationTrackingService::class.java, started).create().get()
         service.onStartCommand(started, 0, 1)
-        idle()
+        host.idle()
         assertTrue(shadowOf(service).lastForegroundNotification != null)
-        assertTrue(server.live.sockets.isNotEmpty())
+        // Live updates: the socket opens and the service sends the route; an alert comes back as a notification.
+        waitFor { host.server.live.received.any { it.contains("\"route\"") } }
+        host.server.live.pushAlert("Tram 1 delayed", "Works on the line")
+        val notes = shadowOf(app.getSystemService(NotificationManager::class.java))
+        waitFor { notes.getNotification(101) != null }
+        assertEquals("Tram 1 delayed", shadowOf(notes.getNotification(101)).contentTitle)
 
-        RuntimeEnvironment.getApplication().sendBroadcast(Intent(RuntimeEnvironment.getApplication(), StopServiceReceiver::class.java))
-        idle()
-        assertEquals(LocationTrackingService::class.java.name, app.nextStoppedService.component!!.className)
-        assertFalse(File(RuntimeEnvironment.getApplication().filesDir, "route.obj").exists())
+        // The notification's Stop action is a broadcast to StopServiceReceiver.
+        val notification = shadowOf(service).lastForegroundNotification
+        assertTrue(shadowOf(notification.actions[0].actionIntent).isBroadcastIntent)
+        notification.actions[0].actionIntent.send()
+        host.idle()
+        assertEquals(LocationTrackingService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+        assertFalse(File(app.filesDir, "route.obj").exists())
+    }
+
+    private fun <T> binding(owner: Any): T =
+        @Suppress("UNCHECKED_CAST") (owner.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(owner) as T)
+
+    @Test
+    fun theFiltersDateAndTimeAreTheOnesTheSearchSends() {
+        start()
+        host.nav().navigate(R.id.mapSearchScreen)
+        host.idle()
+        val search = host.current().requireView()
+        pick(search, R.id.search_from_input, "Gara")
+        pick(search, R.id.search_to_input, "Copou")
+        binding<SearchMapBinding>(host.current()).searchIcon.performClick()
+        host.idle()
+        val filters = binding<SettingsScreenBinding>(host.current())
+        filters.secondLabelText.performClick()
+        val date = ShadowDialog.getLatestDialog() as DatePickerDialog
+        // The picker offers today to 7 days ahead.
+        assertEquals(7L * 86_400_000L, date.datePicker.maxDate - date.datePicker.minDate)
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1); set(Calendar.HOUR_OF_DAY, 8); set(Calendar.MINUTE, 30) }
+        date.updateDate(tomorrow[Calendar.YEAR], tomorrow[Calendar.MONTH], tomorrow[Calendar.DAY_OF_MONTH])
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        filters.footerText.performClick()
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(8, 30) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        filters.saveButton.performClick()
+        host.idle()
+        assertEquals(R.id.mapSearchScreen, host.nav().currentDestination?.id)
+        host.current().requireView().find<View>(R.id.search_button).performClick()
+        waitFor { host.server.requests.any { it.path!!.endsWith("/routes") } }
+        val sent = JsonParser.parseString(host.server.requests.last { it.path!!.endsWith("/routes") }.body.clone().readUtf8())
+            .asJsonObject.get("start_time").asLong
+        assertEquals(tomorrow.timeInMillis / 60_000, sent / 60_000)
+    }
+
+    @Test
+    fun fromTheCurrentLocationFarFromEveryStopTheEmptyMessageShows() {
+        start(47.30, 27.80)
+        host.nav().navigate(R.id.mapSearchScreen)
+        host.idle()
+        val search = host.current().requireView()
+        binding<SearchMapBinding>(host.current()).mapIcon.performClick()
+        host.idle()
+        pick(search, R.id.search_to_input, "Copou")
+        search.find<View>(R.id.search_button).performClick()
+        waitFor { host.texts().contains(app.getString(R.string.routes_empty)) }
+        assertTrue(host.texts().contains(app.getString(R.string.routes_empty)))
+    }
+
+    @Test
+    fun aFailedSearchShowsItsMessage() {
+        start()
+        host.nav().navigate(R.id.mapSearchScreen)
+        host.idle()
+        val search = host.current().requireView()
+        pick(search, R.id.search_from_input, "Gara")
+        pick(search, R.id.search_to_input, "Copou")
+        host.server.stop()
+        search.find<View>(R.id.search_button).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(app.getString(R.string.toast_routes_error), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun farFromTheRouteTheTripDoesNotStart() {
+        val route = openFirstRoute()
+        StandInLocation.set(47.30, 27.80)
+        route.find<View>(R.id.route_tracking_button).performClick()
+        host.idle()
+        assertEquals(null, shadowOf(app).nextStartedService)
+        assertTrue(host.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(app.getString(R.string.toast_start_proximity_error)))
     }
 }
