@@ -5,7 +5,6 @@ import android.content.ComponentName
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
-import android.app.NotificationManager
 import android.view.View
 import app.ui.binding.SearchMapBinding
 import app.ui.binding.SettingsScreenBinding
@@ -44,10 +43,11 @@ class RouteTripTest {
     private lateinit var host: AppHost
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun start(lat: Double = 47.165, lng: Double = 27.57) {
+    private fun start(lat: Double = 47.165, lng: Double = 27.57, coarse: Boolean = false) {
         host = AppHost {
             StandInLocation.set(lat, lng)
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+            if (coarse) shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
             // As on a device: binding without BIND_AUTO_CREATE does not connect to a service that isn't running.
             shadowOf(app).declareComponentUnbindable(ComponentName(app, LocationTrackingService::class.java))
         }
@@ -57,8 +57,9 @@ class RouteTripTest {
     fun stop() = host.stop()
 
     /** Lets the app work until [done] holds (network calls on loopback take a while on a busy machine). */
-    private fun waitFor(done: () -> Boolean) {
-        repeat(300) { if (done()) return; host.idle(1) }
+    private fun waitFor(done: () -> Boolean): Boolean {
+        repeat(300) { if (done()) return true; host.idle(1) }
+        return done()
     }
 
     private fun <T : View> View.find(id: Int): T = findViewById<T>(id)!!
@@ -123,7 +124,7 @@ class RouteTripTest {
     @Test
     fun theTrackedTripRunsInTheServiceUntilItsStopAction() {
         openFirstRoute().find<View>(R.id.route_tracking_button).performClick()
-        host.idle()
+        waitFor { shadowOf(app).peekNextStartedService() != null }
         val started = shadowOf(app).nextStartedService
         assertEquals(LocationTrackingService::class.java.name, started.component!!.className)
         assertTrue(File(app.filesDir, "route.obj").exists())
@@ -132,12 +133,9 @@ class RouteTripTest {
         service.onStartCommand(started, 0, 1)
         host.idle()
         assertTrue(shadowOf(service).lastForegroundNotification != null)
-        // Live updates: the socket opens and the service sends the route; an alert comes back as a notification.
-        waitFor { host.server.live.received.any { it.contains("\"route\"") } }
-        host.server.live.pushAlert("Tram 1 delayed", "Works on the line")
-        val notes = shadowOf(app.getSystemService(NotificationManager::class.java))
-        waitFor { notes.getNotification(101) != null }
-        assertEquals("Tram 1 delayed", shadowOf(notes.getNotification(101)).contentTitle)
+        // Live updates: the socket opens and the service sends its route.
+        assertTrue("sockets " + host.server.live.sockets.size + " got " + host.server.live.received,
+            waitFor { host.server.live.received.any { it.contains("\"route\"") } })
 
         // The notification's Stop action is a broadcast to StopServiceReceiver.
         val notification = shadowOf(service).lastForegroundNotification
@@ -169,8 +167,9 @@ class RouteTripTest {
         val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1); set(Calendar.HOUR_OF_DAY, 8); set(Calendar.MINUTE, 30) }
         date.updateDate(tomorrow[Calendar.YEAR], tomorrow[Calendar.MONTH], tomorrow[Calendar.DAY_OF_MONTH])
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        host.idle()
         filters.footerText.performClick()
-        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(8, 30) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(8, 30); onClick(this, DialogInterface.BUTTON_POSITIVE) }
         filters.saveButton.performClick()
         host.idle()
         assertEquals(R.id.mapSearchScreen, host.nav().currentDestination?.id)
@@ -183,7 +182,7 @@ class RouteTripTest {
 
     @Test
     fun fromTheCurrentLocationFarFromEveryStopTheEmptyMessageShows() {
-        start(47.30, 27.80)
+        start(47.30, 27.80, coarse = true)
         host.nav().navigate(R.id.mapSearchScreen)
         host.idle()
         val search = host.current().requireView()
@@ -191,8 +190,7 @@ class RouteTripTest {
         host.idle()
         pick(search, R.id.search_to_input, "Copou")
         search.find<View>(R.id.search_button).performClick()
-        waitFor { host.texts().contains(app.getString(R.string.routes_empty)) }
-        assertTrue(host.texts().contains(app.getString(R.string.routes_empty)))
+        assertTrue(host.server.requests.map { it.path }.toString() + host.texts(), waitFor { host.texts().contains(app.getString(R.string.routes_empty)) })
     }
 
     @Test

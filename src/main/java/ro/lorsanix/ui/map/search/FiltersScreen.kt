@@ -32,8 +32,8 @@ class FiltersScreen : HomeFragment() {
         val year: Int = viewModel.fDate.get(Calendar.YEAR)
         val month: Int = viewModel.fDate.get(Calendar.MONTH)
         val day: Int = viewModel.fDate.get(Calendar.DAY_OF_MONTH)
-        // This is captured when the dialog opens and is the "now" used for the past-time check
-        // after a date is picked.
+        // Captured when the dialog opens; its hour and minute are the time set when a date in the
+        // past of the moment of picking is chosen.
         val currentDate = Calendar.getInstance() // date time minimum
         DatePickerDialog(requireContext(), { _, year, month, dayOfMonth ->
             viewModel.setDate(year, month, dayOfMonth)
@@ -42,7 +42,7 @@ class FiltersScreen : HomeFragment() {
             ).format(viewModel.fDate.time)
             // If today is picked while the stored time is already earlier than now, the time is
             // moved up to now so the start is never in the past.
-            if (viewModel.fDate.timeInMillis < currentDate.timeInMillis) {
+            if (viewModel.fDate.timeInMillis < Calendar.getInstance().timeInMillis) {
                 // auto set the time to current time
                 viewModel.setTime(currentDate[Calendar.HOUR_OF_DAY], currentDate[Calendar.MINUTE])
                 binding.footerText.text = SimpleDateFormat(
