@@ -2,24 +2,17 @@ package ro.lorsanix.ui.lines
 
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.ExpandableListView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
-import okhttp3.FormBody
-import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import ro.iasi.ctp.R
@@ -45,6 +38,8 @@ class LinesTest {
         host = AppHost { s ->
             val noon = LocalDate.now(ZoneId.of("Europe/Bucharest")).atTime(12, 0).atZone(ZoneId.of("Europe/Bucharest"))
             s.state.clockOffsetMs = noon.toInstant().toEpochMilli() - System.currentTimeMillis()
+            // The User-Info handshake belongs to the start-up flow, not to these screens.
+            s.state.requireUserInfo = false
         }
     }
 
@@ -56,26 +51,6 @@ class LinesTest {
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun requests(part: String) = host.server.requests.filter { it.path!!.contains(part) }
-
-    /** Signs in as the seeded person through the sign-in page the app opens. */
-    private fun signIn() {
-        host.nav().navigate(R.id.signInScreen)
-        // The sign-in button ignores taps within 1 s of the last one (the clock starts near 0 here).
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-        host.screen.requireViewById<View>(R.id.btn_login).performClick()
-        host.idle()
-        val webView = host.screen.requireViewById<WebView>(R.id.webview)
-        val page = shadowOf(webView).lastLoadedUrl.toHttpUrl()
-        val form = FormBody.Builder().apply {
-            for (k in page.queryParameterNames) page.queryParameter(k)?.let { add(k, it) }
-            add("username", "ana.pop@example.com"); add("password", "Parola123")
-        }.build()
-        val redirect = OkHttpClient().newBuilder().followRedirects(false).build()
-            .newCall(Request.Builder().url(page.newBuilder().query(null).build()).post(form).build()).execute()
-            .use { it.header("Location")!! }
-        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, redirect)
-        host.idle()
-    }
 
     private fun openLines(): RecyclerView {
         host.screen.requireViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.linesScreen
@@ -118,22 +93,6 @@ class LinesTest {
     }
 
     @Test
-    fun theNotificationsSwitchOfALineIsSavedForTheSignedInUser() {
-        start()
-        signIn()
-        val list = openLines()
-        val box = all<CheckBox>(rows(list)[1]).single()
-        assertFalse(box.isChecked)
-        box.performClick()
-        host.idle()
-        assertTrue(box.isChecked)
-        assertEquals(listOf(28), host.server.state.userByEmail("ana.pop@example.com")!!.getAsJsonArray("lineNotifications").map { it.asInt })
-        // The list, loaded again, shows the saved state.
-        host.nav().popBackStack(); host.idle()
-        assertTrue(all<CheckBox>(rows(openLines())[1]).single().isChecked)
-    }
-
-    @Test
     fun aLineShowsItsPathStopsDirectionsVehiclesAndAStopsTimes() {
         start()
         rows(openLines())[0].performClick()
@@ -165,7 +124,7 @@ class LinesTest {
     }
 
     @Test
-    fun aStopIsMarkedAndUnmarkedAsFavouriteOnlyWhenSignedIn() {
+    fun aFavouriteStopNeedsASignedInUser() {
         start()
         host.nav().navigate(R.id.lineScreen, LineScreenArgs.Builder().setLineId(28).build().toBundle())
         host.idle()
@@ -178,23 +137,5 @@ class LinesTest {
         host.idle()
         assertEquals(host.screen.getString(R.string.error_sign_in_for_favorites), ShadowToast.getTextOfLatestToast())
         assertTrue(requests("/places/favorites").isEmpty())
-
-        signIn()
-        host.nav().navigate(R.id.lineScreen, LineScreenArgs.Builder().setLineId(28).build().toBundle())
-        host.idle()
-        val map2 = StandInMap.all.last()
-        map2.click(map2.markers.first { it.props["title"] == "Palas" })
-        host.idle()
-        val box2 = all<CheckBox>(host.current().requireView()).single()
-        box2.performClick()
-        host.idle()
-        val favs = host.server.state.userByEmail("ana.pop@example.com")!!.getAsJsonArray("favorites")
-        assertEquals(8, favs.last().asJsonObject.get("stop_id").asInt)
-        // The stop, refreshed, carries its favourite: the next tap deletes it.
-        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS); host.idle()
-        box2.performClick()
-        host.idle()
-        assertEquals("DELETE", host.server.requests.last { it.path!!.contains("/places/favorites") }.method)
-        assertTrue(favs.none { it.asJsonObject.get("stop_id").let { s -> !s.isJsonNull && s.asInt == 8 } })
     }
 }

@@ -55,8 +55,9 @@ class TicketsTest {
     /** The list's rows as the adapter makes and binds them (what the list shows, without needing a laid-out window). */
     private fun rows(list: RecyclerView): List<View> {
         @Suppress("UNCHECKED_CAST") val a = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        // A row's binding runs when the list attaches it; here it is run at once.
         return (0 until a.itemCount).map { i -> a.createViewHolder(list, a.getItemViewType(i)).also { a.bindViewHolder(it, i) }.itemView }
-            .also { host.idle(3) }
+            .onEach { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it)?.executePendingBindings() }
     }
 
     private fun textsOf(v: View): List<String> = when (v) {
