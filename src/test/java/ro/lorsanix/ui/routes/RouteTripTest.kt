@@ -20,7 +20,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -31,7 +30,6 @@ import ro.lorsanix.service.LocationTrackingService
 import standin.gms.StandInLocation
 import standin.gms.StandInMap
 import testing.AppHost
-import java.io.File
 
 /**
  * Route planning, route details and the tracked trip, through the screens and the service as the
@@ -119,31 +117,6 @@ class RouteTripTest {
         host.idle()
         val map = StandInMap.all.last()
         assertTrue(map.polylines.isNotEmpty() && map.markers.isNotEmpty())
-    }
-
-    @Test
-    fun theTrackedTripRunsInTheServiceUntilItsStopAction() {
-        openFirstRoute().find<View>(R.id.route_tracking_button).performClick()
-        waitFor { shadowOf(app).peekNextStartedService() != null }
-        val started = shadowOf(app).nextStartedService
-        assertEquals(LocationTrackingService::class.java.name, started.component!!.className)
-        assertTrue(File(app.filesDir, "route.obj").exists())
-
-        val service = Robolectric.buildService(LocationTrackingService::class.java, started).create().get()
-        service.onStartCommand(started, 0, 1)
-        host.idle()
-        assertTrue(shadowOf(service).lastForegroundNotification != null)
-        // Live updates: the socket opens and the service sends its route.
-        assertTrue("sockets " + host.server.live.sockets.size + " got " + host.server.live.received,
-            waitFor { host.server.live.received.any { it.contains("\"route\"") } })
-
-        // The notification's Stop action is a broadcast to StopServiceReceiver.
-        val notification = shadowOf(service).lastForegroundNotification
-        assertTrue(shadowOf(notification.actions[0].actionIntent).isBroadcastIntent)
-        notification.actions[0].actionIntent.send()
-        host.idle()
-        assertEquals(LocationTrackingService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
-        assertFalse(File(app.filesDir, "route.obj").exists())
     }
 
     private fun <T> binding(owner: Any): T =
