@@ -35,6 +35,13 @@ class AppHost(intent: Intent? = null, configure: (TransitServer) -> Unit = {}) {
     /** Lets the main looper and the network calls on loopback settle. */
     fun idle(rounds: Int = 20) = repeat(rounds) { ShadowLooper.idleMainLooper(); Thread.sleep(15) }
 
+    /** Idles until [done] holds (network answers on a loaded machine), at most [timeoutMs]; returns [done]. */
+    fun idleUntil(timeoutMs: Long = 5000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done() && System.currentTimeMillis() < end) idle(1)
+        return done()
+    }
+
     fun nav(): NavController = Navigation.findNavController(screen, R.id.main_nav_host_fragment)
 
     fun current(): Fragment = screen.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment)!!

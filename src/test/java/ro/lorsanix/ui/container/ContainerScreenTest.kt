@@ -102,12 +102,13 @@ class ContainerScreenTest {
         assertEquals(1, calls("checkMaintenanceMode"))
 
         runFor(60)
-        assertEquals(2, calls("checkMaintenanceMode"))
+        assertTrue(host.idleUntil { calls("checkMaintenanceMode") == 2 })
         assertEquals(View.VISIBLE, view(R.id.container_maintenance_mode).visibility)
 
         // Maintenance ends: the next check hides the banner and the checks stop.
         host.server.state.db.obj("maintenance")!!.addProperty("active", false)
         runFor(60)
+        assertTrue(host.idleUntil { view(R.id.container_maintenance_mode).visibility == View.GONE })
         assertEquals(3, calls("checkMaintenanceMode"))
         assertEquals(View.GONE, view(R.id.container_maintenance_mode).visibility)
         runFor(120)
@@ -123,6 +124,7 @@ class ContainerScreenTest {
         }
         assertEquals(0, calls("identity/updateNotifications"))
         runFor(5)
+        host.idleUntil { host.server.state.userByEmail("ana.pop@example.com")!!.str("notificationsToken") != null }
         assertEquals("push-42", host.server.state.userByEmail("ana.pop@example.com")!!.str("notificationsToken"))
     }
 

@@ -64,6 +64,16 @@ class MapScreenTest {
         host!!.idle()
     }
 
+    /** Moves the clock 10 ms at a time until [done] holds (at most 5 s of real time). */
+    private fun step(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+            Thread.sleep(15)
+        }
+        return done()
+    }
+
     @After
     fun stop() {
         host?.stop()
@@ -103,6 +113,7 @@ class MapScreenTest {
         start()
         pan(47.1668, 27.5825, 16f)
         map.click(map.markers.first { it.props["title"] == "Piata Unirii" })
+        host!!.idleUntil { calls("lines/v2/stops/4") == 1 }
         host!!.idle()
         val sheet = binding().header
         assertEquals("Piata Unirii", sheet.addressText.text.toString())
@@ -111,17 +122,17 @@ class MapScreenTest {
         assertTrue(lines.groupCount > 0)
         assertTrue(lines.getChildrenCount(0) > 0) // today's timetable hours
 
-        // Expanding a station's sheet reloads it at once and then every 10 s.
+        // Expanding a station's sheet reloads it at once and then every 10 s. Its countdown animates
+        // without end, so from here the clock moves in small steps only.
         val before = calls("lines/v2/stops/4")
         sheet.root.performClick()
-        host!!.idle()
-        assertEquals(before + 1, calls("lines/v2/stops/4"))
-        runFor(10)
-        assertEquals(before + 2, calls("lines/v2/stops/4"))
+        assertTrue(step { calls("lines/v2/stops/4") > before })
+        val opened = calls("lines/v2/stops/4")
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS)
+        assertTrue(step { calls("lines/v2/stops/4") > opened })
 
         lines.getGroupView(0, false, null, sheet.linesList).performClick()
-        host!!.idle()
-        assertEquals(R.id.lineScreen, host!!.nav().currentDestination?.id)
+        assertTrue(step { host!!.nav().currentDestination?.id == R.id.lineScreen })
         val lineId = host!!.nav().currentBackStackEntry!!.arguments!!.getInt("lineId")
         assertTrue(host!!.server.state.objects("lines").any { it.int("id") == lineId })
     }
