@@ -74,7 +74,9 @@ object CardCalls {
                 .filter { t -> f.dbl("start_date")?.let { (t.dbl("date") ?: 0.0) >= it } ?: true }
                 .filter { t -> f.dbl("end_date")?.let { (t.dbl("date") ?: 0.0) <= it } ?: true }
                 .sortedByDescending { it.dbl("date") ?: 0.0 }
-            val page = all.drop(f.int("offset") ?: 0).take(f.int("limit") ?: 20)
+            // offset is the page number (1 for the first page), as the app's data sources send it.
+            val limit = f.int("limit") ?: 20
+            val page = all.drop(((f.int("offset") ?: 1) - 1).coerceAtLeast(0) * limit).take(limit)
             Http.json(jsonOf("length" to all.size, "transactions" to jsonArrayOf(page)))
         }
         s.route("GET", "profile/card/transaction_types") { r -> Http.json(r.state.arr("transactionTypes")) }

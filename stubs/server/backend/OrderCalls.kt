@@ -12,6 +12,11 @@ import okio.Buffer
 object OrderCalls {
 
     fun register(s: TransitServer) {
+        // Seeded transactions and orders give their dates relative to start-up ("days_ago").
+        val day = 86_400_000L
+        for (u in s.state.users()) for (c in u.list("cards")) for (t in c.asJsonObject.list("transactions"))
+            t.asJsonObject.int("days_ago")?.let { t.asJsonObject.addProperty("date", s.state.now() - it * day) }
+        for (o in s.state.objects("orders")) o.int("days_ago")?.let { o.addProperty("order_date", s.state.now() - it * day) }
         s.route("GET", "counties") { r -> r.user(); Http.json(r.state.arr("counties")) }
         s.route("GET", "localities/{county_id}") { r ->
             r.user()
@@ -61,7 +66,7 @@ object OrderCalls {
                 "payment_method" to method.str("name"), "payment_method_id" to method.int("id"),
                 "has_invoice" to false, "has_proforma" to (method.int("id") != 1),
                 "items" to jsonArrayOf(cards.map { c -> jsonOf("sdist" to c.int("sdist"), "first_name" to c.str("first_name"),
-                    "last_name" to c.str("last_name"), "products" to jsonArrayOf(c.list("subscriptions").map { sub -> subscriptionType(r, sub) }
+                    "last_name" to c.str("last_name"), "products" to jsonArrayOf(c.list("subscriptions").map { sub -> subscriptionType(r, sub.asJsonObject) }
                         .filterNotNull().map { t -> jsonOf("name" to t.str("name"), "infos" to t.str("infos"), "price_with_vat" to t.dbl("price_with_vat")) })) }),
                 "invoices" to JsonArray())
             setStatus(r, order, if (method.int("id") == 1) 1 else 2)
@@ -84,7 +89,8 @@ object OrderCalls {
                 .filter { o -> f.int("order_status")?.let { o.int("status_id") == it } ?: true }
                 .filter { o -> f.int("payment_method")?.let { o.int("payment_method_id") == it } ?: true }
                 .sortedByDescending { it.dbl("order_date") ?: 0.0 }
-            val page = all.drop(f.int("offset") ?: 0).take(f.int("limit") ?: 100)
+            val limit = f.int("limit") ?: 100
+            val page = all.drop(((f.int("offset") ?: 1) - 1).coerceAtLeast(0) * limit).take(limit)  // offset is the page number
             Http.json(jsonOf("length" to all.size, "orders" to jsonArrayOf(page.map { o ->
                 o.deepCopy().apply { remove("items"); remove("invoices"); remove("userId") } })))
         }

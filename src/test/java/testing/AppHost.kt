@@ -46,6 +46,15 @@ class AppHost(configure: (TransitServer) -> Unit = {}) {
         else -> emptyList()
     }
 
+    /** Signs a seeded user in as the sign-in page and AuthViewModel.onSignedIn do: a stand-in session, its tokens stored. */
+    fun signIn(email: String) {
+        val user = server.state.userByEmail(email)!!
+        val session = server.state.openSession(user.get("id").asInt)
+        val repo = org.koin.java.KoinJavaComponent.get<app.data.UserRepository>(app.data.UserRepository::class.java)
+        repo.saveCredentials(session.accessToken, session.refreshToken, user.get("companyId").asString)
+        repo.setUserInfo(server.state.issueUserInfo("test"))
+    }
+
     fun stop() {
         server.stop()
         stopKoin()
