@@ -38,15 +38,6 @@ object CardCalls {
             Http.json(jsonOf("profiles" to jsonArrayOf(page.map { cardJson(it) }),
                 "max_profiles_number" to max, "profiles_number_exceeded" to (r.userList("cards").size() >= max)))
         }
-        s.route("GET", "profile/card/{cardID}") { r ->
-            val c = card(r, r.intVar("cardID"))
-            val u = r.user()
-            Http.json(jsonOf("error_message" to null,
-                "customer" to jsonOf("first_name" to (c.str("first_name") ?: u.str("givenName")),
-                    "last_name" to (c.str("last_name") ?: u.str("familyName")),
-                    "card_status" to (c.bool("status") ?: false), "card_status_info" to c.str("card_status_info")),
-                "wallet" to c.obj("wallet"), "subscriptions" to jsonArrayOf(activeSubs(r, c))))
-        }
         s.route("GET", "profile/card/topup_info") { r -> r.user(); Http.json(r.state.db.obj("topUp")!!) }
         // Starts a payment; the balance grows only when the payment page is paid.
         s.route("POST", "profile/card/topup") { r ->
@@ -95,7 +86,7 @@ object CardCalls {
             val sdist = r.intQuery("card_sdist") ?: r.intQuery("profile_id")
             val c = sdist?.let { card(r, it) }
             val active = c?.let { activeSubs(r, it).mapNotNull { s2 -> s2.int("id_sub") } }.orEmpty()
-            Http.json(jsonOf("types" to jsonArrayOf(r.state.objects("subscriptionTypes").map { t ->
+            Http.json(jsonOf("text" to "Subscriptions for card ${sdist ?: ""}", "types" to jsonArrayOf(r.state.objects("subscriptionTypes").map { t ->
                 t.deepCopy().apply { addProperty("text", if (t.int("id_sub") in active) "Active" else null) }
             })))
         }
@@ -108,13 +99,27 @@ object CardCalls {
                 ?: return@route Http.json(jsonOf("error_message" to "Unknown subscription."))
             val start = b.dbl("start_date")?.toLong() ?: r.state.now()
             val days = if (t.str("period_type") == "DAYS") t.int("period_unit") ?: 30 else 365
-            Http.json(PaymentPages.start(r, "SUBSCRIPTION", r.user().int("id")!!, t.dbl("price") ?: 0.0) {
+            if (t.str("consent_message") != null && b.bool("has_consent") != true)
+                return@route Http.json(jsonOf("error_message" to "Please agree to the terms of this subscription."))
+            val add = {
                 c.list("subscriptions").add(jsonOf("id_sub" to subId, "name" to t.str("name"), "infos" to t.str("infos"),
                     "start_date" to start, "end_date" to start + days * 86_400_000L, "period_type" to t.str("period_type"),
                     "remaining_trips" to (if (t.str("period_type") == "TRIPS") t.int("period_unit") else null),
                     "is_active" to true, "can_renew" to true, "renewal_id" to subId, "can_validate_online" to true))
                 addTransaction(c, 3, "Subscription", t.str("name"), "SUBSCRIPTION", r.state.now(), t.dbl("price") ?: 0.0)
-            }.apply { addProperty("error_message", null as String?); addProperty("success_message", null as String?) })
+            }
+            val method = r.state.objects("paymentMethods").firstOrNull { it.int("id") == b.int("payment_method") }
+            if (method?.str("code") == "EWALLET") {
+                // Paid at once from the card's e-wallet.
+                val w = c.obj("wallet")!!
+                val price = (t.dbl("price") ?: 0.0) * (b.int("quantity") ?: 1)
+                if ((w.dbl("balance") ?: 0.0) < price) return@route Http.json(jsonOf("error_message" to "Not enough money in the e-wallet."))
+                w.addProperty("balance", (w.dbl("balance") ?: 0.0) - price)
+                add()
+                return@route Http.json(jsonOf("success_message" to "${t.str("name")} was added to card ${c.int("sdist")}."))
+            }
+            Http.json(PaymentPages.start(r, "SUBSCRIPTION", r.user().int("id")!!, t.dbl("price") ?: 0.0) { add() }
+                .apply { addProperty("error_message", null as String?); addProperty("success_message", null as String?) })
         }
         // --- a person's cards: add, owner profile, online validation, renewal, subscription options ---
         // Adds a card the user holds: its sdist and the holder's CNP must match a card not yet claimed.
@@ -184,6 +189,16 @@ object CardCalls {
         }
         s.route("GET", "card/delete/{card_sdist}") { r -> deleteCard(r, r.intVar("card_sdist")) }
         s.route("GET", "profile/delete/{profileId}") { r -> deleteCard(r, r.intVar("profileId")) }
+        // Last, so the literal profile/card/... calls above match before this pattern.
+        s.route("GET", "profile/card/{cardID}") { r ->
+            val c = card(r, r.intVar("cardID"))
+            val u = r.user()
+            Http.json(jsonOf("error_message" to null,
+                "customer" to jsonOf("first_name" to (c.str("first_name") ?: u.str("givenName")),
+                    "last_name" to (c.str("last_name") ?: u.str("familyName")),
+                    "card_status" to (c.bool("status") ?: false), "card_status_info" to c.str("card_status_info")),
+                "wallet" to c.obj("wallet"), "subscriptions" to jsonArrayOf(activeSubs(r, c))))
+        }
     }
 
     private fun subscriptionOf(r: Req, c: JsonObject, b: JsonObject) =
@@ -212,9 +227,9 @@ object CardCalls {
     private fun deleteCard(r: Req, key: Int): okhttp3.mockwebserver.MockResponse {
         val c = card(r, key)
         if ((c.obj("wallet")?.dbl("balance") ?: 0.0) > 0.0)
-            return Http.json(jsonOf("data" to false, "error_message" to "The card still holds money."))
+            return Http.json(jsonOf("success" to false, "error_message" to "The card still holds money."))
         r.userList("cards").remove(c)
-        return Http.json(jsonOf("data" to true, "error_message" to null))
+        return Http.json(jsonOf("success" to true, "error_message" to null))
     }
 
     /** A card of the signed-in user by sdist, card id or profile id; else 404. */

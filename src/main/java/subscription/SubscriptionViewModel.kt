@@ -24,6 +24,7 @@ import ro.lorsanix.model.CardTransactionType
 import ro.lorsanix.model.SubscriptionOption
 import ro.lorsanix.model.SubscriptionType
 import ro.lorsanix.model.Subscriptions
+import ro.lorsanix.model.SingleLiveEvent
 import viewmodel2.Action
 import viewmodel2.InvoiceViewModel
 import java.util.Calendar
@@ -53,7 +54,8 @@ class SubscriptionViewModel(
     val selectedCard = MutableLiveData<CardTransactionType?>()
     /** The payment methods. */
     val cardTransactions = MutableLiveData<List<CardTransactionType>?>()
-    val buyResponse = MutableLiveData<BuySubscriptionResponse?>()
+    /** One delivery an answer, so coming back from the payment page does not open it again. */
+    val buyResponse = SingleLiveEvent<BuySubscriptionResponse?>()
     val readyToPay = MutableLiveData<Boolean?>()
 
     /** A type is chosen and its price is known. */
@@ -102,8 +104,11 @@ class SubscriptionViewModel(
     }
     fun getCurrentSubscriptions(): Subscriptions? = current
 
-    /** Save-only mode: the choice is written into the order card, nothing is bought. */
-    fun isSaveOnlyMode() = current != null
+    /**
+     * Save-only mode: the choice is written into the order card, nothing is bought. Only the card
+     * order (BuyCardScreen) passes profileIdPj; it leaves a holder set after it, so that can't tell.
+     */
+    fun isSaveOnlyMode() = selectedCardId != null
 
     fun loadingState(): ObservableField<Boolean> = loading
 
@@ -166,7 +171,7 @@ class SubscriptionViewModel(
         if (selectedTime.value == null) selectedTime.value = Calendar.getInstance()
         subscriptionOptions.value = ArrayList()
         buyOptions.value = null
-        totalPrice.value = null
+        // No null price here: the screen formats any price that isn't 0; the new one follows.
         loadBuyOptions()
     }
 
@@ -176,7 +181,8 @@ class SubscriptionViewModel(
         val idSub = type.idSub ?: return
         loading.set(true)
         disposables.add(
-            walletRepo.buySubscriptionOptions(idSub, subscriptionOptions.value.orEmpty(), quantity, selectedCard.value?.id)
+            walletRepo.buySubscriptionOptions(idSub, subscriptionOptions.value.orEmpty(),
+                selectedId.takeIf { it != -1 }, selectedCardId?.takeIf { it != -1 && it != Int.MIN_VALUE })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { r ->

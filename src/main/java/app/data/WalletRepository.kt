@@ -152,18 +152,18 @@ class WalletRepository(
         webService.getProfiles(id).mapNetworkResource()
 
     /**
-     * Quantity and payment method go as separate call arguments; only the subscription id and
+     * The card and the profile go as query arguments; only the subscription id and
      * chosen options go in the body map. The map keys are wire field names, so renaming one
      * changes the request.
      */
     fun buySubscriptionOptions(
         subscriptionId: Int,
         selectedOptions: List<SubscriptionOption>,
-        quantity: Int?,
-        paymentMethod: Int?
+        cardSdist: Int?,
+        profileId: Int?
     ): Single<Resource<BuySubscriptionOptions>> = (
         webService.buySubscriptionOptions(
-            quantity, paymentMethod,
+            cardSdist, profileId,
             mutableMapOf(
                 "id_sub" to subscriptionId,
                 "selected_options" to selectedOptions

@@ -59,7 +59,7 @@ class CardOwnerViewModel(
                 } else {
                     // Success must be exactly true. Null data or a null success lands here, and a
                     // null errorMessage is posted as the text "null".
-                    postAction(Action(11, "${resource.errorMessage}"))
+                    postAction(Action(11, "${data?.errorMessage}"))
                 }
             }
             9 -> {
@@ -114,7 +114,7 @@ class CardOwnerViewModel(
                         app.getString(R.string.toast_success_card_owner_delete_profile)
                     ))
                 } else {
-                    postAction(Action(11, "${resource.errorMessage}"))
+                    postAction(Action(11, "${deletion?.errorMessage}"))
                 }
             }
             9 -> {

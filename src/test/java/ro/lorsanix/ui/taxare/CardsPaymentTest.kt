@@ -5,7 +5,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,7 +12,7 @@ import org.robolectric.shadows.ShadowToast
 import ro.iasi.ctp.R
 import testing.AppHost
 
-/** Issue 13, payment and validation sheets: kept out (build/excluded.txt) until they pass; see the report. */
+/** Issue 13: the wallet top-up sheet and its payment page, and a trip validated from the wallet. */
 @RunWith(RobolectricTestRunner::class)
 class CardsPaymentTest {
     private val host = AppHost()
@@ -32,9 +31,12 @@ class CardsPaymentTest {
         sheet.inputAmount.setText("2"); sheet.btnTopupWallet.performClick(); host.idle()
         assertNotNull(sheet.inputAmount.error)
         assertFalse(host.server.requests.any { it.path == "/api/profile/card/topup" })
+        CardsHost.later(host)
         sheet.inputAmount.setText("20"); sheet.btnTopupWallet.performClick(); host.idle(40)
         assertEquals(R.id.webView, host.nav().currentDestination?.id)
         assertEquals("Payment - TopUp", host.nav().currentBackStackEntry!!.arguments!!.getString("title"))
+        CardsHost.payPage(host)
+        assertEquals(R.id.cardsPfScreen, host.nav().currentDestination?.id)
         assertEquals(12.5, wallet(500011).get("balance").asDouble, 0.001)
     }
 
@@ -47,8 +49,11 @@ class CardsPaymentTest {
         b.btnBuyTickets.performClick(); host.idle()
         assertEquals(sheet.getString(R.string.hint_first_select_one_line), ShadowToast.getTextOfLatestToast())
         b.lineSpinner.setSelection(2)
-        b.lineSpinner.onItemSelectedListener!!.onItemSelected(b.lineSpinner, null, 2, 2L); host.idle()
+        b.lineSpinner.onItemSelectedListener!!.onItemSelected(b.lineSpinner, null, 2, 2L)
+        b.cancelFab.performClick(); host.idle()
+        assertEquals("9 RON", b.dateText.text.toString())
+        CardsHost.later(host)
         b.btnBuyTickets.performClick(); host.idle(40)
-        assertEquals(12.5 - 4.5, wallet(500011).get("balance").asDouble, 0.001)
+        assertEquals(12.5 - 2 * 4.5, wallet(500011).get("balance").asDouble, 0.001)
     }
 }

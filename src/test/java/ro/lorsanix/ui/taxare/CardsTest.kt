@@ -45,4 +45,49 @@ class CardsTest {
         sheet.confirmButton.performClick(); host.idle(40)
         assertTrue(host.server.state.user(1)!!.list("cards").any { it.asJsonObject.get("sdist").asInt == 500013 })
     }
+
+    private fun card(sdist: Int) = host.server.state.user(1)!!.list("cards").map { it.asJsonObject }
+        .firstOrNull { it.get("sdist").asInt == sdist }
+
+    private fun openOwnerProfile(): app.ui.binding.ProfileBindingBase {
+        host.current().field<app.ui.binding.ScreenCardsBinding>("binding").infoImage.performClick(); host.idle(40)
+        assertEquals(R.id.profileInfoScreen, host.nav().currentDestination?.id)
+        return host.current().field("binding")
+    }
+
+    @Test
+    fun ownerProfileBlocksTheCardWhichTheSwitchThenListsAmongTheBlocked() {
+        CardsHost.openCards(host)
+        val profile = openOwnerProfile()
+        assertTrue(host.requested("profile?id=11"))
+        assertEquals("Pop", profile.profileText14.text.toString())
+        profile.editButton.performClick(); host.idle(40)
+        assertEquals(R.id.blockCardScreen, host.nav().currentDestination?.id)
+        val block = host.current().field<app.ui.binding.TicketBlockCardBinding>("binding")
+        block.cardSpinner.setSelection(1)
+        block.confirmButton.performClick(); host.idle(40)
+        assertEquals("Blocked: stolen", card(500011)!!.get("card_status_info").asString)
+        assertEquals(R.id.profileInfoScreen, host.nav().currentDestination?.id)
+        host.nav().popBackStack(); host.idle()
+        val cards = host.current()
+        cards.field<app.ui.binding.ScreenCardsBinding>("binding").switchBlocked.isChecked = true; host.idle(40)
+        assertTrue(host.requested("profiles?is_active=0"))
+        val vm = cards.field<Lazy<app.cards.CardsViewModel>>("viewModel\$delegate").value
+        assertEquals(listOf(500011, 500012), vm.cardsResponse.value!!.cards!!.map { it.cardSdist })
+    }
+
+    @Test
+    fun deletingTheCardIsRefusedWithTheAnswersMessageWhileItHoldsMoney() {
+        CardsHost.openCards(host)
+        openOwnerProfile().profileText13.performClick(); host.idle()
+        CardsHost.answer(host); host.idle(40)
+        assertEquals("The card still holds money.", ShadowToast.getTextOfLatestToast())
+        assertNotNull(card(500011))
+        card(500011)!!.getAsJsonObject("wallet").addProperty("balance", 0.0)
+        CardsHost.later(host)
+        openOwnerProfile().profileText13.performClick(); host.idle()
+        CardsHost.answer(host); host.idle(40)
+        assertEquals(null, card(500011))
+        assertTrue(host.requested("profile/delete/11"))
+    }
 }
