@@ -197,7 +197,7 @@ object AreaCalls {
             val text = data.str("message").orEmpty()
             if (text.isBlank() && files.isEmpty()) return@route Http.status(400)
             val m = jsonOf("message" to text, "created" to r.state.now(), "content_list" to files,
-                "message_side" to "RIGHT", "name" to fullName(u), "image" to "")
+                "message_side" to "right", "name" to fullName(u), "image" to "")
             fb.list("messages").add(m)
             if (fb.int("status_id") == 4) fb.addProperty("status_id", 2)
             Http.json(m)

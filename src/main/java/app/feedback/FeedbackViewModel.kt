@@ -18,6 +18,8 @@ import ro.lorsanix.model.FeedbackListOptions
 import ro.lorsanix.model.FeedbackStatus
 import ro.lorsanix.model.FeedbackTopics
 import ro.lorsanix.model.onFail
+import ro.lorsanix.model.onSuccess
+import kotlinx.coroutines.launch
 import viewmodel2.InvoiceViewModel
 import java.util.Calendar
 import kotlin.math.ceil
@@ -42,6 +44,11 @@ class FeedbackViewModel(
      * Starts at construction time, but clearFilters sets it to null rather than back to now.
      */
     val endDate = MutableStateFlow<Long?>(Calendar.getInstance().timeInMillis)
+
+    // The filter's topic choices come from feedback/topics.
+    init {
+        viewModelScope.launch { feedbackRepo.getFeedbackTopics().onSuccess { topicsList.value = it } }
+    }
 
     private fun createDataSource() =
             FeedbackDataSource(this@FeedbackViewModel)
@@ -89,6 +96,8 @@ class FeedbackViewModel(
                 )
 
                 result.data?.let {
+                    // The filter's status choices are the statuses met in the loaded feedback.
+                    viewModel.statusesList.value = (viewModel.statusesList.value + it.feedbackList.orEmpty().map { f -> f.status }).distinctBy { s -> s.id }
                     // A null or empty list ends paging; otherwise the next key advances by this
                     // load's size, e.g. 0 to 30.
                     val nextKey =

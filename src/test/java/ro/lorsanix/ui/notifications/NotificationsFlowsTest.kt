@@ -4,7 +4,10 @@ import android.app.NotificationManager
 import android.content.Context
 import android.view.View
 import android.widget.CompoundButton
+import android.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import backend.jsonOf
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
@@ -19,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import ro.iasi.ctp.R
 import ro.lorsanix.service.NotificationMessagingService
+import ro.lorsanix.ui.container.ContainerScreen
 import testing.AppHost
 import testing.SignIn.signIn
 import testing.SignIn.tap
@@ -35,22 +39,26 @@ class NotificationsFlowsTest {
     private fun waitFor(done: () -> Boolean) = host.waitFor(done)
     private fun click(view: View) = host.tap(view)
 
+    /** Lets a layout pass run (frames wait for the clock). */
+    private fun frame() { ShadowSystemClock.advanceBy(Duration.ofMillis(100)); host.idle() }
+
     @Test
-    fun inboxAppendsPagesAsItScrollsRefreshesAndOpensAMessage() {
+    fun inboxAppendsPagesAsItScrollsAndOpensAMessage() {
         host = AppHost { s ->
             val all = s.state.arr("notifications")
             for (i in 6..24) all.add(jsonOf("id" to i, "created_at" to 1714000000 - i, "title" to "Older $i", "message" to "<p>m$i</p>", "lines" to emptyList<Int>()))
         }
         host.nav().navigate(R.id.notificationsScreen)
         host.idle()
-        val list = host.screen.findViewById<RecyclerView>(R.id.recyclerView)!!
+        val list = host.current().requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         waitFor { list.adapter?.itemCount == 20 }
+        frame()
         list.scrollBy(0, 100_000)
         waitFor { list.adapter?.itemCount == 24 }
         assertTrue(host.server.requests.any { it.path!!.endsWith("notifications?limit=20&offset=20") })
 
         list.scrollToPosition(0)
-        host.idle()
+        frame()
         click(list.findViewHolderForAdapterPosition(0)!!.itemView)
         val sheet = host.screen.supportFragmentManager.findFragmentByTag("NotificationBottomSheet")!!
         assertTrue(host.texts(sheet.requireView()).any { it.contains("Line 41") })
@@ -62,9 +70,9 @@ class NotificationsFlowsTest {
         host.signIn()
         host.nav().navigate(R.id.notificationsSettings)
         host.idle()
-        val newsRow = host.screen.findViewById<android.widget.TextView>(R.id.tv_news_content)!!
+        val newsRow = host.screen.findViewById<android.widget.TextView>(R.id.tv_news_sub_title)!!
         waitFor { newsRow.text == host.screen.getString(R.string.hint_email_and_push) }
-        click(host.screen.findViewById(R.id.news_drop_down)!!)
+        click(newsRow.parent as View)
         val sheet = host.screen.supportFragmentManager.fragments.last().requireView()
         sheet.findViewById<CompoundButton>(R.id.toggle_email)!!.isChecked = false
         sheet.findViewById<CompoundButton>(R.id.toggle_push)!!.isChecked = true
@@ -88,5 +96,19 @@ class NotificationsFlowsTest {
         host.controller.newIntent(shadowOf(shown.contentIntent).savedIntent)
         host.idle()
         assertEquals(R.id.notificationsScreen, host.nav().currentDestination?.id)
+    }
+
+    @Test
+    fun aNewPushTokenIsKeptAndSentToTheBackendOnTheNextSignedInStart() {
+        host = AppHost()
+        host.signIn()
+        val app = RuntimeEnvironment.getApplication()
+        // The host's WorkManager (the library's own initializer is not merged into this manifest).
+        runCatching { WorkManager.initialize(app, Configuration.Builder().build()) }
+        Robolectric.setupService(NotificationMessagingService::class.java).onNewToken("push-token-1")
+        waitFor { PreferenceManager.getDefaultSharedPreferences(app).getString("notifications_token", "") == "push-token-1" }
+        Robolectric.buildActivity(ContainerScreen::class.java).setup()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(6))
+        waitFor { host.server.state.userByEmail("ana.pop@example.com")!!.get("notificationsToken")?.asString == "push-token-1" }
     }
 }

@@ -56,6 +56,8 @@ class FiltersFeedbackFragment : Fragment() {
       binding.btnReset.setSafeClickListener { viewModel.clearFilters() }
       binding.startDateAuto.setOnClickListener { showStartDatePicker() }
       binding.endDateAuto.setOnClickListener { showEndDatePicker() }
+      binding.subsAuto.setOnItemClickListener { _, _, i, _ -> viewModel.topicFilter.value = viewModel.topicsList.value.getOrNull(i) }
+      binding.stsAuto.setOnItemClickListener { _, _, i, _ -> viewModel.statusFilter.value = viewModel.statusesList.value.getOrNull(i) }
    }
 
    private fun observeViewModel() {
@@ -95,6 +97,14 @@ class FiltersFeedbackFragment : Fragment() {
                   statuses.map { it.name })
             )
          }
+      }
+
+      lifecycleScope.launchWhenStarted {
+         viewModel.topicFilter.collectLatest { binding.subsAuto.setText(it?.name, false) }
+      }
+
+      lifecycleScope.launchWhenStarted {
+         viewModel.statusFilter.collectLatest { binding.stsAuto.setText(it?.name, false) }
       }
 
       // Tied to the view lifecycle so events stop arriving once the binding's views are destroyed.
