@@ -104,6 +104,7 @@ class NotificationsFlowsTest {
         host.signIn()
         val app = RuntimeEnvironment.getApplication()
         // The host's WorkManager (the library's own initializer is not merged into this manifest).
+        app.applicationInfo.processName = android.app.Application.getProcessName() // the host's main process
         runCatching { WorkManager.initialize(app, Configuration.Builder().build()) }
         Robolectric.setupService(NotificationMessagingService::class.java).onNewToken("push-token-1")
         waitFor { PreferenceManager.getDefaultSharedPreferences(app).getString("notifications_token", "") == "push-token-1" }
