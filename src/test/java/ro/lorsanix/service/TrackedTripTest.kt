@@ -1,0 +1,127 @@
+package ro.lorsanix.service
+
+import android.Manifest
+import android.app.NotificationManager
+import android.content.ComponentName
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import app.data.RouteRepo
+import app.ui.binding.ItemRouteBinding
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowDialog
+import ro.iasi.ctp.R
+import standin.gms.StandInLocation
+import testing.AppHost
+import java.io.File
+
+/**
+ * The tracked trip: started from the route screen near the route, run by LocationTrackingService in the
+ * foreground with the live-updates socket of the backend stand-in, stopped from its notification.
+ * The test plays the system's part: it creates the service the app started and connects the app's binding.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TrackedTripTest {
+
+    private var host: AppHost? = null
+    private var service: ServiceController<LocationTrackingService>? = null
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val component get() = ComponentName(app, LocationTrackingService::class.java)
+
+    @After
+    fun stop() {
+        service?.destroy()
+        host?.stop()
+    }
+
+    private fun until(done: () -> Boolean) = assertTrue(host!!.idleUntil(15_000, done))
+
+    private fun <T : View> View.find(id: Int): T = findViewById<T>(id)!!
+
+    private fun list(root: View, id: Int) = root.find<RecyclerView>(id).also { it.measure(0, 0); it.layout(0, 0, 1000, 2000) }
+
+    /** Plans Gara -> Copou on the search screen and opens the first route, as a user does. */
+    private fun openRoute(lat: Double, lng: Double): View {
+        val host = AppHost {
+            StandInLocation.set(lat, lng)
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+            // The service is not running: a bind without BIND_AUTO_CREATE does not connect yet.
+            shadowOf(app).declareComponentUnbindable(component)
+        }.also { host = it }
+        host.nav().navigate(R.id.mapSearchScreen)
+        host.idle()
+        val search = host.current().requireView()
+        for ((field, text) in listOf(R.id.search_from_input to "Gara", R.id.search_to_input to "Copou")) {
+            search.find<EditText>(field).apply { requestFocus(); setText(text) }
+            until { host.texts(list(search, R.id.recycler_results)).any { it.contains(text) } }
+            list(search, R.id.recycler_results).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            host.idle()
+        }
+        search.find<View>(R.id.search_button).performClick()
+        until { host.current().view?.findViewById<RecyclerView>(R.id.recycler_results)?.let { list(it, it.id).adapter!!.itemCount > 0 } == true }
+        val row = list(host.current().requireView(), R.id.recycler_results).findViewHolderForAdapterPosition(0)!!
+        (row.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(row) as ItemRouteBinding).titleText.performClick()
+        until { host.nav().currentDestination?.id == R.id.routeScreen && host.current().view?.findViewById<RecyclerView>(R.id.route_details_list)?.adapter?.itemCount ?: 0 > 0 }
+        return host.current().requireView()
+    }
+
+    @Test
+    fun theTrackedTripRunsInTheForegroundWithLiveAlertsUntilItsStopAction() {
+        val route = openRoute(47.1651, 27.5702)
+        val host = host!!
+        route.find<View>(R.id.route_tracking_button).performClick()
+        // Other intents (Play-services binds) pass through the started list too: the app's start is the one for the service.
+        var started: Intent? = null
+        until { started = started ?: generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component == component }; started != null }
+        val intent = started!!
+        assertTrue(File(app.filesDir, "route.obj").exists())
+
+        // The system creates the started service and connects the app's pending binding with its binder.
+        val controller = Robolectric.buildService(LocationTrackingService::class.java, intent).create().startCommand(0, 1)
+        service = controller
+        val binder = controller.get().onBind(intent)
+        shadowOf(app).boundServiceConnections.forEach { it.onServiceConnected(component, binder) }
+        host.idle()
+        val ongoing = shadowOf(controller.get()).lastForegroundNotification
+        assertEquals(102, shadowOf(controller.get()).lastForegroundNotificationId)
+        // Location updates reach the route's view model through RouteRepo.
+        until { KoinJavaComponent.get<RouteRepo>(RouteRepo::class.java).locations.value?.isNotEmpty() == true }
+        // While tracking, a second start only says the route must be closed first.
+        route.find<View>(R.id.route_tracking_button).performClick()
+        host.idle()
+        assertTrue(host.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(app.getString(R.string.hint_close_route)))
+
+        // The socket opens, the service sends its route; an alert from the server reaches notification and screen.
+        until { host.server.live.received.any { it.contains("\"segments\"") } }
+        assertEquals(1, host.server.live.pushAlert("Tram 1 delayed", "Works at Piata Unirii"))
+        val notes = shadowOf(app.getSystemService(NotificationManager::class.java))
+        until { notes.getNotification(101) != null }
+        assertEquals("Tram 1 delayed", shadowOf(notes.getNotification(101)).contentTitle)
+        assertTrue(host.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Works at Piata Unirii"))
+
+        // The notification's Stop action is a broadcast to StopServiceReceiver: it stops the service, clears the route.
+        val stop = ongoing.actions.single()
+        assertEquals(app.getString(R.string.button_stop), stop.title)
+        stop.actionIntent.send()
+        host.idle()
+        assertEquals(component, shadowOf(app).nextStoppedService.component)
+        assertFalse(File(app.filesDir, "route.obj").exists())
+        controller.destroy()
+        service = null
+        assertNull(notes.getNotification(102))
+        until { host.server.live.sockets.isEmpty() }
+    }
+}
