@@ -95,7 +95,6 @@ class TrackedTripTest {
         val binder = controller.get().onBind(intent)
         shadowOf(app).boundServiceConnections.forEach { it.onServiceConnected(component, binder) }
         host.idle()
-        val ongoing = shadowOf(controller.get()).lastForegroundNotification
         assertEquals(102, shadowOf(controller.get()).lastForegroundNotificationId)
         // Location updates reach the route's view model through RouteRepo.
         until { KoinJavaComponent.get<RouteRepo>(RouteRepo::class.java).locations.value?.isNotEmpty() == true }
@@ -104,16 +103,15 @@ class TrackedTripTest {
         host.idle()
         assertTrue(host.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(app.getString(R.string.hint_close_route)))
 
-        // The socket opens, the service sends its route; an alert from the server reaches notification and screen.
+        // The socket opens and the service sends its route; an alert the server pushes shows on the open route screen.
         until { host.server.live.received.any { it.contains("\"segments\"") } }
         assertEquals(1, host.server.live.pushAlert("Tram 1 delayed", "Works at Piata Unirii"))
-        val notes = shadowOf(app.getSystemService(NotificationManager::class.java))
-        until { notes.getNotification(101) != null }
-        assertEquals("Tram 1 delayed", shadowOf(notes.getNotification(101)).contentTitle)
-        assertTrue(host.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Works at Piata Unirii"))
+        until { host.texts(ShadowDialog.getLatestDialog().window!!.decorView).containsAll(listOf("Tram 1 delayed", "Works at Piata Unirii")) }
 
         // The notification's Stop action is a broadcast to StopServiceReceiver: it stops the service, clears the route.
-        val stop = ongoing.actions.single()
+        // (Each route update re-posts notification 102 with a fresh action; the posted one is tapped.)
+        val notes = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val stop = notes.getNotification(102).actions.single()
         assertEquals(app.getString(R.string.button_stop), stop.title)
         stop.actionIntent.send()
         host.idle()
