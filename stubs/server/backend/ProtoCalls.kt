@@ -182,8 +182,8 @@ object ProtoCalls {
             if (leg.walk) {
                 seg.setTransportType("WALK").setTransportName("").setTransportColor("#757575").setIsTimetable(true)
                     .setSegmentPath(Polyline.encode(listOf(leg.fromLat to leg.fromLng, leg.toLat to leg.toLng)))
-                    .addStops(Stops.newBuilder().setName("").setLat(leg.fromLat).setLng(leg.fromLng).setTime(net.iso(leg.times.first())).setSegmentIndex(i))
-                    .addStops(Stops.newBuilder().setName("").setLat(leg.toLat).setLng(leg.toLng).setTime(net.iso(leg.times.last())).setSegmentIndex(i))
+                    .addStops(Stops.newBuilder().setName("").setLat(leg.fromLat).setLng(leg.fromLng).setTime(net.iso(leg.times.first())).setSegmentIndex(0))
+                    .addStops(Stops.newBuilder().setName("").setLat(leg.toLat).setLng(leg.toLng).setTime(net.iso(leg.times.last())).setSegmentIndex(1))
             } else {
                 val d = leg.direction!!
                 val vid = net.vehicleId(d, leg.trip)
@@ -199,7 +199,7 @@ object ProtoCalls {
                 leg.stopIds.forEachIndexed { k, id ->
                     val st = net.stops[id]!!
                     seg.addStops(Stops.newBuilder().setId(id.toLong()).setName(st.name).setLat(st.lat).setLng(st.lng)
-                        .setTime(net.iso(leg.times[k])).setSegmentIndex(i).setIsViewed(false))
+                        .setTime(net.iso(leg.times[k])).setSegmentIndex(k).setIsViewed(false))
                 }
             }
             b.addSegments(seg)

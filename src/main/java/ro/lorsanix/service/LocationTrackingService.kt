@@ -198,7 +198,8 @@ class LocationTrackingService : LifecycleService() {
         this.stopSelf()
         // The alert goes through the alert observer and is shown as a notification.
         getTrackingViewModel().alerts.value = Alert(false, showContinue = true, showExit = false,
-                titleRo = getString(R.string.hint_route_ended_title), messageRo = getString(R.string.hint_route_ended_message))
+                titleRo = getString(R.string.hint_route_ended_title), messageRo = getString(R.string.hint_route_ended_message),
+                titleEn = getString(R.string.hint_route_ended_title), messageEn = getString(R.string.hint_route_ended_message))
     }
 
     private fun getNotificationHelper() =  notificationHelper.value

@@ -78,23 +78,31 @@ class TrackedTripTest {
         return host.current().requireView()
     }
 
-    @Test
-    fun theTrackedTripRunsInTheForegroundWithLiveAlertsUntilItsStopAction() {
-        val route = openRoute(47.1651, 27.5702)
-        val host = host!!
+    private val notes get() = shadowOf(app.getSystemService(NotificationManager::class.java))
+
+    /**
+     * Taps start on the route screen; then does the system's part: creates the service the app started
+     * and connects the app's pending binding with the service's binder.
+     */
+    private fun startTrip(route: View): ServiceController<LocationTrackingService> {
         route.find<View>(R.id.route_tracking_button).performClick()
         // Other intents (Play-services binds) pass through the started list too: the app's start is the one for the service.
         var started: Intent? = null
         until { started = started ?: generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component == component }; started != null }
-        val intent = started!!
         assertTrue(File(app.filesDir, "route.obj").exists())
-
-        // The system creates the started service and connects the app's pending binding with its binder.
-        val controller = Robolectric.buildService(LocationTrackingService::class.java, intent).create().startCommand(0, 1)
+        val controller = Robolectric.buildService(LocationTrackingService::class.java, started).create().startCommand(0, 1)
         service = controller
-        val binder = controller.get().onBind(intent)
+        val binder = controller.get().onBind(started!!)
         shadowOf(app).boundServiceConnections.forEach { it.onServiceConnected(component, binder) }
-        host.idle()
+        host!!.idle()
+        return controller
+    }
+
+    @Test
+    fun theTrackedTripRunsInTheForegroundWithLiveAlertsUntilItsStopAction() {
+        val route = openRoute(47.1651, 27.5702)
+        val host = host!!
+        val controller = startTrip(route)
         assertEquals(102, shadowOf(controller.get()).lastForegroundNotificationId)
         // Location updates reach the route's view model through RouteRepo.
         until { KoinJavaComponent.get<RouteRepo>(RouteRepo::class.java).locations.value?.isNotEmpty() == true }
@@ -108,9 +116,8 @@ class TrackedTripTest {
         assertEquals(1, host.server.live.pushAlert("Tram 1 delayed", "Works at Piata Unirii"))
         until { host.texts(ShadowDialog.getLatestDialog().window!!.decorView).containsAll(listOf("Tram 1 delayed", "Works at Piata Unirii")) }
 
-        // The notification's Stop action is a broadcast to StopServiceReceiver: it stops the service, clears the route.
-        // (Each route update re-posts notification 102 with a fresh action; the posted one is tapped.)
-        val notes = shadowOf(app.getSystemService(NotificationManager::class.java))
+        // The Stop action of the posted notification (re-posted with a fresh action on each route update) is a
+        // broadcast to StopServiceReceiver: it stops the service and clears the saved route.
         val stop = notes.getNotification(102).actions.single()
         assertEquals(app.getString(R.string.button_stop), stop.title)
         stop.actionIntent.send()
@@ -121,5 +128,21 @@ class TrackedTripTest {
         service = null
         assertNull(notes.getNotification(102))
         until { host.server.live.sockets.isEmpty() }
+    }
+
+    @Test
+    fun atTheLastStopTheRouteEndsWithItsAlertAndTheServiceStopsItself() {
+        val controller = startTrip(openRoute(47.1651, 27.5702))
+        val stops = KoinJavaComponent.get<RouteRepo>(RouteRepo::class.java).routes.value!!.segments.flatMap { it.stops }
+        // The user leaves the route screen and travels the route; the older fixes must pass the last stop.
+        host!!.nav().popBackStack()
+        for (stop in stops + stops.last() + stops.last()) {
+            StandInLocation.set(stop.lat!!, stop.lng!!)
+            host!!.idle()
+        }
+        assertTrue(shadowOf(controller.get()).isStoppedBySelf)
+        val ended = shadowOf(notes.getNotification(101))
+        assertEquals(app.getString(R.string.hint_route_ended_title), ended.contentTitle)
+        assertEquals(app.getString(R.string.hint_route_ended_message), ended.contentText)
     }
 }
