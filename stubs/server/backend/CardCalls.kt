@@ -35,7 +35,10 @@ object CardCalls {
             if (b.str("order_type").equals("desc", true)) cards = cards.reversed()
             val page = cards.drop(b.int("offset") ?: 0).take(b.int("limit") ?: 20)
             val max = r.state.db.int("maxProfiles") ?: 50
-            Http.json(jsonOf("profiles" to jsonArrayOf(page.map { cardJson(it) }),
+            // One profile, the company's, holding the page of its cards (ProfileResponse{profiles[cards]}).
+            val company = jsonOf("id" to r.user().int("id"), "type" to "PJ",
+                "cards" to jsonArrayOf(page.map { cardJson(it) }))
+            Http.json(jsonOf("profiles" to jsonArrayOf(listOf(company)),
                 "max_profiles_number" to max, "profiles_number_exceeded" to (r.userList("cards").size() >= max)))
         }
         s.route("GET", "profile/card/topup_info") { r -> r.user(); Http.json(r.state.db.obj("topUp")!!) }
@@ -136,11 +139,7 @@ object CardCalls {
             r.userList("cards").add(c)
             Http.json(jsonOf("error_message" to null, "success" to true))
         }
-        s.route("GET", "profile") { r ->
-            val c = card(r, r.intQuery("id") ?: 0)
-            Http.json(jsonOf("first_name" to c.str("first_name"), "last_name" to c.str("last_name"), "cnp_string" to c.str("cnp"),
-                "type" to c.str("type"), "profile_id" to (c.int("profile_id") ?: c.int("id")), "requested_profile" to c.str("profile_name")))
-        }
+        // GET profile (the card owner's profile with its subsidised-profile request) is in OrderCalls.
         // What can be validated now: lines and how many tickets (from the wallet, or from a subscription).
         s.route("POST", "travel_titles/validate_online") { r ->
             val c = card(r, r.intQuery("card_sdist") ?: 0)

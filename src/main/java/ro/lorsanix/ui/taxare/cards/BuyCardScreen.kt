@@ -1532,14 +1532,13 @@ class BuyCardScreen : HomeFragment() {
 
 
     override fun onDestroyView() {
-        // Writes the subscription edited on the subscription screen back over the entry at
-        // adapterPosition, which is the placeholder for a new one. It then resets the shared
-        // holder and the index, so this runs once per edit.
+        // Puts the shared holder at adapterPosition (the placeholder for a new one) as this view
+        // goes for the subscription screen, which fills that holder. It then resets the index, so
+        // this runs once per edit.
         if(adapterPosition != Int.MIN_VALUE && isNotNull(subscriptionViewModel.getCurrentSubscriptions()))
         {
             subscriptionsLiveData.value!!.removeAt(adapterPosition)
             subscriptionsLiveData.value!!.add(adapterPosition, subscriptionViewModel.currentSubscriptions)
-            subscriptionViewModel.setCurrentSubscriptions(Subscriptions())
             adapterPosition = Int.MIN_VALUE
         }
         resetFieldBackgrounds()

@@ -327,13 +327,13 @@ class GetSubsidizedProfile : Fragment() {
                 profileViewModel.getSubsidizedDocuments().cnp = binding.editTextThree.text.toString()
             }
 
-            // Spinner positions are offset by one because of the hint entry
-            if (binding.spinnerTwo.selectedItem == null || binding.spinnerTwo.selectedItemPosition == 0) {
+            // The county and city spinners have no hint entry, so their positions are list indexes
+            if (binding.spinnerTwo.selectedItem == null) {
                 profileViewModel.setLoading(true)
                 binding.spinnerTwo.background =
                     context?.let { ContextCompat.getDrawable(it, R.drawable.shape_spinner_error) }
             } else {
-                val countyNo = binding.spinnerTwo.selectedItemPosition - 1
+                val countyNo = binding.spinnerTwo.selectedItemPosition
                 // The bounds check guards against the spinner and the county list being out of
                 // step, for example while a reload is in progress.
                 profileViewModel.getCountiesLiveData().value?.let { counties ->
@@ -344,12 +344,12 @@ class GetSubsidizedProfile : Fragment() {
                 }
             }
 
-            if (binding.spinnerOne.selectedItem == null || binding.spinnerOne.selectedItemPosition == 0) {
+            if (binding.spinnerOne.selectedItem == null) {
                 profileViewModel.setLoading(true)
                 binding.spinnerOne.background =
                     context?.let { ContextCompat.getDrawable(it, R.drawable.shape_spinner_error) }
             } else {
-                val localityNo = binding.spinnerOne.selectedItemPosition - 1
+                val localityNo = binding.spinnerOne.selectedItemPosition
                 profileViewModel.getLocalitiesLiveData().value?.let { localities ->
                     if (localityNo < localities.size && localityNo >= 0) {
                         profileViewModel.getSubsidizedDocuments().locality =

@@ -1,0 +1,148 @@
+package ro.lorsanix.ui.taxare.cards
+
+import android.view.View
+import android.widget.Spinner
+import app.cards.SearchBarViewType
+import app.ui.binding.CardItemBinding2
+import app.ui.binding.CardRechargeItemBinding
+import app.ui.binding.ScreenBuySubscriptionBinding
+import app.ui.binding.SearchBarBinding
+import backend.int
+import backend.list
+import backend.str
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import ro.iasi.ctp.R
+import ro.lorsanix.ui.taxare.CardsHost
+import ro.lorsanix.ui.taxare.field
+import ro.lorsanix.ui.taxare.cards.rechargecards.CardsPjScreenRecharge
+import testing.AppHost
+import testing.SignIn.signIn
+import testing.SignIn.tap
+import testing.SignIn.waitFor
+
+/** Issue 16: a company's cards (search), ordering new cards and recharging one, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class CompanyCardsTest {
+    private val host = AppHost()
+
+    @After
+    fun stop() = host.stop()
+
+    private fun body(path: String) = host.server.requests.last { it.path!!.contains(path) }.body.clone().readUtf8()
+    private fun orders() = host.server.state.objects("orders").filter { it.int("userId") == 2 }
+    private fun at(id: Int) = host.nav().currentDestination?.id == id
+
+    /** A user's choice in a spinner: the selection and the listener the spinner calls. */
+    private fun Spinner.pick(i: Int) { setSelection(i); onItemSelectedListener!!.onItemSelected(this, null, i, i.toLong()); host.idle() }
+
+    /** Signed in as the company, the cards tab leads to its card list. */
+    private fun openList(): CardsPjScreen {
+        host.signIn("office@firma.example", "Firma1234")
+        host.tap(R.id.cardsTabFragment)
+        host.waitFor { at(R.id.cardScreenPj) && (host.current() as CardsPjScreen).profileAdapter.itemCount > 2 }
+        return host.current() as CardsPjScreen
+    }
+
+    /** The list's "add card" dialog, "order a new card", then the list's add button: the order form of a new card. */
+    private fun newCardForm(): BuyCardScreen {
+        host.tap(openList().binding.btnPrimary)
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.performItemClick(null, 0, 0L)
+        host.waitFor { at(R.id.buyCardsListScreen) }
+        host.tap((host.current() as BuyCardsListScreen).binding.saveButton)
+        host.waitFor { at(R.id.buyCardsScreen) && (host.current() as BuyCardScreen).binding.fromSpinner.count > 1 }
+        return host.current() as BuyCardScreen
+    }
+
+    /** Picks the payment method (1 = online card) on the order list and sends the order. */
+    private fun sendOrder(list: BuyCardsListScreen) {
+        host.waitFor { list.binding.spinner.count > 1 }
+        list.binding.spinner.pick(1)
+        host.tap(list.binding.cancelButton)
+        host.waitFor { at(R.id.webView) }
+    }
+
+    @Test
+    fun searchNarrowsTheCompanysList() {
+        val list = openList()
+        assertTrue(host.texts().containsAll(listOf("Maria Enache", "Vlad Stan", "Nenominal")))
+        assertTrue(list.profilesViewModelItems().first() is SearchBarViewType)
+        val search = list.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.field<SearchBarBinding>("binding")
+        search.searchView.setQuery("Stan", true)
+        host.waitFor { !host.texts().contains("Maria Enache") }
+        assertTrue(host.texts().contains("Vlad Stan"))
+        assertTrue(body("/profiles").contains("\"name\":\"Stan\""))
+    }
+
+    @Test
+    fun aNominalCardWithoutTheHoldersFirstNameShowsThatErrorAndOrdersNothing() {
+        val form = newCardForm()
+        host.tap(form.binding.returnRadio)
+        form.binding.phoneInput.setText("Enache")
+        form.binding.emailInput.setText("2900101226699")
+        host.tap(form.binding.buyButton)
+        host.waitFor { host.server.requests.any { it.path!!.contains("order/validation") } }
+        assertEquals("The first name is required.", form.binding.cardNumberLabel.text.toString())
+        assertEquals(View.VISIBLE, form.binding.cardNumberLabel.visibility)
+        assertEquals(View.GONE, form.binding.phoneLabel.visibility)
+        assertTrue(at(R.id.buyCardsScreen))
+        assertFalse(host.server.requests.any { it.path!!.contains("order/save") })
+    }
+
+    @Test
+    fun aNonNominalCardWithASubscriptionIsOrderedAndOpensThePaymentPage() {
+        val form = newCardForm()
+        host.tap(form.binding.returnRadio)
+        host.tap(form.binding.singleRadio)
+        assertFalse(form.binding.returnRadio.isChecked)
+        form.binding.fromSpinner.pick(1)
+        form.binding.routeInput.setText("20")
+        // A subscription chosen in save-only mode on the subscription screen.
+        host.tap(form.binding.saveButton)
+        host.waitFor { at(R.id.buySubscriptionScreen) }
+        val sub = host.current().field<ScreenBuySubscriptionBinding>("binding")
+        host.waitFor { sub.regionDropdown.adapter?.count ?: 0 > 0 }
+        sub.regionDropdown.onItemClickListener.onItemClick(null, null, 0, 0L); host.idle()
+        host.tap(sub.buyButton)
+        host.waitFor { at(R.id.buyCardsScreen) }
+        host.tap(form.binding.buyButton)
+        host.waitFor { at(R.id.buyCardsListScreen) }
+        val list = host.current() as BuyCardsListScreen
+        assertEquals("110 RON", list.binding.hintSubTitle.text.toString())
+        sendOrder(list)
+        assertTrue(body("order/save").contains("\"id_sub\":3"))
+        CardsHost.payPage(host)
+        assertEquals("Awaiting payment", orders().last().str("status"))
+        assertFalse(at(R.id.webView))
+    }
+
+    @Test
+    fun rechargingACompanyCardReachesItsOrder() {
+        host.tap(openList().binding.btnQuaternary)
+        host.waitFor { at(R.id.cardsPjScreenRechargeScreen) && (host.current() as CardsPjScreenRecharge).profileAdapter.itemCount == 3 }
+        val recharge = host.current() as CardsPjScreenRecharge
+        recharge.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.field<CardRechargeItemBinding>("binding").selectCheckBox.performClick()
+        host.tap(recharge.binding.confirmButton)
+        host.waitFor { at(R.id.buyCardsListScreen) }
+        val list = host.current() as BuyCardsListScreen
+        list.binding.cardsList.findViewHolderForAdapterPosition(0)!!.field<CardItemBinding2>("binding").cardImage.performClick()
+        host.waitFor { at(R.id.buyCardsScreen) }
+        val form = host.current() as BuyCardScreen
+        assertEquals("Vlad Stan (600022)", form.binding.headerText.text.toString())
+        form.binding.routeInput.setText("15")
+        host.tap(form.binding.buyButton)
+        host.waitFor { at(R.id.buyCardsListScreen) }
+        assertEquals("15 RON", list.binding.hintSubTitle.text.toString())
+        sendOrder(list)
+        assertEquals(600022, orders().last().list("items")[0].asJsonObject.get("sdist").asInt)
+    }
+
+    private fun CardsPjScreen.profilesViewModelItems(): List<Any> =
+        field<Lazy<app.cards.CardProfilesViewModel>>("profilesViewModel\$delegate").value.profilesLive.value!!
+}
