@@ -38,6 +38,10 @@ class CompanyCardsTest {
     private fun body(path: String) = host.server.requests.last { it.path!!.contains(path) }.body.clone().readUtf8()
     private fun orders() = host.server.state.objects("orders").filter { it.int("userId") == 2 }
     private fun at(id: Int) = host.nav().currentDestination?.id == id
+    private inline fun <reified T> screen(id: Int, crossinline ready: (T) -> Boolean = { true }): T {
+        host.waitFor { at(id) && (host.current() as? T)?.let(ready) == true }
+        return host.current() as T
+    }
 
     /** A user's choice in a spinner: the selection and the listener the spinner calls. */
     private fun Spinner.pick(i: Int) { setSelection(i); onItemSelectedListener!!.onItemSelected(this, null, i, i.toLong()); host.idle() }
@@ -46,18 +50,15 @@ class CompanyCardsTest {
     private fun openList(): CardsPjScreen {
         host.signIn("office@firma.example", "Firma1234")
         host.tap(R.id.cardsTabFragment)
-        host.waitFor { at(R.id.cardScreenPj) && (host.current() as CardsPjScreen).profileAdapter.itemCount > 2 }
-        return host.current() as CardsPjScreen
+        return screen<CardsPjScreen>(R.id.cardScreenPj) { it.profileAdapter.itemCount > 2 }
     }
 
     /** The list's "add card" dialog, "order a new card", then the list's add button: the order form of a new card. */
     private fun newCardForm(): BuyCardScreen {
         host.tap(openList().binding.btnPrimary)
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.performItemClick(null, 0, 0L)
-        host.waitFor { at(R.id.buyCardsListScreen) }
-        host.tap((host.current() as BuyCardsListScreen).binding.saveButton)
-        host.waitFor { at(R.id.buyCardsScreen) && (host.current() as BuyCardScreen).binding.fromSpinner.count > 1 }
-        return host.current() as BuyCardScreen
+        host.tap(screen<BuyCardsListScreen>(R.id.buyCardsListScreen).binding.saveButton)
+        return screen<BuyCardScreen>(R.id.buyCardsScreen) { it.binding.fromSpinner.count > 1 }
     }
 
     /** Picks the payment method (1 = online card) on the order list and sends the order. */
@@ -71,7 +72,7 @@ class CompanyCardsTest {
     @Test
     fun searchNarrowsTheCompanysList() {
         val list = openList()
-        assertTrue(host.texts().containsAll(listOf("Maria Enache", "Vlad Stan", "Nenominal")))
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Maria Enache", "Vlad Stan", "Nenominal")))
         assertTrue(list.profilesViewModelItems().first() is SearchBarViewType)
         val search = list.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.field<SearchBarBinding>("binding")
         search.searchView.setQuery("Stan", true)
@@ -105,15 +106,13 @@ class CompanyCardsTest {
         form.binding.routeInput.setText("20")
         // A subscription chosen in save-only mode on the subscription screen.
         host.tap(form.binding.saveButton)
-        host.waitFor { at(R.id.buySubscriptionScreen) }
-        val sub = host.current().field<ScreenBuySubscriptionBinding>("binding")
+        val sub = screen<ro.lorsanix.ui.taxare.cards.subscription.BuySubscriptionScreen>(R.id.buySubscriptionScreen).field<ScreenBuySubscriptionBinding>("binding")
         host.waitFor { sub.regionDropdown.adapter?.count ?: 0 > 0 }
         sub.regionDropdown.onItemClickListener.onItemClick(null, null, 0, 0L); host.idle()
         host.tap(sub.buyButton)
         host.waitFor { at(R.id.buyCardsScreen) }
         host.tap(form.binding.buyButton)
-        host.waitFor { at(R.id.buyCardsListScreen) }
-        val list = host.current() as BuyCardsListScreen
+        val list = screen<BuyCardsListScreen>(R.id.buyCardsListScreen)
         assertEquals("110 RON", list.binding.hintSubTitle.text.toString())
         sendOrder(list)
         assertTrue(body("order/save").contains("\"id_sub\":3"))
@@ -125,15 +124,12 @@ class CompanyCardsTest {
     @Test
     fun rechargingACompanyCardReachesItsOrder() {
         host.tap(openList().binding.btnQuaternary)
-        host.waitFor { at(R.id.cardsPjScreenRechargeScreen) && (host.current() as CardsPjScreenRecharge).profileAdapter.itemCount == 3 }
-        val recharge = host.current() as CardsPjScreenRecharge
+        val recharge = screen<CardsPjScreenRecharge>(R.id.cardsPjScreenRechargeScreen) { it.profileAdapter.itemCount == 3 }
         recharge.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.field<CardRechargeItemBinding>("binding").selectCheckBox.performClick()
         host.tap(recharge.binding.confirmButton)
-        host.waitFor { at(R.id.buyCardsListScreen) }
-        val list = host.current() as BuyCardsListScreen
+        val list = screen<BuyCardsListScreen>(R.id.buyCardsListScreen)
         list.binding.cardsList.findViewHolderForAdapterPosition(0)!!.field<CardItemBinding2>("binding").cardImage.performClick()
-        host.waitFor { at(R.id.buyCardsScreen) }
-        val form = host.current() as BuyCardScreen
+        val form = screen<BuyCardScreen>(R.id.buyCardsScreen)
         assertEquals("Vlad Stan (600022)", form.binding.headerText.text.toString())
         form.binding.routeInput.setText("15")
         host.tap(form.binding.buyButton)

@@ -63,7 +63,7 @@ class SubsidizedProfileTest {
         page.inputLastName.setText("MX"); page.inputFirstName.setText("123456")
         for (date in listOf(page.textStepSeven, page.textStepFour)) { host.tap(date); CardsHost.answer(host) }
         host.tap(page.layoutFirstName)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.container_camera).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.container_camera)!!.performClick()
         val camera = shadowOf(host.screen).nextStartedActivityForResult.intent
         shadowOf(host.screen).receiveResult(camera, Activity.RESULT_OK,
             Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)))
