@@ -26,6 +26,11 @@ class AppHost(intent: Intent? = null, configure: (TransitServer) -> Unit = {}) {
     val screen: ContainerScreen
 
     init {
+        // The device's animations are off (as on a test device): looping progress animations (the line
+        // screen's 10 s refresh) would otherwise keep the looper busy for ever.
+        android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver,
+            android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        android.animation.ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 0f)
         standin.gms.PlayServicesStandIn.install(RuntimeEnvironment.getApplication())
         controller = Robolectric.buildActivity(ContainerScreen::class.java, intent).setup()
         screen = controller.get()
@@ -52,15 +57,6 @@ class AppHost(intent: Intent? = null, configure: (TransitServer) -> Unit = {}) {
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    /** Signs a seeded user in as the sign-in page and AuthViewModel.onSignedIn do: a stand-in session, its tokens stored. */
-    fun signIn(email: String) {
-        val user = server.state.userByEmail(email)!!
-        val session = server.state.openSession(user.get("id").asInt)
-        val repo = org.koin.java.KoinJavaComponent.get<app.data.UserRepository>(app.data.UserRepository::class.java)
-        repo.saveCredentials(session.accessToken, session.refreshToken, user.get("companyId").asString)
-        repo.setUserInfo(server.state.issueUserInfo("test"))
     }
 
     fun stop() {

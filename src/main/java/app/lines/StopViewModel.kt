@@ -224,7 +224,8 @@ class StopViewModel(
         }
         // Cleared by onFavoriteCreated or onFavoriteDeleted.
         loading.set(true)
-        val favoriteID : Int? = stop?.favoriteId
+        // The stop comes from a protobuf answer, where an unset favorite_id reads as 0.
+        val favoriteID : Int? = stop?.favoriteId?.takeIf { it != 0 }
         // An existing favoriteId means delete, otherwise create. stop!! throws if no stop has been
         // loaded.
         if (favoriteID != null) {

@@ -9,6 +9,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +19,7 @@ import org.robolectric.shadows.ShadowToast
 import ro.iasi.ctp.R
 import standin.gms.StandInMap
 import testing.AppHost
+import testing.SignIn.signIn
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.concurrent.TimeUnit
@@ -30,11 +32,6 @@ class LinesTest {
 
     /** Starts the app with the server's clock at noon (vehicles on the road). */
     private fun start() {
-        // The device's animations are off (as on a test device): the line screen's 10 s progress
-        // animation and refresh would otherwise keep the looper busy for ever.
-        android.provider.Settings.Global.putFloat(org.robolectric.RuntimeEnvironment.getApplication().contentResolver,
-            android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        android.animation.ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 0f)
         host = AppHost { s ->
             val noon = LocalDate.now(ZoneId.of("Europe/Bucharest")).atTime(12, 0).atZone(ZoneId.of("Europe/Bucharest"))
             s.state.clockOffsetMs = noon.toInstant().toEpochMilli() - System.currentTimeMillis()
@@ -49,6 +46,8 @@ class LinesTest {
     private inline fun <reified T : View> all(v: View): List<T> = views(v).filterIsInstance<T>()
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun log() = ShadowToast.getTextOfLatestToast() + " " + host.server.requests.takeLast(8).map { it.method + " " + it.path }
 
     private fun requests(part: String) = host.server.requests.filter { it.path!!.contains(part) }
 
@@ -137,5 +136,43 @@ class LinesTest {
         host.idle()
         assertEquals(host.screen.getString(R.string.error_sign_in_for_favorites), ShadowToast.getTextOfLatestToast())
         assertTrue(requests("/places/favorites").isEmpty())
+    }
+
+    @Test
+    fun theNotificationsSwitchOfALineIsSavedForTheSignedInUser() {
+        start()
+        host.signIn()
+        val list = openLines()
+        val box = all<CheckBox>(rows(list)[1]).single()
+        assertFalse(box.isChecked)
+        box.performClick()
+        host.idle()
+        assertTrue(box.isChecked)
+        assertEquals(log(), listOf(28), host.server.state.userByEmail("ana.pop@example.com")!!.getAsJsonArray("lineNotifications")?.map { it.asInt })
+        // The list, loaded again, shows the saved state.
+        host.nav().popBackStack(); host.idle()
+        assertTrue(all<CheckBox>(rows(openLines())[1]).single().isChecked)
+    }
+
+    @Test
+    fun aStopIsMarkedAndUnmarkedAsFavouriteWhenSignedIn() {
+        start()
+        host.signIn()
+        host.nav().navigate(R.id.lineScreen, LineScreenArgs.Builder().setLineId(28).build().toBundle())
+        host.idle()
+        val map = StandInMap.all.last()
+        map.click(map.markers.first { it.props["title"] == "Palas" })
+        host.idle()
+        val box = all<CheckBox>(host.current().requireView()).single()
+        box.performClick()
+        host.idle()
+        val favs = host.server.state.userByEmail("ana.pop@example.com")!!.getAsJsonArray("favorites")
+        assertEquals(log(), "8", favs.last().asJsonObject.get("stop_id").toString())
+        // The stop, refreshed, carries its favourite: the next tap deletes it.
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS); host.idle()
+        box.performClick()
+        host.idle()
+        assertEquals("DELETE", host.server.requests.last { it.path!!.contains("/places/favorites") }.method)
+        assertTrue(favs.none { it.asJsonObject.get("stop_id").let { s -> !s.isJsonNull && s.asInt == 8 } })
     }
 }

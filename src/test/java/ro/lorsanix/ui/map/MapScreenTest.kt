@@ -138,6 +138,20 @@ class MapScreenTest {
     }
 
     @Test
+    fun anExpandedBikeStationIsRefreshedEvery60s() {
+        start { it.state.arr("stops").add(jsonOf("id" to 90, "name" to "Bike Unirii", "lat" to 47.1667, "lng" to 27.5805, "type" to "BICYCLE_STATION")) }
+        pan(47.1668, 27.5825, 16f)
+        map.click(map.markers.first { it.props["title"] == "Bike Unirii" })
+        host!!.idleUntil { calls("lines/v2/stops/90") == 1 }
+        binding().header.root.performClick()
+        assertTrue(step { calls("lines/v2/stops/90") == 2 })
+        runFor(30)
+        assertEquals(2, calls("lines/v2/stops/90"))
+        runFor(30)
+        assertTrue(step { calls("lines/v2/stops/90") == 3 })
+    }
+
+    @Test
     fun deepLinkStationCentresTheMapOnThatStop() {
         start(Intent(Intent.ACTION_VIEW, Uri.parse("https://transit.example/station?id=4")))
         val stop = host!!.server.state.byId("stops", 4)!!

@@ -3,14 +3,11 @@ package ro.lorsanix.ui.taxare
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import app.data.UserRepository
-import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.koin.java.KoinJavaComponent
 import ro.iasi.ctp.R
 import testing.AppHost
-import java.net.URLDecoder
+import testing.SignIn.signIn
 import java.util.concurrent.TimeUnit
 import android.content.DialogInterface
 import org.robolectric.Shadows.shadowOf
@@ -18,23 +15,11 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import ro.lorsanix.ui.WebViewScreen
 
-/** Signs a seed user in through the stand-in's SSO page and opens the cards tab as the bottom bar does. */
+/** Opens the cards tab as the bottom bar does, and the cards screens' dialogs and payment page. */
 object CardsHost {
-    fun signIn(host: AppHost, email: String = "ana.pop@example.com", password: String = "Parola123") {
-        val body = FormBody.Builder().add("clientId", "transit-mobile")
-            .add("redirectUri", "https://info.transit.example/websso/done").add("username", email).add("password", password).build()
-        val resp = OkHttpClient.Builder().followRedirects(false).build()
-            .newCall(Request.Builder().url(host.server.ssoUrl + "login").post(body).build()).execute()
-        val q = resp.header("Location")!!.substringAfter('#').split('&')
-            .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
-        // As AuthViewModel.onSignedIn stores it.
-        KoinJavaComponent.get<UserRepository>(UserRepository::class.java)
-            .saveCredentials(q.getValue("accessToken"), q.getValue("refreshToken"), q["companyId"])
-    }
-
     /** Signed in, cards tab clicked, waits for the person's cards screen with its card info (2 s delay). */
     fun openCards(host: AppHost): Fragment {
-        signIn(host)
+        host.signIn()
         host.screen.findViewById<View>(R.id.cardsTabFragment)!!.performClick()
         host.idle(); Thread.sleep(300); host.idle()
         org.robolectric.shadows.ShadowLooper.idleMainLooper(2500, java.util.concurrent.TimeUnit.MILLISECONDS)

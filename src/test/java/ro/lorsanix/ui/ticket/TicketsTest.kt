@@ -31,11 +31,6 @@ class TicketsTest {
 
     @Before
     fun start() {
-        // The device's animations are off (as on a test device): the line screen's 10 s progress
-        // animation and refresh would otherwise keep the looper busy for ever.
-        android.provider.Settings.Global.putFloat(org.robolectric.RuntimeEnvironment.getApplication().contentResolver,
-            android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        android.animation.ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 0f)
         host = AppHost()
     }
 

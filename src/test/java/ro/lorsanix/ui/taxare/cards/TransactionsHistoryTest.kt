@@ -19,6 +19,7 @@ import ro.iasi.ctp.R
 import ro.lorsanix.ui.taxare.cards.transactions.TransactionDetailsHistoryScreen
 import ro.lorsanix.ui.taxare.cards.transactions.TransactionsHistoryScreen
 import testing.AppHost
+import testing.SignIn.signIn
 
 /** Issue 15: a person's transactions and their details (invoice, fine), a company's orders. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,7 +58,7 @@ class TransactionsHistoryTest {
     @Test
     fun personsHistoryIsPagedAndADetailShowsInvoiceAndPayableFine() {
         host = AppHost()
-        host.signIn("ana.pop@example.com")
+        host.signIn()
         host.nav().navigate(R.id.transactionsHistoryPf, TransactionsHistoryScreenArgs.Builder().setCardID(500011).build().toBundle())
         host.idle(150)
         val history = host.current() as TransactionsHistoryScreen
@@ -81,7 +82,7 @@ class TransactionsHistoryTest {
     @Test
     fun invoiceOfASaleIsDownloaded() {
         host = AppHost()
-        host.signIn("ana.pop@example.com")
+        host.signIn()
         host.nav().navigate(R.id.transactionsHistoryPf, TransactionsHistoryScreenArgs.Builder().setCardID(500011).build().toBundle())
         host.idle(40)
         clickRow(recycler(host.current().requireView(), "CardTransactionAdapter"), "Subscription")
@@ -97,7 +98,7 @@ class TransactionsHistoryTest {
     @Test
     fun companysOrdersListAndOrderDetails() {
         host = AppHost()
-        host.signIn("office@firma.example")
+        host.signIn("office@firma.example", "Firma1234")
         host.nav().navigate(R.id.transactionsPjHistoryScreen)
         host.idle(40)
         val orders = host.current().requireView()
