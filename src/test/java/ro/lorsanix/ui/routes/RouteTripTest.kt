@@ -30,6 +30,7 @@ import ro.lorsanix.service.LocationTrackingService
 import standin.gms.StandInLocation
 import standin.gms.StandInMap
 import testing.AppHost
+import testing.SignIn.tap
 
 /**
  * Route planning, route details and the tracked trip, through the screens and the service as the
@@ -133,7 +134,7 @@ class RouteTripTest {
         binding<SearchMapBinding>(host.current()).searchIcon.performClick()
         host.idle()
         val filters = binding<SettingsScreenBinding>(host.current())
-        filters.secondLabelText.performClick()
+        host.tap(filters.secondLabelText)
         val date = ShadowDialog.getLatestDialog() as DatePickerDialog
         // The picker offers today to 7 days ahead.
         assertEquals(7L * 86_400_000L, date.datePicker.maxDate - date.datePicker.minDate)
@@ -141,9 +142,9 @@ class RouteTripTest {
         date.updateDate(tomorrow[Calendar.YEAR], tomorrow[Calendar.MONTH], tomorrow[Calendar.DAY_OF_MONTH])
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         host.idle()
-        filters.footerText.performClick()
+        host.tap(filters.footerText)
         (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(8, 30); onClick(this, DialogInterface.BUTTON_POSITIVE) }
-        filters.saveButton.performClick()
+        host.tap(filters.saveButton)
         host.idle()
         assertEquals(R.id.mapSearchScreen, host.nav().currentDestination?.id)
         host.current().requireView().find<View>(R.id.search_button).performClick()
