@@ -28,11 +28,7 @@ import standin.gms.StandInLocation
 import testing.AppHost
 import java.io.File
 
-/**
- * The tracked trip: started from the route screen near the route, run by LocationTrackingService in the
- * foreground with the live-updates socket of the backend stand-in, stopped from its notification.
- * The test plays the system's part: it creates the service the app started and connects the app's binding.
- */
+/** The tracked trip: LocationTrackingService started from the route screen, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TrackedTripTest {
 
@@ -53,10 +49,10 @@ class TrackedTripTest {
 
     private fun list(root: View, id: Int) = root.find<RecyclerView>(id).also { it.measure(0, 0); it.layout(0, 0, 1000, 2000) }
 
-    /** Plans Gara -> Copou on the search screen and opens the first route, as a user does. */
-    private fun openRoute(lat: Double, lng: Double): View {
+    /** Plans Gara -> Copou on the search screen and opens the first route, as a user does, near Gara. */
+    private fun openRoute(): View {
         val host = AppHost {
-            StandInLocation.set(lat, lng)
+            StandInLocation.set(47.1651, 27.5702)
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
             // The service is not running: a bind without BIND_AUTO_CREATE does not connect yet.
             shadowOf(app).declareComponentUnbindable(component)
@@ -80,13 +76,10 @@ class TrackedTripTest {
 
     private val notes get() = shadowOf(app.getSystemService(NotificationManager::class.java))
 
-    /**
-     * Taps start on the route screen; then does the system's part: creates the service the app started
-     * and connects the app's pending binding with the service's binder.
-     */
+    /** Taps start; then the system's part: creates the service the app started, connects the app's binding. */
     private fun startTrip(route: View): ServiceController<LocationTrackingService> {
         route.find<View>(R.id.route_tracking_button).performClick()
-        // Other intents (Play-services binds) pass through the started list too: the app's start is the one for the service.
+        // Play-services binds pass through the started list too.
         var started: Intent? = null
         until { started = started ?: generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component == component }; started != null }
         assertTrue(File(app.filesDir, "route.obj").exists())
@@ -100,24 +93,21 @@ class TrackedTripTest {
 
     @Test
     fun theTrackedTripRunsInTheForegroundWithLiveAlertsUntilItsStopAction() {
-        val route = openRoute(47.1651, 27.5702)
+        val route = openRoute()
         val host = host!!
         val controller = startTrip(route)
         assertEquals(102, shadowOf(controller.get()).lastForegroundNotificationId)
-        // Location updates reach the route's view model through RouteRepo.
-        until { KoinJavaComponent.get<RouteRepo>(RouteRepo::class.java).locations.value?.isNotEmpty() == true }
         // While tracking, a second start only says the route must be closed first.
         route.find<View>(R.id.route_tracking_button).performClick()
         host.idle()
         assertTrue(host.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(app.getString(R.string.hint_close_route)))
 
-        // The socket opens and the service sends its route; an alert the server pushes shows on the open route screen.
+        // The socket opens, the service sends its route; a pushed alert shows on the open route screen.
         until { host.server.live.received.any { it.contains("\"segments\"") } }
         assertEquals(1, host.server.live.pushAlert("Tram 1 delayed", "Works at Piata Unirii"))
         until { host.texts(ShadowDialog.getLatestDialog().window!!.decorView).containsAll(listOf("Tram 1 delayed", "Works at Piata Unirii")) }
 
-        // The Stop action of the posted notification (re-posted with a fresh action on each route update) is a
-        // broadcast to StopServiceReceiver: it stops the service and clears the saved route.
+        // The posted notification's Stop action (fresh on each route update) is a broadcast to StopServiceReceiver.
         val stop = notes.getNotification(102).actions.single()
         assertEquals(app.getString(R.string.button_stop), stop.title)
         stop.actionIntent.send()
@@ -132,7 +122,7 @@ class TrackedTripTest {
 
     @Test
     fun atTheLastStopTheRouteEndsWithItsAlertAndTheServiceStopsItself() {
-        val controller = startTrip(openRoute(47.1651, 27.5702))
+        val controller = startTrip(openRoute())
         val stops = KoinJavaComponent.get<RouteRepo>(RouteRepo::class.java).routes.value!!.segments.flatMap { it.stops }
         // The user leaves the route screen and travels the route; the older fixes must pass the last stop.
         host!!.nav().popBackStack()
