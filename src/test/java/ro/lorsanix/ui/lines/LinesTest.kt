@@ -122,15 +122,20 @@ class LinesTest {
         assertEquals(2, lines.expandableListAdapter.groupCount)
     }
 
-    @Test
-    fun aFavouriteStopNeedsASignedInUser() {
-        start()
+    /** Line 28 opened, its stop Palas tapped: the favourite box of the stop's sheet. */
+    private fun palasFavouriteBox(): CheckBox {
         host.nav().navigate(R.id.lineScreen, LineScreenArgs.Builder().setLineId(28).build().toBundle())
         host.idle()
         val map = StandInMap.all.last()
         map.click(map.markers.first { it.props["title"] == "Palas" })
         host.idle()
-        val box = all<CheckBox>(host.current().requireView()).single()
+        return all<CheckBox>(host.current().requireView()).single()
+    }
+
+    @Test
+    fun aFavouriteStopNeedsASignedInUser() {
+        start()
+        val box = palasFavouriteBox()
         // Signed out: a message asks to sign in, nothing is sent.
         box.performClick()
         host.idle()
@@ -158,12 +163,7 @@ class LinesTest {
     fun aStopIsMarkedAndUnmarkedAsFavouriteWhenSignedIn() {
         start()
         host.signIn()
-        host.nav().navigate(R.id.lineScreen, LineScreenArgs.Builder().setLineId(28).build().toBundle())
-        host.idle()
-        val map = StandInMap.all.last()
-        map.click(map.markers.first { it.props["title"] == "Palas" })
-        host.idle()
-        val box = all<CheckBox>(host.current().requireView()).single()
+        val box = palasFavouriteBox()
         box.performClick()
         host.idle()
         val favs = host.server.state.userByEmail("ana.pop@example.com")!!.getAsJsonArray("favorites")
