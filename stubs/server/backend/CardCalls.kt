@@ -29,7 +29,9 @@ object CardCalls {
             }
             cards = when (b.str("order_by")) {
                 "name" -> cards.sortedBy { "${it.str("last_name")} ${it.str("first_name")}" }
-                "balance" -> cards.sortedBy { it.obj("wallet")?.dbl("balance") ?: 0.0 }
+                "wallet" -> cards.sortedBy { it.obj("wallet")?.dbl("balance") ?: 0.0 }
+                "status" -> cards.sortedBy { it.bool("status") ?: false }
+                "subscriptions" -> cards.sortedBy { activeSubs(r, it).size }
                 else -> cards.sortedBy { it.int("sdist") ?: 0 }
             }
             if (b.str("order_type").equals("desc", true)) cards = cards.reversed()

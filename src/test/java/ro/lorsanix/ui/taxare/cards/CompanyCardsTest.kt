@@ -2,9 +2,12 @@ package ro.lorsanix.ui.taxare.cards
 
 import android.view.View
 import android.widget.Spinner
+import app.cards.FilterBottomSheet
+import app.cards.OrderByFragment
 import app.cards.SearchBarViewType
 import app.ui.binding.CardItemBinding2
 import app.ui.binding.CardRechargeItemBinding
+import app.ui.binding.FilterItemBinding
 import app.ui.binding.ScreenBuySubscriptionBinding
 import app.ui.binding.SearchBarBinding
 import backend.int
@@ -43,6 +46,12 @@ class CompanyCardsTest {
         return host.current() as T
     }
 
+    /** A sheet the app shows over the activity, once it is up. */
+    private inline fun <reified T : androidx.fragment.app.Fragment> sheet(): T {
+        host.waitFor { host.screen.supportFragmentManager.fragments.any { it is T && it.view != null } }
+        return host.screen.supportFragmentManager.fragments.filterIsInstance<T>().first()
+    }
+
     /** A user's choice in a spinner: the selection and the listener the spinner calls. */
     private fun Spinner.pick(i: Int) { setSelection(i); onItemSelectedListener!!.onItemSelected(this, null, i, i.toLong()); host.idle() }
 
@@ -79,6 +88,23 @@ class CompanyCardsTest {
         host.waitFor { !host.texts().contains("Maria Enache") }
         assertTrue(host.texts().contains("Vlad Stan"))
         assertTrue(body("/profiles").contains("\"name\":\"Stan\""))
+    }
+
+    @Test
+    fun aFilterAndASortOrderReloadTheList() {
+        val list = openList()
+        host.tap(list.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.field<FilterItemBinding>("binding").applyButton)
+        val filters = sheet<FilterBottomSheet>().binding
+        host.tap(filters.checkboxPensioner) // without a subscription
+        assertEquals("2 filtre selectate", filters.textLabel1.text.toString())
+        host.tap(filters.buttonClose)
+        host.tap(sheet<OrderByFragment>().binding.radioDate) // by card number
+        filters.spinnerCity.pick(2) // Z to A
+        host.tap(filters.buttonApply)
+        host.waitFor { !host.texts().contains("Vlad Stan") }
+        val sent = body("/profiles")
+        listOf("\"no_subscription\":1", "\"order_by\":\"card\"", "\"order_type\":\"desc\"").forEach { assertTrue(sent, sent.contains(it)) }
+        assertEquals(listOf("Nenominal", "Maria Enache"), host.texts().filter { it in listOf("Maria Enache", "Vlad Stan", "Nenominal") })
     }
 
     @Test
