@@ -1,6 +1,6 @@
 // Part of the transit backend stand-in (see TransitServer.kt): the live-updates web socket
 // (App.liveUpdatesUrl, Scarlet WebSocketApi). Messages are WebSocketMessage JSON: type 1 alert,
-// 2 route, 3 vehicle. A vehicle sent by the app is answered with that vehicle's position computed
+// 2 route (merge), 3 vehicle. A vehicle sent by the app is answered with that vehicle's position computed
 // from the timetables; a route sent by the app is answered with the seeded alerts of its lines.
 package backend
 
@@ -67,6 +67,36 @@ class LiveUpdates(private val server: TransitServer) {
     fun pushVehicle(vehicleId: Int): Int {
         val v = synchronized(server.state) { Network(server.state).vehicle(vehicleId) } ?: return 0
         val text = Http.gson.toJson(jsonOf("type" to 3, "vehicle" to v))
+        return sockets.count { it.send(text) }
+    }
+
+    /**
+     * Test/host: a route merge (type 2) for the route the app sent last: each ride segment gets the trip of its
+     * line and direction that reaches the segment's first stop next, from the timetables at the server's clock:
+     * that trip's vehicle, stop times and whether it is only timetabled (not on the road yet).
+     */
+    fun pushRoute(): Int {
+        val route = received.asReversed().firstNotNullOfOrNull {
+            try { JsonParser.parseString(it).asJsonObject.obj("route") } catch (e: Exception) { null }
+        } ?: return 0
+        val text = synchronized(server.state) {
+            val net = Network(server.state)
+            val segments = route.list("segments").mapNotNull { s0 ->
+                val s = s0.asJsonObject
+                val d = net.direction(s.int("transport_line_id") ?: return@mapNotNull null, s.int("direction") ?: 0)
+                val ids = s.list("stops").mapNotNull { it.asJsonObject.int("id") }.filter { d != null && it in d.stops }
+                if (d == null || ids.isEmpty()) return@mapNotNull null
+                val arrival = net.departures(d, ids.first(), server.state.now(), 1).firstOrNull() ?: return@mapNotNull null
+                val tripStart = arrival - d.minutes[d.stops.indexOf(ids.first())] * 60_000L
+                val vid = net.vehicleId(d, d.starts.indexOf(((tripStart - net.midnight(tripStart)) / 60_000L).toInt()))
+                val times = ids.map { tripStart + d.minutes[d.stops.indexOf(it)] * 60_000L }
+                jsonOf("id" to s.str("id"), "transport_vehicle_id" to vid, "transport_vehicle_code" to vid.toString(),
+                    "start_time" to net.iso(times.first()), "stop_time" to net.iso(times.last()),
+                    "duration" to (times.last() - times.first()) / 60_000L, "is_timetable" to (net.vehicle(vid) == null),
+                    "stops" to ids.indices.map { jsonOf("id" to ids[it], "time" to net.iso(times[it])) })
+            }
+            Http.gson.toJson(jsonOf("type" to 2, "route" to jsonOf("segments" to segments)))
+        }
         return sockets.count { it.send(text) }
     }
 

@@ -96,7 +96,7 @@ class RouteViewModel(
         val nextSegmentIndex = routeData.value?.let { it.currentSegmentIndex + 1 }
         // While walking, the next segment's type is shown: current index 2 with 4 segments shows
         // index 3; at index 3 nothing is posted.
-        if (activeSegment?.transportName != "WALK") {
+        if (activeSegment?.transportType != "WALK") {
             transportTypeData.postValue(activeSegment?.transportType)
         } else if (nextSegmentIndex != null && nextSegmentIndex < routeData.value?.segments?.size!!) {
             transportTypeData.postValue(

@@ -12,6 +12,7 @@ import app.ui.binding.ItemRouteBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,6 +27,11 @@ import org.robolectric.shadows.ShadowDialog
 import ro.iasi.ctp.R
 import standin.gms.StandInLocation
 import testing.AppHost
+import ui.route.RouteViewModel
+import backend.Network
+import app.data.DiskRouteRepository
+import standin.gms.StandInMap
+import com.google.android.gms.maps.model.LatLng
 import java.io.File
 
 /** The tracked trip: LocationTrackingService started from the route screen, against the backend stand-in. */
@@ -49,7 +55,7 @@ class TrackedTripTest {
 
     private fun list(root: View, id: Int) = root.find<RecyclerView>(id).also { it.measure(0, 0); it.layout(0, 0, 1000, 2000) }
 
-    /** Plans Gara -> Copou on the search screen and opens the first route, as a user does, near Gara. */
+    /** Plans Gara -> Copou on the search screen and opens the earliest route that rides, as a user does, near Gara. */
     private fun openRoute(): View {
         val host = AppHost {
             StandInLocation.set(47.1651, 27.5702)
@@ -68,8 +74,12 @@ class TrackedTripTest {
         }
         search.find<View>(R.id.search_button).performClick()
         until { host.current().view?.findViewById<RecyclerView>(R.id.recycler_results)?.let { list(it, it.id).adapter!!.itemCount > 0 } == true }
-        val row = list(host.current().requireView(), R.id.recycler_results).findViewHolderForAdapterPosition(0)!!
-        (row.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(row) as ItemRouteBinding).titleText.performClick()
+        val results = list(host.current().requireView(), R.id.recycler_results)
+        val rows = (0 until results.adapter!!.itemCount).mapNotNull { i -> results.findViewHolderForAdapterPosition(i)?.let {
+            it.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(it) as ItemRouteBinding } }
+        // The earliest route that rides (a walk alone can arrive first at some times of day).
+        rows.first { b -> (ItemRouteBinding::class.java.getDeclaredField("viewModel").apply { isAccessible = true }.get(b) as RouteViewModel)
+            .routeData.value!!.segments.any { it.transportLineId != null } }.titleText.performClick()
         until { host.nav().currentDestination?.id == R.id.routeScreen && host.current().view?.findViewById<RecyclerView>(R.id.route_details_list)?.adapter?.itemCount ?: 0 > 0 }
         return host.current().requireView()
     }
@@ -134,5 +144,33 @@ class TrackedTripTest {
         val ended = shadowOf(notes.getNotification(101))
         assertEquals(app.getString(R.string.hint_route_ended_title), ended.contentTitle)
         assertEquals(app.getString(R.string.hint_route_ended_message), ended.contentText)
+    }
+
+    @Test
+    fun aRouteMergeRetimesTheSavedRouteAndItsVehicleShowsOnTheRouteMap() {
+        startTrip(openRoute())
+        val live = host!!.server.live
+        val state = host!!.server.state
+        val ride = KoinJavaComponent.get<RouteRepo>(RouteRepo::class.java).routes.value!!.segments.first { it.transportLineId != null }
+        val (planned, t0) = ride.transportVehicleId!! to ride.stops[0].time!!.time
+        until { live.received.any { it.contains("\"segments\"") } }
+        // A minute after the planned trip left, the merge gives the next trip: the saved route takes its
+        // vehicle and times, and the service follows that vehicle.
+        state.clockOffsetMs = t0 + 60_000 - System.currentTimeMillis()
+        assertEquals(1, live.pushRoute())
+        val disk = KoinJavaComponent.get<DiskRouteRepository>(DiskRouteRepository::class.java)
+        until { disk.loadRoute()?.segments?.first { it.id == ride.id }?.transportVehicleId != planned }
+        val merged = disk.loadRoute()!!.segments.first { it.id == ride.id }
+        assertNotEquals(planned, merged.transportVehicleId)
+        assertTrue(merged.stops[0].time!!.time > t0)
+        val id = merged.transportVehicleId!!
+        until { live.received.any { it.contains("\"vehicle\"") && it.contains("$id") } }
+
+        // Once that vehicle is on the road its position, pushed over the socket, is a marker on the route map.
+        state.clockOffsetMs = merged.stops[0].time!!.time + 60_000 - System.currentTimeMillis()
+        assertEquals(1, live.pushVehicle(id))
+        val at = Network(state).vehicle(id)!!.let { LatLng(it.get("lat").asDouble, it.get("lng").asDouble) }
+        until { StandInMap.all.any { map -> map.markers.any { m -> m.props["title"] == null &&
+            (m.props["position"] as LatLng).let { Math.abs(it.latitude - at.latitude) + Math.abs(it.longitude - at.longitude) < 1e-3 } } } }
     }
 }
