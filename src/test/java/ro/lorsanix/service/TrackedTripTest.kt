@@ -5,7 +5,6 @@ import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Intent
 import android.view.View
-import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.data.RouteRepo
 import app.ui.binding.ItemRouteBinding
@@ -27,6 +26,9 @@ import org.robolectric.shadows.ShadowDialog
 import ro.iasi.ctp.R
 import standin.gms.StandInLocation
 import testing.AppHost
+import ro.lorsanix.ui.routes.RouteSearch.find
+import ro.lorsanix.ui.routes.RouteSearch.list
+import ro.lorsanix.ui.routes.RouteSearch.pickPlaces
 import ui.route.RouteViewModel
 import backend.Network
 import app.data.DiskRouteRepository
@@ -51,10 +53,6 @@ class TrackedTripTest {
 
     private fun until(done: () -> Boolean) = assertTrue(host!!.idleUntil(15_000, done))
 
-    private fun <T : View> View.find(id: Int): T = findViewById<T>(id)!!
-
-    private fun list(root: View, id: Int) = root.find<RecyclerView>(id).also { it.measure(0, 0); it.layout(0, 0, 1000, 2000) }
-
     /** Plans Gara -> Copou on the search screen and opens the earliest route that rides, as a user does, near Gara. */
     private fun openRoute(): View {
         val host = AppHost {
@@ -63,15 +61,7 @@ class TrackedTripTest {
             // The service is not running: a bind without BIND_AUTO_CREATE does not connect yet.
             shadowOf(app).declareComponentUnbindable(component)
         }.also { host = it }
-        host.nav().navigate(R.id.mapSearchScreen)
-        host.idle()
-        val search = host.current().requireView()
-        for ((field, text) in listOf(R.id.search_from_input to "Gara", R.id.search_to_input to "Copou")) {
-            search.find<EditText>(field).apply { requestFocus(); setText(text) }
-            until { host.texts(list(search, R.id.recycler_results)).any { it.contains(text) } }
-            list(search, R.id.recycler_results).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-            host.idle()
-        }
+        val search = host.pickPlaces()
         search.find<View>(R.id.search_button).performClick()
         until { host.current().view?.findViewById<RecyclerView>(R.id.recycler_results)?.let { list(it, it.id).adapter!!.itemCount > 0 } == true }
         val results = list(host.current().requireView(), R.id.recycler_results)

@@ -11,7 +11,6 @@ import app.ui.binding.SettingsScreenBinding
 import com.google.gson.JsonParser
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
-import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import org.junit.After
@@ -29,6 +28,10 @@ import ro.lorsanix.service.LocationTrackingService
 import standin.gms.StandInLocation
 import standin.gms.StandInMap
 import testing.AppHost
+import ro.lorsanix.ui.routes.RouteSearch.find
+import ro.lorsanix.ui.routes.RouteSearch.list
+import ro.lorsanix.ui.routes.RouteSearch.pick
+import ro.lorsanix.ui.routes.RouteSearch.pickPlaces
 import testing.SignIn.tap
 
 /**
@@ -60,27 +63,9 @@ class RouteTripTest {
         return done()
     }
 
-    private fun <T : View> View.find(id: Int): T = findViewById<T>(id)!!
-
-    private fun list(root: View, id: Int) = root.find<RecyclerView>(id).also {
-        it.measure(0, 0); it.layout(0, 0, 1000, 2000)
-    }
-
-    /** Types [text] into the field and picks the first place the search offers. */
-    private fun pick(root: View, field: Int, text: String) {
-        root.find<EditText>(field).apply { requestFocus(); setText(text) }
-        waitFor { host.texts(list(root, R.id.recycler_results)).any { it.contains(text) } }
-        list(root, R.id.recycler_results).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        host.idle()
-    }
-
     private fun searchRoutes(to: String = "Copou"): RecyclerView {
         start()
-        host.nav().navigate(R.id.mapSearchScreen)
-        host.idle()
-        val search = host.current().requireView()
-        pick(search, R.id.search_from_input, "Gara")
-        pick(search, R.id.search_to_input, to)
+        val search = host.pickPlaces(to = to)
         search.find<View>(R.id.search_button).performClick()
         host.idle()
         assertEquals(R.id.routesScreen, host.nav().currentDestination?.id)
@@ -125,11 +110,7 @@ class RouteTripTest {
     @Test
     fun theFiltersDateAndTimeAreTheOnesTheSearchSends() {
         start()
-        host.nav().navigate(R.id.mapSearchScreen)
-        host.idle()
-        val search = host.current().requireView()
-        pick(search, R.id.search_from_input, "Gara")
-        pick(search, R.id.search_to_input, "Copou")
+        val search = host.pickPlaces()
         binding<SearchMapBinding>(host.current()).searchIcon.performClick()
         host.idle()
         val filters = binding<SettingsScreenBinding>(host.current())
@@ -161,7 +142,7 @@ class RouteTripTest {
         val search = host.current().requireView()
         binding<SearchMapBinding>(host.current()).mapIcon.performClick()
         host.idle()
-        pick(search, R.id.search_to_input, "Copou")
+        host.pick(search, R.id.search_to_input, "Copou")
         search.find<View>(R.id.search_button).performClick()
         assertTrue(host.server.requests.map { it.path }.toString() + host.texts(), waitFor { host.texts().contains(app.getString(R.string.routes_empty)) })
     }
@@ -169,11 +150,7 @@ class RouteTripTest {
     @Test
     fun aFailedSearchShowsItsMessage() {
         start()
-        host.nav().navigate(R.id.mapSearchScreen)
-        host.idle()
-        val search = host.current().requireView()
-        pick(search, R.id.search_from_input, "Gara")
-        pick(search, R.id.search_to_input, "Copou")
+        val search = host.pickPlaces()
         host.server.stop()
         search.find<View>(R.id.search_button).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() != null }

@@ -21,9 +21,6 @@ class CardsTest {
     @After
     fun stop() = host.stop()
 
-    private fun wallet(sdist: Int) = host.server.state.user(1)!!.list("cards").map { it.asJsonObject }
-        .first { it.get("sdist").asInt == sdist }.getAsJsonObject("wallet")
-
     @Test
     fun cardsTabShowsThePersonsMainCard() {
         CardsHost.openCards(host)
