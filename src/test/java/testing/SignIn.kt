@@ -55,9 +55,9 @@ object SignIn {
         idle()
     }
 
-    /** Opens sign-in, taps the SSO button, signs in on the page and waits for the profile. */
-    fun AppHost.signIn(email: String = "ana.pop@example.com", password: String = "Parola123") {
-        nav().navigate(R.id.signInScreen)
+    /** Opens sign-in (unless [open] is false: on it already), taps the SSO button, signs in on the page and waits for the profile. */
+    fun AppHost.signIn(email: String = "ana.pop@example.com", password: String = "Parola123", open: Boolean = true) {
+        if (open) nav().navigate(R.id.signInScreen)
         idle()
         tap(R.id.btn_login)
         waitFor { nav().currentDestination?.id == R.id.webView }

@@ -38,8 +38,10 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.navOptions
 import com.google.android.gms.common.ConnectionResult
+import com.google.android.material.navigation.NavigationBarView
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
@@ -374,6 +376,24 @@ fun NavController.navigateWithOptions(
         if (!popCurrent) {
             popBackStack(destinationId, true)
         }
+    })
+}
+/**
+ * Opens [destinationId]. A top-level destination (an item of the bottom bar) is reached as the bottom
+ * bar reaches it: in its own tab, the current tab's stack saved, not on top of it. With arguments it
+ * is opened anew, as a single-top launch or a restored stack would keep the arguments it had.
+ */
+fun navigate(navController: NavController?, @IdRes destinationId: Int, args: Bundle? = null, popCurrent: Boolean = true) {
+    val controller = navController ?: return
+    val bottomBar = (controller.context as? Activity)?.findViewById<NavigationBarView>(R.id.bottom_nav)
+    if (bottomBar?.menu?.findItem(destinationId) == null) {
+        controller.navigateWithOptions(destinationId, args, popCurrent)
+        return
+    }
+    controller.navigate(destinationId, args, navOptions {
+        launchSingleTop = args == null
+        restoreState = args == null
+        popUpTo(controller.graph.findStartDestination().id) { saveState = true }
     })
 }
 fun <T> LiveData<T>.observeOnce(lifecycleOwner: LifecycleOwner, observer: Observer<T>) {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import viewmodel2.HomeFragment
 import app.ui.binding.CardsTabBinding
-import app.map.navigateWithOptions
+import app.map.navigate
 import ro.iasi.ctp.R.id.taxareScreen
 
 class CardsTabFragment : HomeFragment() {
@@ -21,7 +21,7 @@ class CardsTabFragment : HomeFragment() {
         binding = CardsTabBinding.inflate(layoutInflater)
         // Navigates to taxareScreen as soon as the view is requested, so opening this tab leads
         // there; the inflated root is still returned.
-        navController.navigateWithOptions(taxareScreen)
+        navigate(navController, taxareScreen)
         return binding.root
     }
 }

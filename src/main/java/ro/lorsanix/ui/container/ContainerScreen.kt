@@ -29,7 +29,7 @@ import com.google.firebase.dynamiclinks.ktx.dynamicLinks
 import com.google.firebase.ktx.Firebase
 import app.ui.binding.ScreenContainerBinding
 import app.map.isNull
-import app.map.navigateWithOptions
+import app.map.navigate
 import app.view.observeLiveData
 import app.main.ConsentSheet
 import app.main.StartupViewModel
@@ -236,7 +236,7 @@ class ContainerScreen : AppCompatActivity() {
             if (destination != null && destination.id == notificationsScreen) return
             // Clearing extras keeps a later pass over the same intent from navigating again.
             intent.replaceExtras(null as Bundle?)
-            navController.navigateWithOptions(notificationsScreen)
+            navigate(navController, notificationsScreen)
         }
     }
 
@@ -270,7 +270,7 @@ class ContainerScreen : AppCompatActivity() {
     }
 
     private fun navigateToStation(id: String) {
-        navController.navigateWithOptions(homeScreen, bundleOf("station" to id))
+        navigate(navController, homeScreen, bundleOf("station" to id))
     }
 
     private fun scheduleTokenSync(applicationContext: Context) {

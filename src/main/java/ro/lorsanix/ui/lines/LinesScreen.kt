@@ -16,7 +16,7 @@ import app.lines.LinesAdapter
 import app.lines.LinesViewModel
 import app.map.copyToArrayList
 import app.map.hideSoftInputFromView
-import app.map.navigateWithOptions
+import app.map.navigate
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ro.iasi.ctp.R
 import app.view.observeLiveData
@@ -37,7 +37,7 @@ class LinesScreen: HomeFragment() {
         // This overwrites the id set above, so the line screen gets -1 whenever the line model is
         // null.
         builder.setLineId(lineViewModel.line?.id ?: -1)
-        navController.navigateWithOptions(R.id.lineScreen, builder.build().toBundle())
+        navigate(navController, R.id.lineScreen, builder.build().toBundle())
       }
 
       override fun onNotificationToggled(lineViewModel: LineViewModel) {

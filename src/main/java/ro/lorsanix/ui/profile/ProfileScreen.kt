@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import app.map.navigateWithOptions
+import app.map.navigate
 import app.ui.binding.ScreenProfileBinding
 import app.view.showToastRes
 import app.view.showToastText
@@ -76,7 +76,7 @@ class ProfileScreen : Fragment() {
         // This runs on every resume. A signed-out user goes to sign-in; otherwise the user data is
         // fetched again.
         if (!viewModel.isLoggedIn) {
-            findNavController().navigateWithOptions(R.id.signInScreen, null, false)
+            navigate(findNavController(), R.id.signInScreen, null, false)
         } else {
             viewModel.fetchUser()
         }
@@ -91,23 +91,23 @@ class ProfileScreen : Fragment() {
     }
 
     private fun onFavoritesButtonClick(view: View) {
-        navController.navigateWithOptions(R.id.favoritesScreen)
+        navigate(navController, R.id.favoritesScreen)
     }
 
     private fun onAccountSettingsClick(view: View) {
-        navController.navigateWithOptions(R.id.userAccountSettings)
+        navigate(navController, R.id.userAccountSettings)
     }
 
     private fun onNotificationSettingsClick(view: View) {
-        navController.navigateWithOptions(R.id.notificationsSettings)
+        navigate(navController, R.id.notificationsSettings)
     }
 
     private fun onFavoritesMenuClick(view: View) {
-        navController.navigateWithOptions(R.id.favoritesScreen)
+        navigate(navController, R.id.favoritesScreen)
     }
 
     private fun onHelpClick(view: View) {
-        navController.navigateWithOptions(R.id.helpLinksScreen)
+        navigate(navController, R.id.helpLinksScreen)
     }
 
     private fun onNoOpClick(view: View) {
@@ -140,11 +140,11 @@ class ProfileScreen : Fragment() {
         when (resource?.status) {
             13 -> {
                 showToastRes(R.string.profile_sign_out_success)
-                findNavController().navigateWithOptions(R.id.signInScreen, null, false)
+                navigate(findNavController(), R.id.signInScreen, null, false)
             }
 
             else -> {
-                findNavController().navigateWithOptions(R.id.signInScreen, null, false)
+                navigate(findNavController(), R.id.signInScreen, null, false)
             }
         }
     }

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import app.cards.CardsViewModel
-import app.map.navigateWithOptions
+import app.map.navigate
 import app.ui.binding.TaxiFareBinding
 import app.userprofile.UserProfileViewModel
 import app.view.observeLiveData
@@ -152,9 +152,9 @@ internal class TaxareScreen : HomeFragment() {
         taxareViewModel.userLoaded.observeLiveData(this) {
             if (it == true) {
                 if (preferences.userCompany != null) {
-                    navController.navigateWithOptions(R.id.cardScreenPj)
+                    navigate(navController, R.id.cardScreenPj)
                 } else if (preferences.userCompany == null) {
-                    navController.navigateWithOptions(R.id.cardsPfScreen)
+                    navigate(navController, R.id.cardsPfScreen)
                 }
                 // Resetting the flag makes the card navigation happen once per load. Otherwise the
                 // stored true would send the user on again when the value is observed anew.
@@ -163,7 +163,7 @@ internal class TaxareScreen : HomeFragment() {
         }
 
         binding.buttonExpress.setOnSafeClickListener {
-            navController.navigateWithOptions(R.id.brineLix)
+            navigate(navController, R.id.brineLix)
         }
         binding.buttonNight.setOnClickListener {
             openWebPage("BV", "https://online.stbsa.ro", randomString(64))
@@ -187,7 +187,7 @@ internal class TaxareScreen : HomeFragment() {
         binding.layoutContent.visibility = View.GONE
         val token = preferences.accessToken
         if (token == null) {
-            navController.navigateWithOptions(R.id.profileScreen)
+            navigate(navController, R.id.profileScreen)
         } else {
             taxareViewModel.loadUser()
         }

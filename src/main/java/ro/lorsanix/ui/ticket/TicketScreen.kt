@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import app.map.copyToArrayList
 import app.map.hideSoftInputFromView
-import app.map.navigateWithOptions
+import app.map.navigate
 import app.ui.binding.TicketScreenBinding
 import app.view.observeLiveData
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -172,7 +172,7 @@ class TicketScreen : HomeFragment() {
     }
 
     private fun openBrineLix(view: View) {
-        navController.navigateWithOptions(R.id.brineLix)
+        navigate(navController, R.id.brineLix)
     }
 
     private fun sendTicketSms(smsNumber: String?, ticketSms: String?) {

@@ -12,6 +12,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import ro.iasi.ctp.R
 import testing.AppHost
+import testing.SignIn.signIn
+import testing.SignIn.tap
+import testing.SignIn.waitFor
 
 /** Issue 13: a person's cards through the cards tab, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +29,15 @@ class CardsTest {
         CardsHost.openCards(host)
         assertEquals(R.id.cardsPfScreen, host.nav().currentDestination?.id)
         assertTrue(host.texts().containsAll(listOf("Ana Pop", "500011", "12.5 RON", "Monthly all lines")))
+    }
+
+    @Test
+    fun signedOutCardsTabLeadsToSignInAfterWhichTheCardsTabShowsTheCards() {
+        host.tap(R.id.cardsTabFragment)
+        host.waitFor { host.nav().currentDestination?.id == R.id.signInScreen }
+        host.signIn(open = false)
+        host.tap(R.id.cardsTabFragment)
+        host.waitFor { host.nav().currentDestination?.id == R.id.cardsPfScreen }
     }
 
     @Test

@@ -61,8 +61,9 @@ class TicketsTest {
         else -> emptyList()
     }
 
+    /** The bottom bar's Tickets tab. */
     private fun openTickets() {
-        host.nav().navigate(R.id.ticketScreen)
+        host.screen.findViewById<View>(R.id.ticketScreen)!!.performClick()
         host.idle()
         // Activities started before (the start-up permission request) are not the screen's.
         while (shadowOf(host.screen).nextStartedActivity != null) continue

@@ -9,7 +9,7 @@ import app.cards.transactions.CardDetailsViewModel
 import app.cards.transactions.CardTransactionAdapter
 import app.cards.transactions.TransactionDetailsHistoryScreenArgs
 import app.cards.transactions.TransactionsViewModel
-import app.map.navigateWithOptions
+import app.map.navigate
 import app.ui.binding.TicketTransactionsHistoryBinding
 import app.view.showToastText
 import java.text.SimpleDateFormat
@@ -71,7 +71,7 @@ class TransactionsHistoryScreen(private val cardId: Int? = null) : HomeFragment(
                     val bundle = TransactionDetailsHistoryScreenArgs.Builder().apply {
                         setTransactionId(cardTransaction.id)
                     }.build().toBundle()
-                    navController.navigateWithOptions(R.id.transactionDetailsHistoryScreen, bundle)
+                    navigate(navController, R.id.transactionDetailsHistoryScreen, bundle)
                 }
             }
         )
