@@ -6,8 +6,6 @@ import android.view.View
 import android.widget.CompoundButton
 import android.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import backend.jsonOf
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
@@ -46,7 +44,7 @@ class NotificationsFlowsTest {
     fun inboxAppendsPagesAsItScrollsAndOpensAMessage() {
         host = AppHost { s ->
             val all = s.state.arr("notifications")
-            for (i in 6..24) all.add(jsonOf("id" to i, "created_at" to 1714000000 - i, "title" to "Older $i", "message" to "<p>m$i</p>", "lines" to emptyList<Int>()))
+            for (i in 6..24) all.add(jsonOf("id" to i, "created_at" to 1714000000000 - i, "title" to "Older $i", "message" to "<p>m$i</p>", "lines" to emptyList<Int>()))
         }
         host.nav().navigate(R.id.notificationsScreen)
         host.idle()
@@ -59,6 +57,8 @@ class NotificationsFlowsTest {
 
         list.scrollToPosition(0)
         frame()
+        // The newest seeded message (4 May 2024) reads its own date, not 1970.
+        assertTrue(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.TextView>(R.id.date)!!.text.contains("/05/2024"))
         click(list.findViewHolderForAdapterPosition(0)!!.itemView)
         val sheet = host.screen.supportFragmentManager.findFragmentByTag("NotificationBottomSheet")!!
         assertTrue(host.texts(sheet.requireView()).any { it.contains("Line 41") })
@@ -103,9 +103,11 @@ class NotificationsFlowsTest {
         host = AppHost()
         host.signIn()
         val app = RuntimeEnvironment.getApplication()
-        // The host's WorkManager (the library's own initializer is not merged into this manifest).
-        app.applicationInfo.processName = android.app.Application.getProcessName() // the host's main process
-        runCatching { WorkManager.initialize(app, Configuration.Builder().build()) }
+        // The host's part, as Android does at process start: the application's process name (the package
+        // name; Robolectric leaves it null) and the manifest's providers (androidx.startup's starts
+        // WorkManager; Robolectric creates a provider only on first use).
+        app.applicationInfo.processName = app.packageName
+        app.contentResolver.acquireContentProviderClient("${app.packageName}.androidx-startup")!!.close()
         Robolectric.setupService(NotificationMessagingService::class.java).onNewToken("push-token-1")
         waitFor { PreferenceManager.getDefaultSharedPreferences(app).getString("notifications_token", "") == "push-token-1" }
         Robolectric.buildActivity(ContainerScreen::class.java).setup()
