@@ -71,7 +71,9 @@ object AreaCalls {
 
         // ---- stops, ticket offices, agency -----------------------------------------------------
         s.route("GET", "lines/stops/coords/{stopID}") { r ->
-            val st = r.state.byId("stops", r.intVar("stopID")) ?: return@route Http.status(404)
+            // An unknown stop answers id 0, which the app takes as an invalid code.
+            val st = r.var_("stopID").toIntOrNull()?.let { r.state.byId("stops", it) }
+                ?: return@route Http.json(jsonOf("id" to 0, "lat" to 0.0, "lng" to 0.0))
             Http.json(jsonOf("id" to st.int("id"), "lat" to st.dbl("lat"), "lng" to st.dbl("lng")))
         }
         s.route("GET", "lines/ticketsoffices") { r ->

@@ -146,7 +146,7 @@ object ProtoCalls {
         return b
     }
 
-    /** A line direction at a stop: next 3 arrivals (minutes from now) and, with [timetable], today's hours. */
+    /** A line direction at a stop: next 3 arrivals (seconds from now) and, with [timetable], today's hours. */
     private fun lineAt(r: Req, net: Network, d: Network.Direction, st: Network.Stop, timetable: Boolean): LineDTO.Builder {
         val now = r.state.now()
         val next = net.departures(d, st.id, now, 3)
@@ -155,9 +155,9 @@ object ProtoCalls {
             .setType(d.line.type).setColor(d.line.color).setOrganization(org(d.line)).setDirection(d.direction)
             .setDirectionName(d.name).setHasDisability(d.line.hasDisability).setIsTimetable(!live)
             .setCurrentCapacity(d.line.capacity)
-            .setArrivingTime(next.firstOrNull()?.let { (it - now) / 60_000 } ?: -1)
+            .setArrivingTime(next.firstOrNull()?.let { (it - now) / 1000 } ?: -1)
         next.forEach { t ->
-            b.addArrivingTimes(TimesDTO.newBuilder().setTimetable(!live).setArrivingTime((t - now) / 60_000)
+            b.addArrivingTimes(TimesDTO.newBuilder().setTimetable(!live).setArrivingTime((t - now) / 1000)
                 .setHasDisability(d.line.hasDisability).setCurrentCapacity(d.line.capacity))
         }
         if (timetable) {

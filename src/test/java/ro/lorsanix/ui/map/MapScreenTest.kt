@@ -6,6 +6,7 @@ import android.net.Uri
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import app.ui.binding.ScreenMapBinding
+import backend.Network
 import backend.TransitServer
 import backend.dbl
 import backend.int
@@ -110,7 +111,8 @@ class MapScreenTest {
 
     @Test
     fun tappedStopOpensItsSheetRefreshedEvery10sAndALineOpensLineScreen() {
-        start()
+        // The server's clock at 12:00:10: line 1 towards Copou next reaches Piata Unirii at 12:06.
+        start { it.state.clockOffsetMs = Network(it.state).midnight(it.state.now()) + 43_210_000L - System.currentTimeMillis() }
         pan(47.1668, 27.5825, 16f)
         map.click(map.markers.first { it.props["title"] == "Piata Unirii" })
         host!!.idleUntil { calls("lines/v2/stops/4") == 1 }
@@ -121,6 +123,7 @@ class MapScreenTest {
         val lines = sheet.linesList.expandableListAdapter
         assertTrue(lines.groupCount > 0)
         assertTrue(lines.getChildrenCount(0) > 0) // today's timetable hours
+        assertTrue(host!!.texts(sheet.linesList).contains("5 min")) // next arrival
 
         // Expanding a station's sheet reloads it at once and then every 10 s. Its countdown animates
         // without end, so from here the clock moves in small steps only.
@@ -157,6 +160,13 @@ class MapScreenTest {
         val stop = host!!.server.state.byId("stops", 4)!!
         assertEquals(19f, map.camera().zoom)
         assertTrue(SphericalUtil.computeDistanceBetween(map.camera().target, LatLng(stop.dbl("lat")!!, stop.dbl("lng")!!)) < 1.0)
+    }
+
+    @Test
+    fun deepLinkToAnUnknownStationShowsTheInvalidCodeMessage() {
+        start(Intent(Intent.ACTION_VIEW, Uri.parse("https://transit.example/station?id=999")))
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing && "QR Invalid" in host!!.texts(dialog.window!!.decorView))
     }
 
     @Test
