@@ -117,6 +117,7 @@ class CompanyCardsTest {
         host.waitFor { host.server.requests.any { it.path!!.contains("order/validation") } }
         assertEquals("The first name is required.", form.binding.cardNumberLabel.text.toString())
         assertEquals(View.VISIBLE, form.binding.cardNumberLabel.visibility)
+        assertEquals(host.screen.getDrawable(R.drawable.shape_spinner_error)!!.constantState, form.binding.cardNumberInput.background.constantState)
         assertEquals(View.GONE, form.binding.phoneLabel.visibility)
         assertTrue(at(R.id.buyCardsScreen))
         assertFalse(host.server.requests.any { it.path!!.contains("order/save") })

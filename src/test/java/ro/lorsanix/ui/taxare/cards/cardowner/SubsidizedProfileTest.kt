@@ -82,10 +82,11 @@ class SubsidizedProfileTest {
         form.spinnerThree.pick(1)
         form.editTextNine.setText("4711"); form.editText.setText("10")
 
-        // Without the terms accepted: the message, nothing sent.
+        // Without the terms accepted: the message, the terms box marked, nothing sent.
         host.tap(form.button)
         assertEquals(host.screen.getString(R.string.hint_please_check_terms_and_cons), ShadowToast.getTextOfLatestToast())
         assertFalse(sent("profile/documents"))
+        assertEquals(host.screen.getDrawable(R.drawable.shape_spinner_error)!!.constantState, form.containerTen.background.constantState)
 
         form.checkBoxSecond.isChecked = true
         host.tap(form.button)
