@@ -36,7 +36,8 @@ class RouteViewModel(
 
     val startPlace = MutableLiveData<Place?>()
     val endPlace = MutableLiveData<Place?>()
-    val selectedPlace = MutableLiveData<Place?>()
+    /** The end place under the name RouteBinding binds the "to" field to. */
+    val selectedPlace get() = endPlace
     val agencies = MutableLiveData<Agencies?>()
     val roundTrip = MutableLiveData<Boolean>(false)
     val filters = MutableLiveData<Filters?>()
@@ -45,12 +46,13 @@ class RouteViewModel(
     val places = MutableLiveData<ArrayList<Place>>()
     val actions = MutableLiveData<Action?>()
     val loadingData = MutableLiveData<Boolean>(false)
-    val status = MutableLiveData<String>()
     val notifications = MutableLiveData<Boolean>(false)
     val showHintData = MutableLiveData<Boolean>(false)
 
     /** "HIDE_ENDING" while the "from" field is edited, "HIDE_STARTING" for "to", else "COMPLETE". */
     val currentState = MutableLiveData<String>("COMPLETE")
+    /** The current state under the name RouteBinding reads (search button, filters icon, fields). */
+    val status get() = currentState
 
     /** "SCREEN_STATE_LIST", "SCREEN_STATE_FAV" or "SCREEN_STATE_MAP". */
     val screenState = MutableLiveData<String>("SCREEN_STATE_LIST")
@@ -77,7 +79,8 @@ class RouteViewModel(
 
     private fun onAgencies(resource: Resource<Agencies>) {
         loadingData.value = false
-        if (resource.status == Resource.SUCCESS) agencies.value = resource.data
+        // Agencies already loaded keep the transport types the user ticked in the filters.
+        if (resource.status == Resource.SUCCESS) agencies.value = agencies.value ?: resource.data
         else handleErrors(resource.status) { loadData() }
     }
 

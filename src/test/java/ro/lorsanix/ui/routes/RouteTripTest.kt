@@ -6,6 +6,8 @@ import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.view.View
+import android.widget.EditText
+import com.google.android.material.chip.Chip
 import app.ui.binding.SearchMapBinding
 import app.ui.binding.SettingsScreenBinding
 import com.google.gson.JsonParser
@@ -63,9 +65,12 @@ class RouteTripTest {
         return done()
     }
 
-    private fun searchRoutes(to: String = "Copou"): RecyclerView {
+    private fun searchRoutes(): RecyclerView {
         start()
-        val search = host.pickPlaces(to = to)
+        val search = host.pickPlaces(to = "Cop")
+        // The 'to' field shows the place picked; the search button and the filters icon show.
+        assertEquals("Copou", search.find<EditText>(R.id.search_to_input).text.toString())
+        assertTrue(search.find<View>(R.id.search_button).isShown && binding<SearchMapBinding>(host.current()).searchIcon.isShown)
         search.find<View>(R.id.search_button).performClick()
         host.idle()
         assertEquals(R.id.routesScreen, host.nav().currentDestination?.id)
@@ -108,7 +113,16 @@ class RouteTripTest {
         @Suppress("UNCHECKED_CAST") (owner.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(owner) as T)
 
     @Test
-    fun theFiltersDateAndTimeAreTheOnesTheSearchSends() {
+    fun signedOutTheFavouritesTabAsksToSignIn() {
+        start()
+        host.nav().navigate(R.id.mapSearchScreen)
+        host.idle()
+        binding<SearchMapBinding>(host.current()).hintText.performClick()
+        assertEquals(app.getString(R.string.toast_favorite_selection_error), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theFiltersDateTimeAndTransportTypesAreTheOnesTheSearchSends() {
         start()
         val search = host.pickPlaces()
         binding<SearchMapBinding>(host.current()).searchIcon.performClick()
@@ -124,14 +138,18 @@ class RouteTripTest {
         host.idle()
         host.tap(filters.footerText)
         (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(8, 30); onClick(this, DialogInterface.BUTTON_POSITIVE) }
+        // One transport type unticked stays unticked back on the search screen.
+        val chip = filters.optionsChipGroup.getChildAt(0) as Chip
+        chip.performClick()
         host.tap(filters.saveButton)
         host.idle()
         assertEquals(R.id.mapSearchScreen, host.nav().currentDestination?.id)
         host.current().requireView().find<View>(R.id.search_button).performClick()
         waitFor { host.server.requests.any { it.path!!.endsWith("/routes") } }
-        val sent = JsonParser.parseString(host.server.requests.last { it.path!!.endsWith("/routes") }.body.clone().readUtf8())
-            .asJsonObject.get("start_time").asLong
-        assertEquals(tomorrow.timeInMillis / 60_000, sent / 60_000)
+        val sent = JsonParser.parseString(host.server.requests.last { it.path!!.endsWith("/routes") }.body.clone().readUtf8()).asJsonObject
+        assertEquals(tomorrow.timeInMillis / 60_000, sent.get("start_time").asLong / 60_000)
+        assertEquals(listOf(chip.text.toString()), sent.getAsJsonArray("transport_types").map { it.asJsonObject }
+            .filter { !it.get("selected").asBoolean }.map { it.get("name").asString })
     }
 
     @Test

@@ -252,7 +252,7 @@ class MapSearchScreen : HomeFragment(), OnMapReadyCallback {
         }
         binding.hintText.setOnClickListener {
             // Favorites are only available to a signed-in user
-            if (viewModel.userRepository.userLiveData.value != User()) {
+            if ((viewModel.userRepository.userLiveData.value ?: User()) != User()) {
                 when (viewModel.currentState.value) {
                     "HIDE_STARTING" -> {
                         binding.cityInput.text?.clear()
