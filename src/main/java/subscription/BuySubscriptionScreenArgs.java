@@ -66,12 +66,6 @@ public class BuySubscriptionScreenArgs implements androidx.navigation.NavArgs {
             return setSubscription(subscription);
         }
 
-        /** The card's position in the card list. */
-        public Builder setIndex(int index) {
-            args.bundle.putInt("index", index);
-            return this;
-        }
-
         public BuySubscriptionScreenArgs build() {
             return args;
         }

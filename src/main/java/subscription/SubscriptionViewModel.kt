@@ -88,6 +88,9 @@ class SubscriptionViewModel(
         selectedCardIdValue = id
     }
 
+    /** The consent box of the form is ticked. */
+    var hasConsent = false
+
     private var pendingPaymentValue = false
     /** Opened from a company recharge. */
     val pendingPayment: Boolean get() = pendingPaymentValue
@@ -221,7 +224,7 @@ class SubscriptionViewModel(
                 idSub,
                 subscriptionOptions.value.orEmpty(),
                 (selectedTime.value ?: Calendar.getInstance()).timeInMillis,
-                buyOptions.value?.consentMessage != null,
+                hasConsent,
                 quantity,
                 selectedCard.value?.id,
                 token,

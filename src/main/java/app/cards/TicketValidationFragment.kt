@@ -160,11 +160,11 @@ class TicketValidationFragment(private val initialLineId: Int) : BottomSheetDial
                         viewModel.page = 1
                         textSubtitle.text = viewModel.page.toString()
 
-                        fabAdd.setOnClickListener {
+                        fabClose.setOnClickListener {
                             increaseTickets(it)
                         }
 
-                        fabClose.setOnClickListener {
+                        fabAdd.setOnClickListener {
                             decreaseTickets(it)
                         }
 

@@ -1,6 +1,7 @@
 package ro.lorsanix.ui.taxare
 
 import android.content.DialogInterface
+import android.view.View
 import androidx.core.view.isVisible
 import app.ui.binding.ScreenBuySubscriptionBinding
 import app.ui.binding.ScreenCardsBinding
@@ -50,6 +51,13 @@ class SubscriptionsTest {
         return b
     }
 
+    /** Type 1 (with terms) picked, its consent box ticked, which opens the terms; back on the form, type and card payment picked again. */
+    private fun consent(): ScreenBuySubscriptionBinding {
+        buy(1, 0).cbConsent.performClick(); host.idle()
+        host.nav().popBackStack(); host.idle(40)
+        return buy(1, 0)
+    }
+
     @Test
     fun subscriptionRowOpensItsDetailsAndAsksTheRenewalPrice() {
         val vm = openDetails()
@@ -57,6 +65,15 @@ class SubscriptionsTest {
         assertTrue(host.texts().toString(), host.texts().any { it.contains("All lines, 30 days") })
         assertTrue(host.requested("subscriptions/renewal?card_sdist=500011"))
         assertEquals(80f, vm.renewalInfo.value?.toPay)
+        // Renewing buys the same type for this card (here from its e-wallet).
+        card().getAsJsonObject("wallet").addProperty("balance", 100.0)
+        host.current().field<app.ui.binding.ScreenCardsSubscriptionDetailsBinding>("binding").btnRenewSub.performClick()
+        host.idle(40)
+        val b = host.current().field<ScreenBuySubscriptionBinding>("binding")
+        b.couponDropdown.onItemClickListener.onItemClick(null, null, 3, 0L); host.idle()
+        b.buyButton.performClick(); host.idle()
+        CardsHost.later(host, 7000); host.idle(40)
+        assertEquals(listOf(3, 3), subs())
     }
 
     @Test
@@ -66,9 +83,10 @@ class SubscriptionsTest {
         host.current().field<app.ui.binding.ScreenCardsSubscriptionDetailsBinding>("binding").buttonRenew.performClick()
         host.idle(40)
         val v = CardsHost.dialog(host).field<app.ui.binding.FragmentSheetValidateSubscriptionBinding>("binding")
-        v.fabClose.performClick(); host.idle()
-        assertEquals("1", v.textSubtitle.text.toString())
-        v.fabAdd.performClick(); host.idle()
+        val plus = v.root.requireViewById<View>(R.id.btn_plus)
+        plus.performClick(); plus.performClick(); host.idle()
+        assertEquals("3", v.textSubtitle.text.toString())
+        v.root.requireViewById<View>(R.id.btn_minus).performClick(); host.idle()
         assertEquals("2", v.textSubtitle.text.toString())
         v.spinnerPlan.setSelection(1)
         v.spinnerPlan.onItemSelectedListener!!.onItemSelected(v.spinnerPlan, null, 1, 1L)
@@ -104,14 +122,17 @@ class SubscriptionsTest {
     fun aPaymentPageAddsTheSubscriptionOnlyWhenPaid() {
         val b = buy(1, 0)
         assertTrue(b.cbConsent.isVisible)
+        // The server refuses this type without has_consent: the box unticked, no payment page.
         b.buyButton.performClick(); host.idle(40)
-        // The server refuses this type without has_consent, so the payment page means it was sent.
+        CardsHost.answer(host)
+        assertEquals(R.id.buySubscriptionScreen, host.nav().currentDestination?.id)
+        consent().buyButton.performClick(); host.idle(40)
         assertEquals(R.id.webView, host.nav().currentDestination?.id)
         CardsHost.payPage(host)
         assertEquals(listOf(3), subs())
         assertEquals(R.id.buySubscriptionScreen, host.nav().currentDestination?.id)
         host.server.setPaid(true)
-        buy(1, 0).buyButton.performClick(); host.idle(40)
+        consent().buyButton.performClick(); host.idle(40)
         CardsHost.payPage(host)
         CardsHost.answer(host)
         assertEquals(listOf(3, 4), subs())

@@ -188,8 +188,8 @@ class CardsScreenSubscriptionDetails : HomeFragment() {
     private fun buySubscription() {
         val parameters: Bundle =
             BuySubscriptionScreenArgs.Builder().apply {
-                // Uses -1 when no card index is selected.
-                setIndex(cardsViewModel.selectedIndex ?: -1)
+                // The card whose subscription this is; without one the buy screen uses -1.
+                setCardId(cardsViewModel.cardId)
                 setProducts(cardsViewModel.subscription)
             }
                 .build()

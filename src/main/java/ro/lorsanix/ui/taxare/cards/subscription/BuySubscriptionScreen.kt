@@ -669,6 +669,7 @@ class BuySubscriptionScreen : HomeFragment() {
         binding.closeButton.setOnClickListener { onGooglePayClick(it) }
         binding.editFab.setOnClickListener { onIncreaseClick(it) }
         binding.addFab.setOnClickListener { onDecreaseClick(it) }
+        binding.cbConsent.setOnCheckedChangeListener { _, checked -> viewModel.hasConsent = checked }
         binding.cbConsent.setOnSafeClickListener {
 
             val options = viewModel.buyOptions.value
