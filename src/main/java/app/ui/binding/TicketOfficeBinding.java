@@ -298,7 +298,8 @@ public class TicketOfficeBinding extends StopDetailsBinding {
                 // Null and empty descriptions both give length 0 and hide routeText. A
                 // one-character description gives 1 and shows it.
                 int descriptionLength = description != null ? description.length() : 0;
-                hasFavoriteId = favoriteId != null;
+                // An unset favorite_id arrives as 0, as StopViewModel.toggleFavorite allows for.
+                hasFavoriteId = favoriteId != null && favoriteId != 0;
                 // A null hasDisability always hides the disability icon. Bit 512 marks the known
                 // case, where the value itself decides.
                 disabilityUnknown = hasDisability == null;

@@ -164,15 +164,21 @@ class LinesTest {
         start()
         host.signIn()
         val box = palasFavouriteBox()
+        // Not a favourite yet (favorite_id 0): not marked.
+        assertFalse(box.isChecked)
         box.performClick()
         host.idle()
         val favs = host.server.state.userByEmail("ana.pop@example.com")!!.getAsJsonArray("favorites")
         assertEquals(log(), "8", favs.last().asJsonObject.get("stop_id").toString())
         // The stop, refreshed, carries its favourite: the next tap deletes it.
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS); host.idle()
+        assertTrue(box.isChecked)
         box.performClick()
         host.idle()
         assertEquals("DELETE", host.server.requests.last { it.path!!.contains("/places/favorites") }.method)
         assertTrue(favs.none { it.asJsonObject.get("stop_id").let { s -> !s.isJsonNull && s.asInt == 8 } })
+        // Removed, the refreshed stop is no longer marked.
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS); host.idle()
+        assertFalse(box.isChecked)
     }
 }
