@@ -168,8 +168,10 @@ class LinesTest {
         host.idle()
         val favs = host.server.state.userByEmail("ana.pop@example.com")!!.getAsJsonArray("favorites")
         assertEquals(log(), "8", favs.last().asJsonObject.get("stop_id").toString())
-        // The stop, refreshed, carries its favourite: the next tap deletes it.
-        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS); host.idle()
+        // Expanding the stop's sheet refreshes the stop, which then carries its favourite: the next tap deletes it.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        (box.parent.parent as View).performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); host.idle()
         box.performClick()
         host.idle()
         assertEquals("DELETE", host.server.requests.last { it.path!!.contains("/places/favorites") }.method)

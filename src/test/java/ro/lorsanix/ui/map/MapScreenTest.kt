@@ -111,6 +111,9 @@ class MapScreenTest {
     @Test
     fun tappedStopOpensItsSheetRefreshedEvery10sAndALineOpensLineScreen() {
         start()
+        assertTrue(host!!.texts().contains("Plan a trip"))
+        // No stop picked yet: the sheet is hidden.
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, BottomSheetBehavior.from(binding().header.root).state)
         pan(47.1668, 27.5825, 16f)
         map.click(map.markers.first { it.props["title"] == "Piata Unirii" })
         host!!.idleUntil { calls("lines/v2/stops/4") == 1 }

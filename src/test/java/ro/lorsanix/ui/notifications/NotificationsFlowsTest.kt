@@ -72,8 +72,10 @@ class NotificationsFlowsTest {
         host.idle()
         val newsRow = host.screen.findViewById<android.widget.TextView>(R.id.tv_news_sub_title)!!
         waitFor { newsRow.text == host.screen.getString(R.string.hint_email_and_push) }
+        assertTrue(host.texts().containsAll(listOf("News", "Lines", "Tickets and passes", "Cards", "Orders", "School")))
         click(newsRow.parent as View)
         val sheet = host.screen.supportFragmentManager.fragments.last().requireView()
+        assertTrue(host.texts(sheet).containsAll(listOf("News", "On this device", "By email", "Save")))
         sheet.findViewById<CompoundButton>(R.id.toggle_email)!!.isChecked = false
         sheet.findViewById<CompoundButton>(R.id.toggle_push)!!.isChecked = true
         click(sheet.findViewById<View>(R.id.btn_save_notifications_status)!!)

@@ -77,7 +77,9 @@ class ProfileFlowsTest {
         host.nav().navigate(R.id.profileScreen)
         host.idle()
         assertEquals(R.id.signInScreen, host.nav().currentDestination?.id)
+        assertTrue(host.texts().containsAll(listOf("Sign in", "Create an account", "Need help?")))
         signIn()
+        assertTrue(host.texts().containsAll(listOf("Your account", "Favourite places", "Notification settings", "Help", "Sign out")))
         for ((button, screen) in listOf(R.id.btn_account to R.id.userAccountSettings, R.id.btn_favorites to R.id.favoritesScreen,
                 R.id.btn_notifications_settings to R.id.notificationsSettings, R.id.btn_help to R.id.helpLinksScreen)) {
             click(button)
@@ -92,7 +94,7 @@ class ProfileFlowsTest {
         host = AppHost()
         signIn()
         click(R.id.btn_account)
-        assertTrue(host.texts().containsAll(listOf("Ana", "Pop", "ana.pop@example.com")))
+        assertTrue(host.texts().containsAll(listOf("Ana", "Pop", "ana.pop@example.com", "Edit profile", "Change password")))
         click(R.id.btn_change_password)
         val page = shadowOf(webView()).lastLoadedUrl
         assertTrue(page, page.startsWith(host.server.ssoUrl + "change-password?token="))

@@ -21,7 +21,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
 import ro.iasi.ctp.R
 import app.ui.binding.ItemRouteBinding
 import ro.lorsanix.service.LocationTrackingService
@@ -56,6 +58,9 @@ class RouteTripTest {
 
     @After
     fun stop() = host.stop()
+
+    /** Lets a frame pass (the bindings write their views on the next frame). */
+    private fun frame() = ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
 
     /** Lets the app work until [done] holds (network calls on loopback take a while on a busy machine). */
     private fun waitFor(done: () -> Boolean): Boolean {
@@ -137,11 +142,22 @@ class RouteTripTest {
     @Test
     fun fromTheCurrentLocationFarFromEveryStopTheEmptyMessageShows() {
         start(47.30, 27.80, coarse = true)
+        StandInLocation.current = null // no fix yet as the screen opens, so the start stays empty
         host.nav().navigate(R.id.mapSearchScreen)
         host.idle()
         val search = host.current().requireView()
-        binding<SearchMapBinding>(host.current()).mapIcon.performClick()
-        host.idle()
+        val b = binding<SearchMapBinding>(host.current())
+        StandInLocation.set(47.30, 27.80)
+        // The Map tab shows the current-location button, which fills the start; "Recent" goes back to the list.
+        host.tap(search.find<View>(R.id.btn_map))
+        frame()
+        assertTrue(b.mapIcon.isShown)
+        assertEquals("", b.addressInput.text.toString())
+        host.tap(b.mapIcon)
+        frame()
+        assertEquals(app.getString(R.string.hint_current_location), b.addressInput.text.toString())
+        host.tap(b.addressLabel)
+        frame()
         host.pick(search, R.id.search_to_input, "Copou")
         search.find<View>(R.id.search_button).performClick()
         assertTrue(host.server.requests.map { it.path }.toString() + host.texts(), waitFor { host.texts().contains(app.getString(R.string.routes_empty)) })

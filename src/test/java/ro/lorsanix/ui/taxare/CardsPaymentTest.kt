@@ -5,6 +5,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,7 +33,12 @@ class CardsPaymentTest {
         assertNotNull(sheet.inputAmount.error)
         assertFalse(host.server.requests.any { it.path == "/api/profile/card/topup" })
         CardsHost.later(host)
-        sheet.inputAmount.setText("20"); sheet.btnTopupWallet.performClick(); host.idle(40)
+        // The suggested amounts are chips: the one tapped is checked and fills the amount.
+        val chip = sheet.chipGroup.getChildAt(1) as com.google.android.material.chip.Chip
+        chip.performClick(); host.idle()
+        assertTrue(chip.isChecked)
+        assertEquals("20", sheet.inputAmount.text.toString())
+        sheet.btnTopupWallet.performClick(); host.idle(40)
         assertEquals(R.id.webView, host.nav().currentDestination?.id)
         assertEquals("Payment - TopUp", host.nav().currentBackStackEntry!!.arguments!!.getString("title"))
         CardsHost.payPage(host)

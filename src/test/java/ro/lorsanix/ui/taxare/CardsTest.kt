@@ -25,7 +25,21 @@ class CardsTest {
     fun cardsTabShowsThePersonsMainCard() {
         CardsHost.openCards(host)
         assertEquals(R.id.cardsPfScreen, host.nav().currentDestination?.id)
-        assertTrue(host.texts().containsAll(listOf("Ana Pop", "500011", "12.5 RON", "Monthly all lines")))
+        assertTrue(host.texts().containsAll(listOf("Ana Pop", "500011", "12.5 RON", "Monthly all lines",
+            "Buy subscription", "Top up", "Transactions history", "Validate a trip")))
+    }
+
+    @Test
+    fun theMainCardPickerListsTheActiveCardsAndTheTappedOneBecomesMain() {
+        val cards = host.server.state.user(1)!!.list("cards")
+        cards.add(cards[0].asJsonObject.deepCopy().apply { addProperty("id", 13); addProperty("sdist", 500013) })
+        CardsHost.openCards(host).field<app.ui.binding.ScreenCardsBinding>("binding").headingText.performClick(); host.idle(40)
+        val picker = CardsHost.dialog(host)
+        host.idleUntil { host.texts(picker.requireView()).containsAll(listOf("500011", "500013")) }
+        assertTrue(host.texts(picker.requireView()).containsAll(listOf("500011", "500013", "Add a card")))
+        picker.field<app.ui.binding.PfSelectMainCardBinding>("binding").cardsList.findViewHolderForAdapterPosition(1)!!
+            .field<app.ui.binding.CardItemBinding>("binding").cardRoot.performClick(); host.idle(40)
+        assertTrue(host.texts().contains("500013") && !host.texts().contains("500011"))
     }
 
     @Test

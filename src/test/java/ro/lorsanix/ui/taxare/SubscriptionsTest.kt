@@ -91,6 +91,8 @@ class SubscriptionsTest {
         card().getAsJsonObject("wallet").addProperty("balance", 100.0)
         val b = buy(0, 3)
         b.buyButton.performClick(); host.idle()
+        val countdown = org.robolectric.Shadows.shadowOf(org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog).message
+        assertTrue(countdown.toString(), countdown.endsWith("Buying in 7 secunde"))
         CardsHost.answer(host, DialogInterface.BUTTON_NEGATIVE)
         CardsHost.later(host, 7000)
         assertTrue(bought().isEmpty())

@@ -61,6 +61,7 @@ class FeedbackFlowsTest {
     @Test
     fun aSolvedFeedbackOffersToCloseItAndClosingLeavesTheDetails() {
         open(1, "Broken bench")
+        host.waitFor { host.texts().contains("Thank you, a team was sent.") }
         yes()
         host.waitFor { feedback(1).get("status_id").asInt == 5 }
         host.waitFor { host.nav().currentDestination?.id == R.id.feedbackFragment }
@@ -122,6 +123,7 @@ class FeedbackFlowsTest {
         host = AppHost()
         host.nav().navigate(R.id.helpLinksScreen)
         host.idle()
+        assertTrue(host.texts().containsAll(listOf("Frequently asked questions", "Terms and conditions", "Contact", "Privacy policy", "User manual")))
         host.tap(R.id.btn_questions)
         assertEquals(R.id.webView, host.nav().currentDestination?.id)
         assertTrue(shadowOf(host.webView()).lastLoadedUrl.startsWith("https://info.transit.example/"))
@@ -129,6 +131,7 @@ class FeedbackFlowsTest {
         host.idle()
         host.tap(R.id.btn_contact)
         val contact = host.current() as ContactScreen
+        assertTrue(host.texts().containsAll(listOf("+40000000000", "support@transit.example", "https://info.transit.example/")))
         val started = listOf(contact.binding.tvHint, contact.binding.tvSubtitle, contact.binding.tvValue, contact.binding.tvName).map {
             host.tap(it)
             shadowOf(host.screen).nextStartedActivity

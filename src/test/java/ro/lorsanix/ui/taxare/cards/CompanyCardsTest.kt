@@ -81,7 +81,7 @@ class CompanyCardsTest {
     @Test
     fun searchNarrowsTheCompanysList() {
         val list = openList()
-        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Maria Enache", "Vlad Stan", "Nenominal")))
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Maria Enache", "Vlad Stan", "Nenominal", "Filters", "Add a card", "Recharge cards")))
         assertTrue(list.profilesViewModelItems().first() is SearchBarViewType)
         val search = list.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.field<SearchBarBinding>("binding")
         search.searchView.setQuery("Stan", true)
@@ -95,6 +95,7 @@ class CompanyCardsTest {
         val list = openList()
         host.tap(list.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.field<FilterItemBinding>("binding").applyButton)
         val filters = sheet<FilterBottomSheet>().binding
+        assertTrue(host.texts(filters.root).containsAll(listOf("Sort", "Active cards", "Empty wallet", "No subscription", "Subscriptions expiring soon", "Apply")))
         host.tap(filters.checkboxPensioner) // without a subscription
         assertEquals("2 filtre selectate", filters.textLabel1.text.toString())
         host.tap(filters.buttonClose)
