@@ -113,6 +113,9 @@ class MapScreenTest {
     fun tappedStopOpensItsSheetRefreshedEvery10sAndALineOpensLineScreen() {
         // The server's clock at 12:00:10: line 1 towards Copou next reaches Piata Unirii at 12:06.
         start { it.state.clockOffsetMs = Network(it.state).midnight(it.state.now()) + 43_210_000L - System.currentTimeMillis() }
+        assertTrue(host!!.texts().contains("Plan a trip"))
+        // No stop picked yet: the sheet is hidden.
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, BottomSheetBehavior.from(binding().header.root).state)
         pan(47.1668, 27.5825, 16f)
         map.click(map.markers.first { it.props["title"] == "Piata Unirii" })
         host!!.idleUntil { calls("lines/v2/stops/4") == 1 }
