@@ -57,7 +57,7 @@ object OrderCalls {
             if (cards.isEmpty() || cards.withIndex().any { (i, c) -> cardErrors(r, i, c) != null })
                 return@route Http.json(jsonOf("error_message" to "The order has invalid cards."))
             val orders = r.state.arr("orders")
-            val id = r.state.nextId(orders)
+            val id = r.state.nextId(orders, "order_id")
             val total = cards.sumOf { cardPrice(r, it) }
             val order = jsonOf("order_id" to id, "userId" to user.int("id"), "order_number" to "CMD-%05d".format(id),
                 "subscriptions_number" to cards.sumOf { it.list("subscriptions").size() },
@@ -100,14 +100,16 @@ object OrderCalls {
                 ?: return@route Http.status(404)
             Http.json(o.deepCopy().apply { remove("userId") })
         }
-        // Invoices as PDF files (fetchUrl): an order's invoice or the invoice of a paid transaction.
+        // Invoices as PDF files: an order's invoice or the invoice of a paid transaction, made from its data. Asked
+        // for through fetchUrl and by the system's download manager, which sends none of the app's headers.
         s.route("GET", "order/download_invoice/{file}") { r ->
             val id = r.var_("file").removeSuffix(".pdf").toIntOrNull() ?: return@route Http.status(404)
-            val u = r.user()
-            val order = r.state.objects("orders").firstOrNull { o -> o.int("userId") == u.int("id") && o.list("invoices").any { it.asJsonObject.int("invoice_id") == id } }
-            val tx = transactions(r).firstOrNull { it.int("id") == id && it.obj("details")?.list("invoices")?.size() ?: 0 > 0 }
+            val order = r.state.objects("orders").firstOrNull { o -> o.list("invoices").any { it.asJsonObject.int("invoice_id") == id } }
+            val tx = r.state.users().flatMap { u -> u.list("cards").flatMap { it.asJsonObject.list("transactions").map { t -> t.asJsonObject } } }
+                .firstOrNull { it.int("id") == id && it.obj("details")?.list("invoices")?.size() ?: 0 > 0 }
             val sum = order?.dbl("price_with_vat") ?: tx?.dbl("sum") ?: return@route Http.status(404)
-            MockResponse().setResponseCode(200).setHeader("Content-Type", "application/pdf").setBody(Buffer().write(pdf("Invoice $id: %.2f RON".format(sum))))
+            val name = order?.str("order_number") ?: "TX-%06d".format(id)
+            MockResponse().setResponseCode(200).setHeader("Content-Type", "application/pdf").setBody(Buffer().write(pdf("Invoice $name: %.2f RON".format(sum))))
         }
 
         // A person's transaction: what the list holds, with its line, products, invoices and fine.

@@ -68,7 +68,7 @@ class ServerState(seedFile: File) {
 
     fun byId(name: String, id: Int): JsonObject? = objects(name).firstOrNull { it.int("id") == id }
 
-    fun nextId(array: JsonArray): Int = (array.map { it.asJsonObject.int("id") ?: 0 }.maxOrNull() ?: 0) + 1
+    fun nextId(array: JsonArray, key: String = "id"): Int = (array.map { it.asJsonObject.int(key) ?: 0 }.maxOrNull() ?: 0) + 1
 
     fun users(): List<JsonObject> = objects("users")
 

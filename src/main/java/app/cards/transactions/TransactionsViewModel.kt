@@ -102,10 +102,11 @@ class TransactionsViewModel constructor(
             disposables
         )
 
-        // This builder only supplies values to PagingConfig. initialLoadSizeHint defaults to 3 × 7
-        // = 21 and maxSize is unbounded.
+        // This builder only supplies values to PagingConfig. The first load is one page of 7, as the
+        // data source numbers its pages by that size; maxSize is unbounded.
         val myPagingConfig = PagedList.Config.Builder()
             .setPageSize(7)
+            .setInitialLoadSizeHint(7)
             .setPrefetchDistance(7)
             .setEnablePlaceholders(false)
             .build()

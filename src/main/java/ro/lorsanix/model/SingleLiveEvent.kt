@@ -14,7 +14,8 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         super.observe(owner) { value ->
-            if (pending.compareAndSet(true, false)) observer.onChanged(value)
+            // A null value (a screen clearing the event) is no event: the observers take non-null values.
+            if (pending.compareAndSet(true, false) && value != null) observer.onChanged(value)
         }
     }
 
@@ -23,8 +24,9 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         super.setValue(value)
     }
 
-    /** Fires the event without a value. */
+    /** Fires the event without a value of its own (Unit), for events typed Any. */
+    @Suppress("UNCHECKED_CAST")
     fun call() {
-        value = null
+        value = Unit as T
     }
 }

@@ -163,6 +163,7 @@ class CompanyCardsTest {
         assertEquals("15 RON", list.binding.hintSubTitle.text.toString())
         sendOrder(list)
         assertEquals(600022, orders().last().list("items")[0].asJsonObject.get("sdist").asInt)
+        assertEquals("CMD-00002", orders().last().str("order_number")) // numbered after the seeded CMD-00001
     }
 
     private fun CardsPjScreen.profilesViewModelItems(): List<Any> =

@@ -196,9 +196,10 @@ class TransactionDetailsHistoryScreen : HomeFragment() {
         }
         adapterInvoices.setListener(object : InvoiceAdapter.InvoiceListener {
             override fun onInvoiceSelected(invoiceId: Int) {
-                // The invoice id is used both in the URL and as the "<id>.pdf" file name.
-                val url =
-                    "https://info.transit.example/api/secureurl/mobile/app/v2-6/order/download_invoice/$invoiceId.pdf"
+                // The invoice id is used both in the URL and as the "<id>.pdf" file name; -Dtransit.api.url
+                // gives the host, as in App.
+                val url = (System.getProperty("transit.api.url") ?: "https://info.transit.example/api/secureurl/mobile/app/v2-6/") +
+                    "order/download_invoice/$invoiceId.pdf"
                 context?.let {
                     // The view model fetch opens the file itself when it reports a non-null
                     // location. The DownloadManager request below is queued separately as a system

@@ -158,6 +158,9 @@ class TransactionsPjHistoryScreen : HomeFragment() {
                 viewModel.statusFilter = null
             }
         }
+        // Straight to the source: applyFilters also fires the sheet's close event, which would close the
+        // filter sheet as soon as it is next opened.
+        viewModel.sourceFactory.updateFilters(viewModel.fromDate.timeInMillis, viewModel.toDate.timeInMillis, viewModel.typeFilter, viewModel.statusFilter)
     }
 
     private fun onFromTypesChanged(types: List<CardTransactionType>?){
