@@ -60,6 +60,8 @@ class ContainerScreenTest {
         assertEquals(1, calls("proxy/update"))
         assertEquals(View.GONE, view(R.id.container_update_app).visibility)
         assertEquals(View.GONE, view(R.id.container_maintenance_mode).visibility)
+        // The bottom bar's five tabs, each with its word.
+        assertTrue(host.texts(view(R.id.bottom_nav)).containsAll(listOf("Map", "Tickets", "Lines", "Cards", "Profile")))
     }
 
     @Test
