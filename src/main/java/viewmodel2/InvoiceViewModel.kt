@@ -94,12 +94,11 @@ open class InvoiceViewModel(
     }
 
     /**
-     * A missing or blank company ID counts as logged out.
+     * Signed in while a session token is saved (a person has no company ID once the user is loaded).
      */
     val isLoggedIn: Boolean
         get() {
-            val companyID = sharedPreferencesRepo.userCompany;
-            return companyID != null && companyID.isNotBlank()
+            return hasSavedToken
         }
     val hasSavedToken: Boolean
         get() {

@@ -52,6 +52,9 @@ class CardsTest {
         host.signIn(open = false)
         host.tap(R.id.cardsTabFragment)
         host.waitFor { host.nav().currentDestination?.id == R.id.cardsPfScreen }
+        // The person's cards loaded, the profile tab still knows the user signed in.
+        host.tap(R.id.profileScreen)
+        host.waitFor { host.nav().currentDestination?.id == R.id.profileScreen }
     }
 
     @Test
