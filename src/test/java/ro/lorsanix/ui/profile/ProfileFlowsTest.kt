@@ -1,10 +1,13 @@
 package ro.lorsanix.ui.profile
 
+import android.graphics.Rect
+import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import android.preference.PreferenceManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -37,6 +40,15 @@ class ProfileFlowsTest {
     private fun waitFor(done: () -> Boolean) = host.waitFor(done)
     private fun webView() = host.webView()
     private fun signIn() = host.signIn()
+
+    /** The views show, each with a size, and none lies on another on the screen (the layout gives each its place). */
+    private fun assertApart(vararg ids: Int) {
+        val boxes = ids.map { id -> host.screen.findViewById<View>(id)!! }.map { v ->
+            assertTrue(v.isShown && v.width > 0 && v.height > 0)
+            IntArray(2).also { v.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        }
+        for (i in boxes.indices) for (j in 0 until i) assertFalse("${boxes[j]} ${boxes[i]}", Rect.intersects(boxes[i], boxes[j]))
+    }
 
     @Test
     fun signInThroughTheSsoPageOpensTheProfileWithTheUsersName() {
@@ -78,8 +90,10 @@ class ProfileFlowsTest {
         host.idle()
         assertEquals(R.id.signInScreen, host.nav().currentDestination?.id)
         assertTrue(host.texts().containsAll(listOf("Sign in", "Create an account", "Need help?")))
+        assertApart(R.id.tv_need_help, R.id.btn_login, R.id.btn_register)
         signIn()
         assertTrue(host.texts().containsAll(listOf("Your account", "Favourite places", "Notification settings", "Help", "Sign out")))
+        assertApart(R.id.btn_logout, R.id.btn_account, R.id.btn_profile, R.id.btn_notifications_settings, R.id.btn_favorites, R.id.btn_help)
         for ((button, screen) in listOf(R.id.btn_account to R.id.userAccountSettings, R.id.btn_favorites to R.id.favoritesScreen,
                 R.id.btn_notifications_settings to R.id.notificationsSettings, R.id.btn_help to R.id.helpLinksScreen)) {
             click(button)

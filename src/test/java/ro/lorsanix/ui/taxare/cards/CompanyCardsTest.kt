@@ -52,6 +52,12 @@ class CompanyCardsTest {
         return host.screen.supportFragmentManager.fragments.filterIsInstance<T>().first()
     }
 
+    /** Row [i] of the company's list, scrolled into view as the user would (the list shows a few rows at once). */
+    private fun CardsPjScreen.row(i: Int) = binding.recyclerView.let { rv -> rv.scrollToPosition(i); this@CompanyCardsTest.host.idle(1); rv.findViewHolderForAdapterPosition(i) }
+
+    /** The words on every row of the company's list, each row scrolled into view in turn (none while it changes). */
+    private fun CardsPjScreen.rows() = (0 until binding.recyclerView.adapter!!.itemCount).flatMap { row(it)?.itemView?.let(this@CompanyCardsTest.host::texts) ?: emptyList() }
+
     /** A user's choice in a spinner: the selection and the listener the spinner calls. */
     private fun Spinner.pick(i: Int) { setSelection(i); onItemSelectedListener!!.onItemSelected(this, null, i, i.toLong()); host.idle() }
 
@@ -81,19 +87,18 @@ class CompanyCardsTest {
     @Test
     fun searchNarrowsTheCompanysList() {
         val list = openList()
-        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Maria Enache", "Vlad Stan", "Nenominal", "Filters", "Add a card", "Recharge cards")))
+        assertTrue((host.texts() + list.rows()).containsAll(listOf("Maria Enache", "Vlad Stan", "Nenominal", "Filters", "Add a card", "Recharge cards")))
         assertTrue(list.profilesViewModelItems().first() is SearchBarViewType)
-        val search = list.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.field<SearchBarBinding>("binding")
+        val search = list.row(0)!!.field<SearchBarBinding>("binding")
         search.searchView.setQuery("Stan", true)
-        host.waitFor { !host.texts().contains("Maria Enache") }
-        assertTrue(host.texts().contains("Vlad Stan"))
+        host.waitFor { list.rows().let { "Vlad Stan" in it && "Maria Enache" !in it } }
         assertTrue(body("/profiles").contains("\"name\":\"Stan\""))
     }
 
     @Test
     fun aFilterAndASortOrderReloadTheList() {
         val list = openList()
-        host.tap(list.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.field<FilterItemBinding>("binding").applyButton)
+        host.tap(list.row(1)!!.field<FilterItemBinding>("binding").applyButton)
         val filters = sheet<FilterBottomSheet>().binding
         assertTrue(host.texts(filters.root).containsAll(listOf("Sort", "Active cards", "Empty wallet", "No subscription", "Subscriptions expiring soon", "Apply")))
         host.tap(filters.checkboxPensioner) // without a subscription
@@ -102,10 +107,9 @@ class CompanyCardsTest {
         host.tap(sheet<OrderByFragment>().binding.radioDate) // by card number
         filters.spinnerCity.pick(2) // Z to A
         host.tap(filters.buttonApply)
-        host.waitFor { !host.texts().contains("Vlad Stan") }
+        host.waitFor { list.rows().filter { it in listOf("Maria Enache", "Vlad Stan", "Nenominal") } == listOf("Nenominal", "Maria Enache") }
         val sent = body("/profiles")
         listOf("\"no_subscription\":1", "\"order_by\":\"card\"", "\"order_type\":\"desc\"").forEach { assertTrue(sent, sent.contains(it)) }
-        assertEquals(listOf("Nenominal", "Maria Enache"), host.texts().filter { it in listOf("Maria Enache", "Vlad Stan", "Nenominal") })
     }
 
     @Test
