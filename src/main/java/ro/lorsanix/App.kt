@@ -287,9 +287,11 @@ open class App : Application() {
     companion object {
         // -Dtransit.api.url / -Dtransit.sso.url point the app at another server (the stand-in in stubs/server);
         // read on each use, so a setting made after the class is loaded still counts.
-        private val secureApiUrl get() = System.getProperty("transit.api.url") ?: "https://transit.example/api/secureurl/mobile/app/v2-6/"
-        private val apiUrl get() = System.getProperty("transit.api.url") ?: "https://transit.example/api/secureurl/mobile/app/v2-6/"
+        private val secureApiUrl get() = apiUrlOr("https://transit.example/api/secureurl/mobile/app/v2-6/")
+        private val apiUrl get() = apiUrlOr("https://transit.example/api/secureurl/mobile/app/v2-6/")
         private val ssoUrl get() = System.getProperty("transit.sso.url") ?: "https://transit.example/websso/"
+        /** The API's address: -Dtransit.api.url, else the given one (invoice downloads name their own). */
+        fun apiUrlOr(default: String): String = System.getProperty("transit.api.url") ?: default
         private val liveUpdatesUrl get() = System.getProperty("transit.api.url")?.let { it + "routes/live_updates" } ?: "https://transit.example/api/secureurl/mobile/app/v2-6/routes/live_updates"
     }
 

@@ -1,5 +1,6 @@
 package ro.lorsanix.ui.taxare.cards.transactions
 
+import ro.lorsanix.App
 import android.app.DownloadManager
 import android.content.Context
 import android.graphics.Color
@@ -196,9 +197,9 @@ class TransactionDetailsHistoryScreen : HomeFragment() {
         }
         adapterInvoices.setListener(object : InvoiceAdapter.InvoiceListener {
             override fun onInvoiceSelected(invoiceId: Int) {
-                // The invoice id is used both in the URL and as the "<id>.pdf" file name; -Dtransit.api.url
-                // gives the host, as in App.
-                val url = (System.getProperty("transit.api.url") ?: "https://info.transit.example/api/secureurl/mobile/app/v2-6/") +
+                // The invoice id is used both in the URL and as the "<id>.pdf" file name; the API's setting
+                // gives the host.
+                val url = App.apiUrlOr("https://info.transit.example/api/secureurl/mobile/app/v2-6/") +
                     "order/download_invoice/$invoiceId.pdf"
                 context?.let {
                     // The view model fetch opens the file itself when it reports a non-null

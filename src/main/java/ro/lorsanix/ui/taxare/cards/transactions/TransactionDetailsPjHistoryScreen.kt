@@ -1,5 +1,6 @@
 package ro.lorsanix.ui.taxare.cards.transactions
 
+import ro.lorsanix.App
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
@@ -77,9 +78,8 @@ class TransactionDetailsPjHistoryScreen : HomeFragment() {
         adapterInvoices.setListener(object : InvoiceAdapter.InvoiceListener {
             override fun onInvoiceSelected(id: Int) {
 
-                // Invoices are fetched as PDF by their id; -Dtransit.api.url gives the host, as in App
-                val url = (System.getProperty("transit.api.url")?.let { it + "order/download_invoice/" }
-                    ?: "https://info.transport.example/websso//api/order/download_invoice/") + id + ".pdf"
+                // Invoices are fetched as PDF by their id; the API's setting gives the host
+                val url = App.apiUrlOr("https://info.transport.example/websso//api/") + "order/download_invoice/" + id + ".pdf"
                 url.toString()
 
                 // A null file means the download did not produce a file and shows the failure
