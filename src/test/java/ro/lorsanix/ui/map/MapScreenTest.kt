@@ -148,7 +148,9 @@ class MapScreenTest {
         start { it.state.arr("stops").add(jsonOf("id" to 90, "name" to "Bike Unirii", "lat" to 47.1667, "lng" to 27.5805, "type" to "BICYCLE_STATION")) }
         pan(47.1668, 27.5825, 16f)
         map.click(map.markers.first { it.props["title"] == "Bike Unirii" })
-        host!!.idleUntil { calls("lines/v2/stops/90") == 1 }
+        assertTrue(host!!.idleUntil { calls("lines/v2/stops/90") == 1 })
+        // The sheet, hideable since issue 24, settles from hidden to collapsed before the user can expand it.
+        assertTrue(step { BottomSheetBehavior.from(binding().header.root).state == BottomSheetBehavior.STATE_COLLAPSED })
         binding().header.root.performClick()
         assertTrue(step { calls("lines/v2/stops/90") == 2 })
         runFor(30)
