@@ -94,7 +94,7 @@ object CardCalls {
             val c = sdist?.let { card(r, it) }
             val active = c?.let { activeSubs(r, it).mapNotNull { s2 -> s2.int("id_sub") } }.orEmpty()
             Http.json(jsonOf("text" to "Subscriptions for card ${sdist ?: ""}", "types" to jsonArrayOf(r.state.objects("subscriptionTypes").map { t ->
-                t.deepCopy().apply { addProperty("text", if (t.int("id_sub") in active) "Active" else null) }
+                t.deepCopy().apply { addProperty("text", if (t.int("id_sub") in active) "Active" else null); addProperty("info", t.str("infos")) }
             })))
         }
         // Starts the payment of a subscription; it becomes active only when the page is paid.

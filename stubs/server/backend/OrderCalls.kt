@@ -151,7 +151,8 @@ object OrderCalls {
             val req = r.state.objects("profileRequests").firstOrNull { it.int("userId") == u.int("id") }
             Http.json(jsonOf("first_name" to (c.str("first_name") ?: u.str("givenName")), "last_name" to (c.str("last_name") ?: u.str("familyName")), "cnp_string" to c.str("cnp"),
                 "type" to c.str("type"), "profile_id" to (c.int("profile_id") ?: c.int("id")), "phone_number" to u.str("phoneNumber"),
-                "email" to u.str("email"), "requested_profile" to req?.str("requested_profile"), "request_date" to req?.dbl("request_date")?.toLong(),
+                "email" to u.str("email"), "profile" to r.state.objects("customerTypes").firstOrNull { it.int("id") == (c.int("profile") ?: 1) }?.str("name"),
+                "requested_profile" to req?.str("requested_profile"), "request_date" to req?.dbl("request_date")?.toLong(),
                 "request_status" to req?.str("request_status"), "is_request_available" to (req == null),
                 "is_update_available" to (req == null), "is_renew_available" to (req == null), "card_can_be_blocked" to (c.bool("status") == true)))
         }

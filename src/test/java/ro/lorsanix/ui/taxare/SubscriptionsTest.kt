@@ -98,6 +98,7 @@ class SubscriptionsTest {
     @Test
     fun googlePayAnswersNotReadyAndBuysNothing() {
         val b = buy(0, 2)
+        assertEquals("Available on lines All lines, 30 days", b.tvAvailableOnInfo.text.toString())
         assertEquals("Google Pay is unavailable", ShadowToast.getTextOfLatestToast())
         assertFalse(b.buyButton.isEnabled)
         b.closeButton.performClick(); host.idle()

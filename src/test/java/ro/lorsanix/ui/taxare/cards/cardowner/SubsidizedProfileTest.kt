@@ -76,6 +76,7 @@ class SubsidizedProfileTest {
         shadowOf(host.screen.application).grantPermissions(Manifest.permission.CAMERA)
         val form = openForm()
         form.spinnerFour.pick(1)   // Student: school, pupil id and class
+        assertEquals("Personal ID number (CNP)", form.editTextThree.hint.toString())
         form.editTextThree.setText("2900101226699")
         form.spinnerTwo.pick(0)
         host.waitFor { form.spinnerOne.count > 0 && form.spinnerThree.count > 1 }
@@ -104,6 +105,7 @@ class SubsidizedProfileTest {
         val profile = host.current().field<ProfileBindingBase>("binding")
         host.waitFor { profile.profileText36.text.toString() == "In review" }
         assertEquals("Student", profile.profileText38.text.toString())
+        assertEquals("Standard", profile.profileText26.text.toString())
         assertFalse(profile.saveButton.isShown)
         val request = host.server.state.objects("profileRequests").single()
         assertEquals("new", request.str("subsidized_request"))
