@@ -105,6 +105,8 @@ class RouteTripTest {
     @Test
     fun aRouteOpensItsSegmentListAndMap() {
         val route = openFirstRoute()
+        // Not started: no current segment, so no line or vehicle row ("Line null").
+        assertTrue(host.texts(route).none { it.contains("null") })
         assertEquals(2, route.find<ViewPager>(R.id.viewPager).adapter!!.count)
         assertTrue(list(route, R.id.route_details_list).adapter!!.itemCount > 0)
         // The map page draws one polyline a segment (walks dotted) and the stop markers.
