@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -65,12 +66,21 @@ class FeedbackFlowsTest {
         yes()
         host.waitFor { feedback(1).get("status_id").asInt == 5 }
         host.waitFor { host.nav().currentDestination?.id == R.id.feedbackFragment }
+
+        // Opened again, the closed ticket shows its conversation but no reply field or send button.
+        val list = view(R.id.rv_feedbacks) as RecyclerView
+        host.waitFor { list.findViewHolderForAdapterPosition(1) != null }
+        host.tap(list.findViewHolderForAdapterPosition(1)!!.itemView)
+        host.waitFor { host.texts().contains("Thank you, a team was sent.") && !view(R.id.btn_close_ticket).isShown }
+        assertFalse(view(R.id.et_write_message).isShown)
+        assertFalse(view(R.id.btn_send_message).isShown)
     }
 
     @Test
     fun anEmptyReplyIsRefusedThenAReplyIsSentAndTheCloseButtonCloses() {
         open(0, "Cold tram")
         val input = view(R.id.et_write_message) as EditText
+        assertTrue(view(R.id.btn_send_message).width > 0) // shows its icon, so a user can reach it
         host.tap(R.id.btn_send_message)
         assertNotNull(input.error)
         assertTrue(host.server.requests.none { it.path!!.contains("feedback/reply") })
