@@ -51,7 +51,8 @@ class TrackedTripTest {
         host?.stop()
     }
 
-    private fun until(done: () -> Boolean) = assertTrue(host!!.idleUntil(15_000, done))
+    // 30 s: the service sends its vehicle request on a 10 s timer of its own, late on a loaded machine.
+    private fun until(done: () -> Boolean) = assertTrue(host!!.idleUntil(30_000, done))
 
     /** Plans Gara -> Copou on the search screen and opens the earliest route that rides, as a user does, near Gara. */
     private fun openRoute(): View {
