@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ui.binding.OrderDetailsBindingImpl;
 import app.ui.binding.AddCardBinding;
 import app.ui.binding.ArrivingTimeBinding2;
 import app.ui.binding.CardBinding;
@@ -59,7 +60,6 @@ import binding.ScreenSmsTicketBinding;
 import binding.ScreenTicketAddCardBinding;
 import app.ui.binding.TopUpBinding2;
 import binding.ScreenTicketOfficesBinding;
-import binding.ScreenTicketPjTransactionDetailsBinding;
 import binding.ScreenWebviewBinding;
 import app.ui.binding.SearchBinding2;
 import app.ui.binding.SegmentItemBinding3;
@@ -966,7 +966,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 107: {
           if ("layout/screen_ticket_pj_transaction_details_0".equals(tag)) {
-            return new ScreenTicketPjTransactionDetailsBinding(component, view);
+            return new OrderDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_ticket_pj_transaction_details is invalid. Received: " + tag);
         }

@@ -29,6 +29,7 @@ class CardsPaymentTest {
         val cards = CardsHost.openCards(host)
         cards.field<app.ui.binding.ScreenCardsBinding>("binding").shareButton.performClick(); host.idle()
         val sheet = CardsHost.dialog(host).field<app.ui.binding.SheetPfTopupMainCardModalBinding>("binding")
+        assertEquals(android.graphics.Color.WHITE, sheet.btnTopupWallet.currentTextColor)
         sheet.inputAmount.setText("2"); sheet.btnTopupWallet.performClick(); host.idle()
         assertNotNull(sheet.inputAmount.error)
         assertFalse(host.server.requests.any { it.path == "/api/profile/card/topup" })
@@ -56,6 +57,8 @@ class CardsPaymentTest {
         assertEquals(sheet.getString(R.string.hint_first_select_one_line), ShadowToast.getTextOfLatestToast())
         b.lineSpinner.setSelection(2)
         b.lineSpinner.onItemSelectedListener!!.onItemSelected(b.lineSpinner, null, 2, 2L)
+        // + and - show their own icons, not the button's tint.
+        assertEquals(null, b.cancelFab.imageTintList)
         b.cancelFab.performClick(); host.idle()
         assertEquals("9 RON", b.dateText.text.toString())
         CardsHost.later(host)

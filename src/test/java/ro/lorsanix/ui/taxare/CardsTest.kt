@@ -30,6 +30,15 @@ class CardsTest {
         assertEquals(R.id.cardsPfScreen, host.nav().currentDestination?.id)
         assertTrue(host.texts().containsAll(listOf("Ana Pop", "500011", "12.5 RON", "Monthly all lines",
             "Buy subscription", "Top up", "Transactions history", "Validate a trip")))
+        assertFalse(host.texts().contains("No cards yet"))
+    }
+
+    @Test
+    fun aPersonWithNoCardSeesTheEmptyStateAndNoneOfTheCardsParts() {
+        host.signIn("dan.luca@example.com")
+        host.tap(R.id.cardsTabFragment); host.idle(40)
+        assertTrue(host.texts().contains("No cards yet"))
+        assertFalse(host.texts().any { it in listOf("Transactions history", "Top up", "Buy subscription") })
     }
 
     @Test

@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import ro.iasi.ctp.R
@@ -34,6 +35,7 @@ import testing.SignIn.tap
 
 /** Issues 15, 26: a person's transactions (paging, the filter sheet) and their details (invoice, fine), a company's orders (status filter). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w393dp-h851dp")
 class TransactionsHistoryTest {
 
     private lateinit var host: AppHost
@@ -101,6 +103,9 @@ class TransactionsHistoryTest {
         texts(list)
         assertEquals(30, adapter.snapshot().items.map { it.id }.distinct().size)
         assertEquals(30, adapter.itemCount)
+        // A row's date stands above its name, not over it.
+        val row = list.getChildAt(0)
+        assertTrue(row.findViewById<View>(R.id.tv_transaction_date)!!.bottom <= row.findViewById<View>(R.id.tv_transaction_name)!!.top)
 
         clickRow(list, "Control")
         host.idle(40)
@@ -178,6 +183,7 @@ class TransactionsHistoryTest {
         host.idle(40)
         assertEquals(R.id.transactionPjDetailsHistoryScreen, host.nav().currentDestination?.id)
         assertTrue(host.server.requests.any { it.path!!.endsWith("order/details/1") })
+        assertTrue(texts(host.current().requireView()).containsAll(listOf("Order date", "Delivery date", "Price without VAT", "Price with VAT", "Status")))
     }
 
     @Test
