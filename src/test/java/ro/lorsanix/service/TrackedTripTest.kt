@@ -35,6 +35,7 @@ import app.data.DiskRouteRepository
 import standin.gms.StandInMap
 import com.google.android.gms.maps.model.LatLng
 import java.io.File
+import ro.lorsanix.ui.taxare.field
 
 /** The tracked trip: LocationTrackingService started from the route screen, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +64,12 @@ class TrackedTripTest {
             shadowOf(app).declareComponentUnbindable(component)
         }.also { host = it }
         val search = host.pickPlaces()
+        // The search is for noon, when the lines run (at night the only route is the walk).
+        val screen = host.current() as ro.lorsanix.ui.map.search.MapSearchScreen
+        val zone = java.time.ZoneId.of("Europe/Bucharest")
+        screen.field<Lazy<routing.RouteViewModel>>("viewModel\$delegate").value.selectedCalendar.timeInMillis =
+            java.time.LocalDate.now(zone).atTime(12, 0).atZone(zone).toInstant().toEpochMilli()
+        screen.updateFilters()
         search.find<View>(R.id.search_button).performClick()
         until { host.current().view?.findViewById<RecyclerView>(R.id.recycler_results)?.let { list(it, it.id).adapter!!.itemCount > 0 } == true }
         val results = list(host.current().requireView(), R.id.recycler_results)
@@ -70,7 +77,7 @@ class TrackedTripTest {
             it.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(it) as ItemRouteBinding } }
         // The earliest route that rides (a walk alone can arrive first at some times of day).
         rows.first { b -> (ItemRouteBinding::class.java.getDeclaredField("viewModel").apply { isAccessible = true }.get(b) as RouteViewModel)
-            .routeData.value!!.segments.any { it.transportLineId != null } }.titleText.performClick()
+            .routeData.value!!.segments.any { (it.transportLineId ?: 0) > 0 } }.titleText.performClick()
         until { host.nav().currentDestination?.id == R.id.routeScreen && host.current().view?.findViewById<RecyclerView>(R.id.route_details_list)?.adapter?.itemCount ?: 0 > 0 }
         return host.current().requireView()
     }
@@ -142,7 +149,7 @@ class TrackedTripTest {
         startTrip(openRoute())
         val live = host!!.server.live
         val state = host!!.server.state
-        val ride = KoinJavaComponent.get<RouteRepo>(RouteRepo::class.java).routes.value!!.segments.first { it.transportLineId != null }
+        val ride = KoinJavaComponent.get<RouteRepo>(RouteRepo::class.java).routes.value!!.segments.first { (it.transportLineId ?: 0) > 0 }
         val (planned, t0) = ride.transportVehicleId!! to ride.stops[0].time!!.time
         until { live.received.any { it.contains("\"segments\"") } }
         // A minute after the planned trip left, the merge gives the next trip: the saved route takes its
