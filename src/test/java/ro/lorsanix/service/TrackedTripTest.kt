@@ -66,9 +66,9 @@ class TrackedTripTest {
         val search = host.pickPlaces()
         // The search is for noon, when the lines run (at night the only route is the walk).
         val screen = host.current() as ro.lorsanix.ui.map.search.MapSearchScreen
-        val zone = java.time.ZoneId.of("Europe/Bucharest")
+        val state = host.server.state
         screen.field<Lazy<routing.RouteViewModel>>("viewModel\$delegate").value.selectedCalendar.timeInMillis =
-            java.time.LocalDate.now(zone).atTime(12, 0).atZone(zone).toInstant().toEpochMilli()
+            Network(state).midnight(state.now()) + 12 * 3_600_000L
         screen.updateFilters()
         search.find<View>(R.id.search_button).performClick()
         until { host.current().view?.findViewById<RecyclerView>(R.id.recycler_results)?.let { list(it, it.id).adapter!!.itemCount > 0 } == true }
