@@ -194,8 +194,8 @@ class BrineLixMapFragment : HomeFragment(), OnMapReadyCallback {
 
     @SuppressLint("MissingPermission")
     override fun onMapReady(googleMap: GoogleMap) {
-        // The map setup runs once, even if onMapReady is called again.
-        if (map == null) {
+        // The map setup runs once per map, even if onMapReady is called again with the same map.
+        if (map !== googleMap) {
             this.map = googleMap
             // Customise the styling of the base map.
             map?.setMapStyle(MapStyleOptions.loadRawResourceStyle(requireContext(), R.raw.map_raw_style))
