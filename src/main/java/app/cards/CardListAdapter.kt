@@ -209,8 +209,11 @@ class CardListAdapter2(
             // Only active cards can be picked
             if (card.cardStatus == true) {
                 binding.cardRoot.setOnClickListener {
-                    // Reports the index the holder was bound with, not the index at click time.
-                    itemClick(position)
+                    // Reports the index at click time, not the index the holder was bound with.
+                    val currentPosition = bindingAdapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        itemClick(currentPosition)
+                    }
                 }
             } else {
                 // Holders are recycled, so the listener left by an earlier active card must be
