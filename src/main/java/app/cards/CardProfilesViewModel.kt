@@ -82,8 +82,8 @@ class CardProfilesViewModel(
                         messages.value = Action(message = resource.data?.errorMessage.toString())
                     } else {
                         val profilesList = arrayListOf<ListItem>()
-                        resource.data?.profiles?.forEach { profilePj ->
-                            profilesList.add(SearchBarViewType(SearchBarViewModel()))
+                        resource.data?.profiles?.forEachIndexed { index, profilePj ->
+                            if (index == 0) profilesList.add(SearchBarViewType(SearchBarViewModel()))
                             profilesList.add(ProfilePjItem(ProfileHolder(profilePj)))
                             profilePj.cards?.let {cardList ->
                                 profilesList.addAll(
