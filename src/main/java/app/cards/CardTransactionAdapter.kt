@@ -33,8 +33,7 @@ class CardTransactionAdapter(
                 handleClick(it)
             }
             // With both names blank, the label depends on isNominal. Null shows the new-card hint
-            // in red, false shows the non-nominal hint, and true leaves the label as the recycled
-            // view had it.
+            // in red, false shows the non-nominal hint, and true clears the label.
             if (cardTransaction.firstName.isNullOrBlank() && cardTransaction.lastName.isNullOrBlank()) {
                 when (cardTransaction.isNominal) {
                     null -> {
@@ -45,7 +44,10 @@ class CardTransactionAdapter(
                         binding.cardExpiry.text = context.getString(R.string.hint_nenominal)
                         binding.cardExpiry.setTextColor(Color.parseColor("#000000"))
                     }
-                    else -> {}
+                    else -> {
+                        binding.cardExpiry.text = ""
+                        binding.cardExpiry.setTextColor(Color.parseColor("#000000"))
+                    }
                 }
             } else {
                 binding.cardExpiry.text = "${cardTransaction.firstName} ${cardTransaction.lastName}"
@@ -55,6 +57,12 @@ class CardTransactionAdapter(
             // 12.5 as "12.5".
             val df = DecimalFormat()
             df.isDecimalSeparatorAlwaysShown = false
+            binding.cardNumber.visibility = View.VISIBLE
+            binding.cardHolder.visibility = View.VISIBLE
+            binding.cardBalance.visibility = View.VISIBLE
+            binding.cardStatus.visibility = View.VISIBLE
+            binding.cardType.visibility = View.VISIBLE
+            binding.cardLabel.visibility = View.VISIBLE
             // Without a design price, both the price caption and its value are hidden.
             if (cardTransaction.cardDesignPrice != null) binding.cardHolder.text =
                 (df.format(cardTransaction.cardDesignPrice!!) + " RON") else {
@@ -111,10 +119,10 @@ class CardTransactionAdapter(
                                     }
                                     when {
                                         !hasBlank -> {
-                                            if (stringBuild.last().equals(",")) {
+                                            if (stringBuild.endsWith(", ")) {
                                                 stringBuild.replace(
                                                     stringBuild.lastIndexOf(","),
-                                                    stringBuild.lastIndexOf(",") + 1,
+                                                    stringBuild.lastIndexOf(",") + 2,
                                                     ""
                                                 )
                                             }
@@ -153,7 +161,7 @@ class CardTransactionAdapter(
                             }
                         }
                         when {
-                            next.priceWithVat != null -> {
+                            next.priceWithVat != null && !isNotNull(next.price) -> {
                                 stringBuildPrice.append(("${df.format(next.priceWithVat)} RON\n\n\n\n"))
                             }
                         }
@@ -214,10 +222,10 @@ class CardTransactionAdapter(
                                                 }
                                                 when {
                                                     !hasBlank -> {
-                                                        if (stringBuild.last().equals(",")) {
+                                                        if (stringBuild.endsWith(", ")) {
                                                             stringBuild.replace(
                                                                 stringBuild.lastIndexOf(","),
-                                                                stringBuild.lastIndexOf(",") + 1,
+                                                                stringBuild.lastIndexOf(",") + 2,
                                                                 ""
                                                             )
                                                         }
@@ -342,7 +350,7 @@ class CardTransactionAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CardTransactionViewHolder {
         return CardTransactionViewHolder(CardItemBinding2.inflate(LayoutInflater.from(parent.context),
-                null, false))
+                parent, false))
     }
 
     private var listener: OnCardSelectedListener? = null
