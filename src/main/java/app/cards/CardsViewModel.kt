@@ -108,6 +108,7 @@ class CardsViewModel(
                             viewModel.selectedCard.value = firstCard
                             viewModel.sharedPrefRepo.setMainCardSelectedPj(firstCard.cardSdist)
                         } else {
+                            viewModel.selectedCard.value = null
                             // Scans the list set just above. Every card whose cardSdist matches is
                             // marked selected and the last match wins; flags on the other cards
                             // are not cleared here.
@@ -246,6 +247,7 @@ class CardsViewModel(
         cmd: Int,
         subscriberId: Int,
         verificationCode: Int,
+        optional: Int?,
         r: Resource<TicketValidationResponse>
     ) {
         viewModel.loading.set(false)
@@ -263,7 +265,8 @@ class CardsViewModel(
                             if (tokenResource.status == 13) viewModel.loadCardInfoWithOptional(
                                 cmd,
                                 subscriberId,
-                                verificationCode
+                                verificationCode,
+                                optional
                             )
                             else viewModel.postAction(
                                 Action(
@@ -283,7 +286,8 @@ class CardsViewModel(
                             if (tokenResource.status == 13) viewModel.loadCardInfoWithOptional(
                                 cmd,
                                 subscriberId,
-                                verificationCode
+                                verificationCode,
+                                optional
                             )
                             else viewModel.postAction(
                                 Action(
@@ -546,6 +550,7 @@ class CardsViewModel(
                         cmd,
                         subscriberId,
                         verificationCode,
+                        optional,
                         r
                     )
                 }
