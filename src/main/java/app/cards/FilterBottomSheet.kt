@@ -36,7 +36,7 @@ class FilterBottomSheet : BottomSheetDialogFragment() {
         binding.setModel(viewModel)
         // Needed so LiveData expressions in the layout update while the sheet is shown.
         binding.lifecycleOwner = this
-        viewModel.context = requireContext()
+        viewModel.context = requireContext().applicationContext
 
         profileAdapter = CardListAdapter()
         binding.recyclerOptions.adapter = profileAdapter
