@@ -131,6 +131,7 @@ class SubscriptionAdapter :
 
     inner class SubscriptionHolder(private val binding: ItemSubscriptionBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultDetailsColors = binding.tvDetails.textColors
 
         @SuppressLint("SimpleDateFormat", "SetTextI18n")
         fun bind(subscriptionTransaction: Subscriptions) {
@@ -155,6 +156,7 @@ class SubscriptionAdapter :
 
             if (subscriptionTransaction.name != null) {
                 binding.tvDetails.text = subscriptionTransaction.name
+                binding.tvDetails.setTextColor(defaultDetailsColors)
             } else {
                 binding.tvDetails.text = binding.tvDetails.context.getString(R.string.hint_edit_sub)
                 binding.tvDetails.setTextColor(Color.parseColor("#CF1C1C"))
