@@ -120,7 +120,8 @@ class TicketPurchaseFragment : BottomSheetDialogFragment() {
 		val names: ArrayList<String> = arrayListOf<String>()
 		// The hint takes index 0, so a line is read back at position minus one.
 		names.add(0, getString(R.string.hint_choose_desired_line))
-		t?.forEach {
+		val namedLines = t?.filter { it.name != null }
+		namedLines?.forEach {
 			it.name?.let { it1 ->
 				names.add(it1)
 			}
@@ -133,9 +134,9 @@ class TicketPurchaseFragment : BottomSheetDialogFragment() {
 			override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
 				// Selecting the hint keeps the previous line and price.
 				if (position > 0) {
-					selectedLineId = t?.get(position - 1)?.idOption!!
-					if (t[position - 1].ticketPrice != null) {
-						ticketPrice = t[position - 1].ticketPrice!!
+					selectedLineId = namedLines?.get(position - 1)?.idOption!!
+					if (namedLines[position - 1].ticketPrice != null) {
+						ticketPrice = namedLines[position - 1].ticketPrice!!
 						updateTotalPrice()
 					}
 				}
