@@ -45,7 +45,8 @@ class TicketValidationFragment(private val initialLineId: Int) : BottomSheetDial
             getString(R.string.hint_choose_desired_line)
         )
 
-        t?.forEach {
+        val named = t?.filter { it.name != null }
+        named?.forEach {
             it.name?.let { list.add(it) }
         }
 
@@ -62,10 +63,10 @@ class TicketValidationFragment(private val initialLineId: Int) : BottomSheetDial
                                         view: View?,
                                         position: Int,
                                         id: Long) {
-                // Position 3, for example, picks t[2].
+                // Position 3, for example, picks the third named line.
                 if (position > 0) {
                     // position 0 is the hint entry
-                    selectedLineId = t?.get(position - 1)?.idOption!!
+                    selectedLineId = named?.get(position - 1)?.idOption!!
                 }
             }
 
@@ -109,12 +110,15 @@ class TicketValidationFragment(private val initialLineId: Int) : BottomSheetDial
 
             // Keeps the count within 1..maxTickets and shows the limit in a toast once it is
             // reached. These handlers are attached only inside the maxTickets branch below.
+            var shownMaxTickets = viewModel.ticketValidation.value?.maxTickets
+
             fun increaseTickets(view: View) {
-                if (viewModel.page < viewModel.ticketValidation.value?.maxTickets!!) {
+                val maxTickets = shownMaxTickets ?: return
+                if (viewModel.page < maxTickets) {
                     viewModel.page += 1
                     binding.textSubtitle.text = viewModel.page.toString()
-                } else if (viewModel.page >= viewModel.ticketValidation.value?.maxTickets!!) {
-                    Toast.makeText(context, getString(R.string.hint_max_no_of_tickets) + viewModel.ticketValidation.value?.maxTickets.toString(), Toast.LENGTH_SHORT).show()
+                } else if (viewModel.page >= maxTickets) {
+                    Toast.makeText(context, getString(R.string.hint_max_no_of_tickets) + maxTickets.toString(), Toast.LENGTH_SHORT).show()
                 }
             }
 
@@ -156,6 +160,7 @@ class TicketValidationFragment(private val initialLineId: Int) : BottomSheetDial
                     // Each new result carrying maxTickets shows the counter and starts it again at
                     // 1.
                     viewModel.ticketValidation.value?.maxTickets?.let {
+                        shownMaxTickets = it
                         layoutContent.visibility = View.VISIBLE
                         viewModel.page = 1
                         textSubtitle.text = viewModel.page.toString()
