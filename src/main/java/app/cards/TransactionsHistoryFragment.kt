@@ -109,7 +109,7 @@ class TransactionsHistoryFragment : BottomSheetDialogFragment() {
 
         var pendingSpinnerSelection: Int? = null
         items?.forEachIndexed { idx, item ->
-            item.name?.let { spinnerItems.add(it) }
+            spinnerItems.add(item.name ?: "")
             if (item.id == viewModel.typeFilter) pendingSpinnerSelection = idx.plus(2)
         }
 
