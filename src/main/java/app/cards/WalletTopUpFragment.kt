@@ -101,6 +101,8 @@ class WalletTopUpFragment : BottomSheetDialogFragment() {
         // Clears a redirect URL left from an earlier transaction so it does not reopen the payment
         // page below.
         walletViewModel.cardTopUpTransaction.value?.redirectUrl = null
+        // The transaction held before this sheet opened is not toasted again.
+        val replayedTransaction = walletViewModel.cardTopUpTransaction.value
 
         walletViewModel.cardTopUpTransaction.observeLiveData(this) { cardTopUpTransaction ->
             cardTopUpTransaction?.redirectUrl
@@ -119,7 +121,7 @@ class WalletTopUpFragment : BottomSheetDialogFragment() {
                     )
             }
 
-            if (!walletViewModel.cardTopUpTransaction.value?.errorMessage.isNullOrBlank()) {
+            if (cardTopUpTransaction !== replayedTransaction && !walletViewModel.cardTopUpTransaction.value?.errorMessage.isNullOrBlank()) {
                 Toast.makeText(
                     context,
                     walletViewModel.cardTopUpTransaction.value?.errorMessage.toString(),
@@ -154,7 +156,7 @@ class WalletTopUpFragment : BottomSheetDialogFragment() {
                 })) + ' ' + "RON"
         } else {
             binding.textTotal.text =
-                getString(R.string.hint_current_sold) + ' ' + (amountFormat.format(cardViewModel.selectedCard.value?.balance)) + ' ' + "RON"
+                getString(R.string.hint_current_sold) + ' ' + (cardViewModel.selectedCard.value?.balance?.let { amountFormat.format(it) } ?: "") + ' ' + "RON"
         }
     }
 
