@@ -59,10 +59,10 @@ class CardTransactionAdapter : PagingDataAdapter<CardTransaction,
 	}
 
 	/**
-	 * With no parent passed, the item root's layout_width and layout_height are ignored.
+	 * With the parent passed, the item root's layout_width and layout_height are applied.
 	 */
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CardTransactionViewHolder {
-		val view = ItemCardTransactionBinding.inflate(LayoutInflater.from(parent.context), null, false)
+		val view = ItemCardTransactionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 		return CardTransactionViewHolder(view)
 	}
 
@@ -90,9 +90,11 @@ class CardTransactionAdapter : PagingDataAdapter<CardTransaction,
 			binding.setTransaction(cardTransaction)
 			decimalFormat.setDecimalSeparatorAlwaysShown(false)
 			binding.rootLayout.setOnClickListener { v -> onItemClicked(cardTransaction, v) }
-			// A null sum leaves dateText with the previous item's text, since holders are reused.
+			// A null sum clears dateText, since holders are reused.
 			if (cardTransaction.sum != null){
 					binding.dateText.text = decimalFormat.format(cardTransaction.sum!!.toDouble()) + " RON"
+			} else {
+					binding.dateText.text = ""
 			}
 			// date must not be null, because `!!` throws.
 			binding.titleText.text = formatDate(cardTransaction.date!!)
