@@ -39,6 +39,7 @@ class CardTransactionsViewModel(private val app: App,
 
 	var typeFilter: Int? = null
 	var statusFilter: Int? = null
+	private var pendingLoads = 0
 
 	val cardTypes = MediatorLiveData<List<CardTransactionType>>()
 	val cardTypeOptions = MediatorLiveData<List<CardTransactionType>>()
@@ -57,13 +58,14 @@ class CardTransactionsViewModel(private val app: App,
 		toDate[Calendar.HOUR_OF_DAY] = 23
 		toDate[Calendar.MINUTE] = 59
 		yearAgoDate.add(Calendar.YEAR, -1)
-		// Both loads share one loading flag, so the first to finish clears it while the other may
-		// still be running.
+		// Both loads share one loading flag, which stays set until every pending load has
+		// finished.
 		loadCardTypes()
 		loadStatusTypes()
 	}
 
 	private fun loadCardTypes() {
+		pendingLoads++
 		loading.set(true)
 		disposables.add(
 			ticketPurchaseRepo.pjCardTransactionTypes()
@@ -76,7 +78,8 @@ class CardTransactionsViewModel(private val app: App,
 	 * with loadCardTypes as the retry.
 	 */
 	private fun onCardTypesLoaded(response: Resource<List<CardTransactionType>>) {
-		loading.set(false)
+		pendingLoads--
+		loading.set(pendingLoads > 0)
 		when (response.status) {
 			13 -> if (response.data != null) {
 				cardTypes.value = response.data!!
@@ -86,6 +89,7 @@ class CardTransactionsViewModel(private val app: App,
 	}
 
 	private fun loadStatusTypes() {
+		pendingLoads++
 		loading.set(true)
 		disposables.add(
 			ticketPurchaseRepo.pjTransactionTypes()
@@ -95,10 +99,11 @@ class CardTransactionsViewModel(private val app: App,
 	}
 
 	/**
-	 * Only status 13 is handled. A failure just clears the loading flag.
+	 * Only status 13 is handled. A failure just ends this load's hold on the loading flag.
 	 */
 	private fun onStatusTypesLoaded(response: Resource<List<CardTransactionType>>) {
-		loading.set(false)
+		pendingLoads--
+		loading.set(pendingLoads > 0)
 		when (response.status) {
 			13 -> cardTypeOptions.value = response.data
 		}
