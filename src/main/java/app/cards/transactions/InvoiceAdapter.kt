@@ -74,6 +74,8 @@ class InvoiceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
                 loadImage(viewModel.imageBase64!!)
             } else {
+                binding.invoicePhoto.visibility = View.GONE
+                binding.logoImage.visibility = View.VISIBLE
                 binding.numberText.text =
                     "Eliberat la ${formatDate(viewModel.invoiceDate?.toLong()!!)}"
                 binding.logoImage.setOnClickListener { handleSelectClick(viewModel, this@InvoiceAdapter, it) }
