@@ -33,7 +33,7 @@ class PjOrdersAdapter : PagingDataAdapter<PjOrders, PjOrdersAdapter.PjOrderViewH
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PjOrderViewHolder {
-        val binding = TransactionCardBinding.inflate(LayoutInflater.from(parent.context), null, false)
+        val binding = TransactionCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return PjOrderViewHolder(binding)
     }
 
