@@ -97,7 +97,7 @@ class PjTransactionDataSource(
                 statusFilter,
                 type,
                 params.requestedLoadSize,
-                1
+                params.key
             )
         )
             .observeOn(AndroidSchedulers.mainThread())
