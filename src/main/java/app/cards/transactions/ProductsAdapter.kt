@@ -71,14 +71,19 @@ class ProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             decimalFormat.isDecimalSeparatorAlwaysShown = false;
             if (viewModel.priceWithVat != null) {
                 binding.textQuantity.text = "${decimalFormat.format(viewModel.priceWithVat)} RON"
+                binding.textQuantity.visibility = View.VISIBLE
             } else {
                 binding.textQuantity.visibility = View.GONE
             }
             if (viewModel.startDate != null) {
                 binding.textStatus.text = "${formatDateTime(viewModel.startDate)}"
+                binding.textStatus.visibility = View.VISIBLE
+                binding.textTotal.visibility = View.VISIBLE
                 // The end date is only shown together with a start date.
                 if (viewModel.endDate != null)
                     binding.textTotal.text = " - ${formatDateTime(viewModel.endDate)}"
+                else
+                    binding.textTotal.text = ""
             } else {
                 binding.textStatus.visibility = View.GONE
                 binding.textTotal.visibility = View.GONE
@@ -86,6 +91,8 @@ class ProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             if (viewModel.infos.isNullOrBlank()) {
                 binding.textName.visibility = View.GONE
+            } else {
+                binding.textName.visibility = View.VISIBLE
             }
 
             // renewal is not offered in the "slatina" build
