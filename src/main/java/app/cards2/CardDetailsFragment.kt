@@ -35,7 +35,7 @@ class CardDetailsFragment(val cardId: Int?) : HomeFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = InfoCardBinding.inflate(layoutInflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
         // A null cardId gives the name "null".
         binding.cardContainer.transitionName = cardId.toString()
@@ -50,7 +50,7 @@ class CardDetailsFragment(val cardId: Int?) : HomeFragment() {
         // With a null cardId no card info is loaded, and the buy-subscription click does nothing.
         cardId?.let { viewModel.loadCardInfo(it) }
 
-        viewModel.cardInfo.observeLiveData(this) {
+        viewModel.cardInfo.observeLiveData(viewLifecycleOwner) {
             // Receives null when cardInfo is null.
             subsAdapter.submitList(it?.subscriptions)
         }
