@@ -57,9 +57,11 @@ class SubscriptionAdapter : ListAdapter<Subscription, RecyclerView.ViewHolder>(S
             binding.tvRemainingDays.text = text
             binding.tvRemainingDays.setTextColor(color)
             binding.divider.setBackgroundColor(color)
-            // When infos is null, textDate is left unchanged.
+            // When infos is null, textDate is cleared.
             if (sub.infos != null)
                 binding.textDate.text = context.getString(R.string.hint_available_on_lines) + " " + sub.infos
+            else
+                binding.textDate.text = ""
             // Visibility is set in both branches so a recycled row never keeps the previous item's
             // state.
             if (sub.remainingTrips != null) {
