@@ -38,10 +38,9 @@ class DiskRouteRepository(private val context: Context) {
         // A missing file throws FileNotFoundException, an IOException, so it yields null like any
         // read error.
         try {
-            val fis = FileInputStream(file)
-            val ois = ObjectInputStream(fis)
-            val obj = ois.readObject()
-            ois.close()
+            val obj = FileInputStream(file).use { fis ->
+                ObjectInputStream(fis).use { ois -> ois.readObject() }
+            }
             // Objects of another type are ignored and give null.
             if (obj is Route) {
                 route = obj
@@ -58,10 +57,11 @@ class DiskRouteRepository(private val context: Context) {
     fun saveRoute(route: Route?) {
         if (route == null) return
         val file = routeFile
-        val fos = FileOutputStream(file)
-        val oos = ObjectOutputStream(fos)
-        // Replaces any previously saved route, since FileOutputStream truncates the file.
-        oos.writeObject(route)
-        oos.close()
+        FileOutputStream(file).use { fos ->
+            ObjectOutputStream(fos).use { oos ->
+                // Replaces any previously saved route, since FileOutputStream truncates the file.
+                oos.writeObject(route)
+            }
+        }
     }
 }
