@@ -106,7 +106,10 @@ class UserRepository(
             this.sharedPreferencesRepo.userCompany = it.user?.companyId
         }
         // Built from preferences after the writes above, so it holds the merged state.
-        val user = User(email = this.sharedPreferencesRepo.email, isDebug = this.sharedPreferencesRepo.isDebug)
+        val user = User(email = this.sharedPreferencesRepo.email,
+                        firstName = this.sharedPreferencesRepo.givenName,
+                        lastName = this.sharedPreferencesRepo.familyName,
+                        isDebug = this.sharedPreferencesRepo.isDebug)
         this.userLiveData.postValue(user)
     }
 
