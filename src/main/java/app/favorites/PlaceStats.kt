@@ -59,7 +59,7 @@ abstract class PlaceStats(private val recyclerView: RecyclerView) :
     override fun onChildDraw(c: Canvas, recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder,
                              dX: Float, dY: Float, actionState: Int, isCurrentlyActive: Boolean) {
         val buttons = if (viewHolder.bindingAdapterPosition == openPosition) openButtons else getButtons(viewHolder.bindingAdapterPosition)
-        val width = buttons.sumOf()
+        val width = buttons.sumOf { it.value.toDouble() }.toFloat()
         val translation = maxOf(dX, -width)
         if (translation < 0) {
             layoutButtons(viewHolder, buttons)
