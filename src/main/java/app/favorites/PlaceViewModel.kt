@@ -119,8 +119,8 @@ class PlaceViewModel(private val app: App, private val placeRepo: ServiceReposit
             clearSession()
         }
         else if (fResource.status == 13) {
-            // Status 13 also reloads the list, on top of the refresh below.
-            loadFavorites()
+            // Status 13 also marks the list as loading ahead of the refresh below.
+            placesResource.value = Resource.loading()
         }
         // Runs for every status, including while a retry is pending and after status 10.
         placeRepo.refreshPlaces()
