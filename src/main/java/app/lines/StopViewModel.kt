@@ -190,8 +190,9 @@ class StopViewModel(
     private fun onFavoriteDeleted(favoriteId: Int, response: Resource<*>) {
         loading.set(false)
         if (response.status == 13) {
-            // Unlike creation, this does not reload the stop, so stop.favoriteId keeps its old
-            // value until loadStop runs again.
+            // Unlike creation, this does not reload the stop; stop.favoriteId is reset to the
+            // unset value 0 instead.
+            this.stop?.favoriteId = 0
             if (response.data != null) {
                 placeRepo.refreshPlaces()
                 messages.setValue(Action(null, app.getString(R.string.favorite_delete_success)))
