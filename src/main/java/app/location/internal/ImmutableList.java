@@ -90,9 +90,9 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
     int i;
     int size = size();
     for (i = 0; i < size; i++) {
-      dst[i] = get(i);
+      dst[offset + i] = get(i);
     }
-    return size;
+    return offset + size;
   }
 
   @Override
