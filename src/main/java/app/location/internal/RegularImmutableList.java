@@ -23,8 +23,8 @@ final class RegularImmutableList extends ImmutableList {
   final int copyIntoArray(Object[] dst, int offset) {
     Object[] array = this.array;
     int size = this.size;
-    System.arraycopy(array, 0, dst, 0, size);
-    return size;
+    System.arraycopy(array, 0, dst, offset, size);
+    return offset + size;
   }
 
   @Override
