@@ -222,7 +222,7 @@ fun Fragment.requestCurrentLocation(highAccuracy : Boolean = false, requestCode:
         val fusedLocationClient: FusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(requireActivity())
         fusedLocationClient.lastLocation
             .addOnCompleteListener {task ->
-                task.result?.let(locationCallback)
+                if (task.isSuccessful) task.result?.let(locationCallback)
             }
         return true
     }
