@@ -76,8 +76,8 @@ fun copyUriToTempFile(context: Context, uri: Uri): File? {
     // Copy the content of the URI to the temporary file
     try {
         // Returns null when the resolver has no stream or when the copy throws IOException.
-        val input = contentResolver.openInputStream(uri) ?: return null
-        val output = tempFile.outputStream()
+        val input = contentResolver.openInputStream(uri) ?: run { tempFile.delete(); return null }
+        input.use { tempFile.outputStream().use { output ->
         var bytesRead: Int
         val buffer = ByteArray(1024)
         while (input.read(buffer).also { bytesRead = it } > 0) {
@@ -85,8 +85,10 @@ fun copyUriToTempFile(context: Context, uri: Uri): File? {
         }
         output.close();
         input.close();
+        } }
 
     } catch (e: IOException) {
+        tempFile.delete()
         return null
     }
 
@@ -100,7 +102,7 @@ fun View.renderToBitmap(): Bitmap {
         View.MeasureSpec.makeMeasureSpec(521, View.MeasureSpec.AT_MOST))
     val bitmap = Bitmap.createBitmap(measuredWidth, measuredHeight, Bitmap.Config.ARGB_8888)
     val canvas = Canvas(bitmap)
-    layout(left, top, right, bottom)
+    layout(0, 0, measuredWidth, measuredHeight)
     draw(canvas)
     return bitmap
 }
