@@ -136,9 +136,9 @@ class NotificationHelper(private var context: Context) {
         // of an existing matching PendingIntent.
         val flag = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
 
-        // Request code 0 and the same component on every call, while Intent equality ignores
-        // extras, so all these notifications share one PendingIntent and carry the latest extras.
-        val intentPx = PendingIntent.getActivity(context, 0, intent, flag)
+        // The notification id is the request code, so each kind of notification keeps its own
+        // PendingIntent and extras, since Intent equality ignores extras.
+        val intentPx = PendingIntent.getActivity(context, title_id, intent, flag)
         val sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val style = NotificationCompat.WearableExtender()
         val builder = NotificationCompat.Builder(context, id)
@@ -171,8 +171,8 @@ class NotificationHelper(private var context: Context) {
 
     // Builds the ongoing notification about the current route, with an action that stops it.
     fun buildRouteNotification(route: Route?) : Notification {
-        // Same component and request code as showNotification's intent, so both resolve to one
-        // PendingIntent.
+        // Same component as showNotification's intent, but request code 0, which showNotification
+        // does not use.
         val intent = Intent(context, ContainerScreen::class.java)
         intent.putExtra("view_route", true)
         // FLAG_MUTABLE exists only from API 31, so older versions get no mutability flag.
