@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toDrawable
 import androidx.core.util.Pools
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.SegmentDetailBinding
 import app.ui.binding.StopItemBinding
@@ -55,7 +56,7 @@ class SegmentAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SegmentViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val binding = SegmentDetailBinding.inflate(layoutInflater, null, false)
+        val binding = SegmentDetailBinding.inflate(layoutInflater, parent, false)
         return SegmentViewHolder(binding)
     }
 
@@ -107,6 +108,7 @@ class SegmentAdapter(
     inner class SegmentViewHolder(val binding: SegmentDetailBinding) : RecyclerView.ViewHolder(binding.root) {
         var stopBindings = ArrayList<StopItemBinding>()
             private set
+        private var removeSegmentObserver: (() -> Unit)? = null
 
         fun bind(previous: SegmentViewModel?, next: SegmentViewModel?, viewModel: SegmentViewModel) {
             binding.setSegment(viewModel)
@@ -158,13 +160,15 @@ class SegmentAdapter(
                 binding.separator.setBackgroundColor(gray)
             }
 
-            viewModel.segment.observeLiveData(lifecycleOwner) {
+            removeSegmentObserver?.invoke()
+            val segmentObserver = Observer<Any?> {
+                if (currentInfo == null) return@Observer
                 // Counts as not viewed when the segment has no stop list.
                 val isStartViewed = stops?.get(0)?.isViewed ?: false
 
                 // A subway segment shows the state of its last stop on both ends
                 val startDrawable = if (currentInfo?.isSegmentSubway!!) {
-                    if (currentInfo.stops[stops?.size!! - 1].isViewed)
+                    if (stops?.lastOrNull()?.isViewed == true)
                         checkedStopDrawable.mutate().drawableToBitmap(
                             currentInfo.transportColor,
                             PorterDuff.Mode.SCREEN
@@ -196,7 +200,7 @@ class SegmentAdapter(
 
                 // A subway segment also takes its end icon from the last stop.
                 val endDrawable = if (currentInfo.isSegmentSubway) {
-                    if (currentInfo.stops[stops?.size!! - 1].isViewed) {
+                    if (stops?.lastOrNull()?.isViewed == true) {
                         checkedStopDrawable.mutate().drawableToBitmap(
                             currentInfo.transportColor,
                             PorterDuff.Mode.SCREEN
@@ -238,6 +242,8 @@ class SegmentAdapter(
                 }
                 binding.detailsLayout.invalidate()
             }
+            viewModel.segment.observe(lifecycleOwner, segmentObserver)
+            removeSegmentObserver = { viewModel.segment.removeObserver(segmentObserver) }
             // Holders are reused across positions, so the expanded state is restored from the view
             // model on every bind.
             if (viewModel.isExpanded) {
