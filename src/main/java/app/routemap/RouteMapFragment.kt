@@ -189,13 +189,13 @@ class RouteMapFragment : HomeFragment(), OnMapReadyCallback {
         currentZoom = googleMap.cameraPosition?.zoom ?: 0f
         googleMap.setOnCameraIdleListener { onZoomChanged() }
 
-        viewModel.routeData.observeLiveData(this) {
+        viewModel.routeData.observeLiveData(viewLifecycleOwner) {
             it?.also { route -> renderRoute(route) }
         }
-        viewModel.vehicleData.observeLiveData(this) { updateVehicleMarker(it) }
+        viewModel.vehicleData.observeLiveData(viewLifecycleOwner) { updateVehicleMarker(it) }
         // The empty observer keeps this source observed while the view is active. Nothing here
         // reacts to its values.
-        viewModel.locationData.observeLiveData(this) {}
+        viewModel.locationData.observeLiveData(viewLifecycleOwner) {}
     }
 
     companion object {
@@ -259,7 +259,7 @@ class RouteMapFragment : HomeFragment(), OnMapReadyCallback {
                 // If no last location is known, the camera is not moved. shouldFollowVehicle then
                 // stays true, so the next update tries again.
                 client.lastLocation.addOnCompleteListener {
-                    val location = it.result ?: return@addOnCompleteListener
+                    val location = (if (it.isSuccessful) it.result else null) ?: return@addOnCompleteListener
 
                     moveCameraToBounds(location, newVehicleLatLng)
                 }
@@ -359,7 +359,7 @@ class RouteMapFragment : HomeFragment(), OnMapReadyCallback {
         currentZoom = zoom
 
         // Stop icons change size when the zoom crosses this level
-        if (previous > 14f && zoom < 14f || previous < 14f && zoom > 14f) {
+        if (previous >= 14f && zoom < 14f || previous < 14f && zoom >= 14f) {
             redrawStops(viewModel.routeData.value)
         }
     }
