@@ -126,9 +126,10 @@ public class AppStatusBinding extends ScreenContainerBinding  {
         }
 
         boolean viewModelStatusBooleanFalseThenViewModelStatusBooleanTrue = false;
+        boolean viewModelStatusBusy = false;
 
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelStatus = null;
-        if ((dirtyFlags & 0x8L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
 
             if (viewModel != null) {
                 // read viewModel.getBusy()
@@ -143,10 +144,10 @@ public class AppStatusBinding extends ScreenContainerBinding  {
                 // read viewModel.getBusy().getValue()
                 viewModelStatusGetValue = viewModelStatus.getValue();
             }
-            ViewDataBinding.safeUnbox(viewModelStatusGetValue);
+            viewModelStatusBusy = ViewDataBinding.safeUnbox(viewModelStatusGetValue);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            viewModelStatusBooleanFalseThenViewModelStatusBooleanTrue = true;
+            viewModelStatusBooleanFalseThenViewModelStatusBooleanTrue = !viewModelStatusBusy;
         }
         if ((dirtyFlags & 0x7L) != 0) {
             ViewBindings.setGone(this.iconSecond, viewModelStatusBooleanFalseThenViewModelStatusBooleanTrue);
