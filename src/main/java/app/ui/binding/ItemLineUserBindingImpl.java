@@ -168,7 +168,7 @@ public class ItemLineUserBindingImpl extends CheckableItemBinding {
                     hasNotifications = null;
                 }
                 // Takes a colour string. For example, "#FF0000" yields 0xFFFF0000, an opaque red.
-                lineTintColor = Color.parseColor(viewModelLineColor);
+                lineTintColor = viewModelLineColor != null ? Color.parseColor(viewModelLineColor) : 0;
                 // A null flag becomes false, so the checkbox is unchecked.
                 viewModelLineHasNotifications = ViewDataBinding.safeUnbox(hasNotifications);
             }
