@@ -200,8 +200,8 @@ public class ItemRouteBindingImpl extends ItemRouteBinding {
                 // therefore counts as departing in 0 minutes and is shown in red.
                 int remainingMinutes = ViewDataBinding.safeUnbox(remainingDepartureMinutes);
                 noChanges = changesCount == 0;
-                // compares references, not contents
-                hasDepartureTime = departureTime != "";
+                // present only when the time is non-null and non-empty
+                hasDepartureTime = departureTime != null && !departureTime.isEmpty();
                 if (routeDataDirty != 0) {
                     if(noChanges) {
                             dirtyFlags |= 0x200L;
