@@ -122,8 +122,10 @@ public class LineBinding extends TicketLineItemBinding {
                 }
 
 
-                // read Color.parseColor(line.color)
-                lineViewColor = Color.parseColor(lineColor);
+                if (lineColor != null) {
+                    // read Color.parseColor(line.color)
+                    lineViewColor = Color.parseColor(lineColor);
+                }
 
                 if (lineOrganisation != null) {
                     // read line.organisation.logo
