@@ -163,7 +163,7 @@ public class LineDetailBinding extends LineItemBinding {
                 // read item.preferences.accessToken == null
                 itemPreferencesAccessTokenNull = (itemPreferencesAccessToken) == (null);
                 // read Color.parseColor(item.line.color)
-                itemViewColor = Color.parseColor(itemLineColor);
+                itemViewColor = itemLineColor != null ? Color.parseColor(itemLineColor) : 0;
 
             if ((dirtyFlags & 0x3L) != 0) {
                 if(itemPreferencesAccessTokenNull) {
