@@ -260,7 +260,7 @@ public class LineDetailsBinding extends ItemBottomSheetBinding {
                 timetable = null;
             }
             hasDisability = ViewDataBinding.safeUnbox(disability);
-            lineColor = Color.parseColor(color);
+            lineColor = color != null ? Color.parseColor(color) : 0;
             noTimeTable = !timeTable;
             if (itemChanged != 0L) {
                 dirtyFlags |= noTimeTable ? 0x4000L : 0x2000L;
