@@ -107,7 +107,9 @@ if ((dirtyFlags & 0x3L) != 0) {
                 viewModelLineColor = viewModelLine.getColor();
             }
                 // read Color.parseColor(viewModel.line.color)
-                viewModelLineColorToColorInt = Color.parseColor(viewModelLineColor);
+                if (viewModelLineColor != null) {
+                    viewModelLineColorToColorInt = Color.parseColor(viewModelLineColor);
+                }
             }
         if ((dirtyFlags & 0x3L) != 0) {
 
