@@ -430,7 +430,7 @@ public class RouteBinding extends SearchMapBinding {
                 }
                 startPlaceName = startPlaceData != null ? startPlaceData.getName() : null;
 
-                boolean isDisplayingStartingLocation = startPlaceName == this.getRoot().getContext().getString(ro.iasi.ctp.R.string.hint_current_location);
+                boolean isDisplayingStartingLocation = this.getRoot().getContext().getString(ro.iasi.ctp.R.string.hint_current_location).equals(startPlaceName);
                 if ((dirtyFlags & 0x304L) != 0) {
                     dirtyFlags |= isDisplayingStartingLocation ? 33554432L : 16777216L;
                 }
