@@ -143,7 +143,7 @@ public class SegmentItemBinding3 extends SegmentItemBinding2 {
         }
         // A missing segment value counts as not timetable, so it also gets the realtime drawable.
         boolean segmentIsNotTimeTable = !segmentTimeTable;
-        transportColor = Color.parseColor(transportColorStr);
+        transportColor = transportColorStr != null ? Color.parseColor(transportColorStr) : 0;
 
         if((dirtyFlags & 0x7L) != 0) {
           if(segmentIsNotTimeTable) {
