@@ -243,7 +243,7 @@ public class TicketSearchBinding extends LinesScreenBinding {
         // while loading and shown otherwise.
         if ((dirtyFlagsLocal & 0xdL) != 0) {
 
-                ViewBindings.setGone(this.flContainer, loadingObservableValueUiInvertValueOfUiVisible);
+                ViewBindings.setGone(this.flContainer, loadingObservableValueUiVisible);
                 // INVISIBLE rather than GONE keeps the progress bar's space in the layout while it
                 // is hidden.
                 this.progressBar.setVisibility(progressBarUiVisibleInt0ViewVISIBLEViewINVISIBLE);
