@@ -63,7 +63,7 @@ object ViewBindings {
             .appendMinutes()
             .appendSuffix(" $mText")
             .toFormatter()
-        if (shortVersioin && time.minutes <= 0 && time.seconds <= 30) {
+        if (shortVersioin && time.hours <= 0 && time.minutes <= 0 && time.seconds <= 30) {
             return ""
         }
 
