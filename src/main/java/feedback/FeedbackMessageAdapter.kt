@@ -28,10 +28,10 @@ class FeedbackMessageAdapter :
 
         @SuppressLint("SetTextI18n")
         fun bind(msg: FeedbackMessage,i:Int) {
-            // An empty or null content list gets no attachment adapter, so setAdapter is skipped
-            // for that message.
+            // An empty or null content list gets an empty attachment adapter, so no earlier
+            // attachments stay shown for that message.
             val adapter = if (msg.contentList.isNullOrEmpty())
-                null else
+                AttachmentAdapter(emptyList()) else
                 AttachmentAdapter(msg.contentList ?: emptyList())
             val context = binding.root.context
             // Sides other than "left" and "right" change no view.
@@ -44,6 +44,9 @@ class FeedbackMessageAdapter :
                 // The avatar is loaded only when an image is present.
                 msg.image?.let {
                     Glide.with(context).load(it).into(binding.iconLeft)
+                } ?: run {
+                    Glide.with(context).clear(binding.iconLeft)
+                    binding.iconLeft.setImageDrawable(null)
                 }
                 // The date is null when created is null.
                 binding.dateLeft.text = msg.created?.let { formatDateTime2(it) }
@@ -56,6 +59,9 @@ class FeedbackMessageAdapter :
                 binding.messageRight.text = msg.message
                 msg.image?.let {
                     Glide.with(context).load(it).into(binding.iconRight)
+                } ?: run {
+                    Glide.with(context).clear(binding.iconRight)
+                    binding.iconRight.setImageDrawable(null)
                 }
                 binding.dateRight.text = msg.created?.let { formatDateTime2(it) }
                 adapter?.let { binding.imagesRight.setAdapter(it) }
