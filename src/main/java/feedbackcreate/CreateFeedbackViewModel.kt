@@ -51,6 +51,7 @@ class CreateFeedbackViewModel(
         val feedbackTopicId = feedbackTopics.value?.getOrNull(select-1)?.id
         if (feedbackTopicId == null){
             postAction(Action(message = "Invalid TopicId"))
+            loading.set(false)
             return@launch
         }
         val currentLocation = location.value
