@@ -22,12 +22,15 @@ class NotificationsViewModel(
 	
 	val notifications = MutableLiveData<List<NotificationObject>?>(null)
 
+	private var fetchJob: Job? = null
+
 	init {
 		// The first page is requested as soon as the model is created.
 		fetchNotifications()
 	}
 
 	fun fetchNotifications(): Job {
+		fetchJob?.cancel()
 		return viewModelScope.launch {
 			loading.set(true)
 
@@ -45,7 +48,7 @@ class NotificationsViewModel(
 				}
 
 			loading.set(false)
-		}
+		}.also { fetchJob = it }
 	}
 
 	fun refresh() {
