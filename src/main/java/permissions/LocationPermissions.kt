@@ -3,6 +3,7 @@ package permissions
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -27,10 +28,12 @@ object LocationPermissions {
         inProgress = true
         return try {
             suspendCancellableCoroutine { cont ->
-                val launcher = activity.activityResultRegistry.register(
+                lateinit var launcher: ActivityResultLauncher<Array<String>>
+                launcher = activity.activityResultRegistry.register(
                     "permissions-" + System.nanoTime(),
                     ActivityResultContracts.RequestMultiplePermissions()
                 ) { result ->
+                    launcher.unregister()
                     val refused = missing.filter { result[it] != true }
                     if (cont.isActive) {
                         cont.resume(if (refused.isEmpty()) PermissionResult.Granted else PermissionResult.Denied(refused))
