@@ -49,7 +49,7 @@ abstract class DefaultMethodInvoker private constructor() {
                 declaringClass, -1 // -1: lookup with all access modes
             ).unreflectSpecial(method, declaringClass)
                 .bindTo(proxy)
-                .invokeWithArguments(args)
+                .invokeWithArguments(*args)
         }
 
         override fun isDefaultMethod(method: Method): Boolean {
