@@ -73,11 +73,13 @@ class CardOwnerViewModel(
             }
             10 -> clearSession()
             16 -> {
-                authSource
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { authResource ->
-                        handleRefreshRetryResult(id, authResource)
-                    }
+                disposables.add(
+                    authSource
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe { authResource ->
+                            handleRefreshRetryResult(id, authResource)
+                        }
+                )
             }
             else -> postAction(Action(message = app.getString(R.string.toast_error_block_Card)))
         }
