@@ -456,10 +456,12 @@ class SubsidizedDocumentsViewModel(
      * The Throwable is not inspected; every stream error shows the same hint_sub_error message.
      */
     private fun onSubsidizedSaveError(error: Throwable) {
+        loading.set(false)
         messages.setValue(Action(message = app.getString(R.string.hint_sub_error)))
     }
 
     private fun onSubsidizedUpdateError(error: Throwable) {
+        loading.set(false)
         messages.setValue(Action(message = app.getString(R.string.hint_sub_error)))
     }
 
