@@ -98,6 +98,7 @@ data class Card(
         parcel.writeString(lastName)
         parcel.writeString(phone)
         parcel.writeValue(cnp)
+        parcel.writeString(cnpString)
         parcel.writeValue(county)
         parcel.writeValue(locality)
         parcel.writeString(street)
