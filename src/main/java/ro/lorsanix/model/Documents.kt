@@ -1,6 +1,5 @@
 package ro.lorsanix.model
 
-import java.util.Base64
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
@@ -15,7 +14,7 @@ data class Documents (
     @Expose
     val number : String? = null,
     @Expose
-    val file: Base64? = null
+    val file: String? = null
 ) {
     /**
      * Declared inner, so a ListError can only be created through an existing Documents instance.
