@@ -13,6 +13,7 @@ import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Type
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.rx2.rxSingle
 import kotlinx.coroutines.withTimeout
@@ -136,6 +137,8 @@ suspend fun <T> safeApiResult(call: suspend () -> Response<T>): Resource<T> = tr
     // This catch must stay above the Throwable catch, or a timeout would be reported as
     // ERROR_CONNECTION.
     Resource.networkError(Resource.ERROR_TIMEOUT, "Timeout exceeded")
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Throwable) {
     Resource.networkError(Resource.ERROR_CONNECTION, e.message)
 }
