@@ -40,8 +40,8 @@ data class Route(@SerializedName(alternate = arrayOf("isOnVehicle"), value = "is
                  segments: ArrayList<Segment> = ArrayList(this.segments.toList()),
                  startTime: Date? = this.startTime,
                  stopTime: Date? = this.stopTime): Route {
-        // hasDisability is not passed on, so the copy always gets the constructor default true.
-        return Route(isOnVehicle, segment, currentSegmentIndex, activeRoute, stop, nextStopIndex, ArrayList(segments.map { it.deepCopy() }), startTime, stopTime)
+        // hasDisability is carried over from this route.
+        return Route(isOnVehicle, segment, currentSegmentIndex, activeRoute, stop, nextStopIndex, ArrayList(segments.map { it.deepCopy() }), startTime, stopTime, this.hasDisability)
     }
 
 
