@@ -47,7 +47,7 @@ data class SubscriptionType(
         return if (isNotNull(periodType)) {
             // Falls back to an empty label when no context is reachable. The price uses
             // default-locale grouping, so 1234.5 shows as "1,234.5 RON" in a US locale.
-            name + " \n " + (MapApp.getContext()?.getString(R.string.hint_price) ?: "") + " " + NumberFormat.getInstance().format(price) + " RON"
+            name + " \n " + (MapApp.getContext()?.getString(R.string.hint_price) ?: "") + " " + (price?.let { NumberFormat.getInstance().format(it) } ?: "") + " RON"
         } else {
             name
         }
