@@ -92,6 +92,8 @@ class LocationTrackingService : LifecycleService() {
 
     private var lastLocation: Location? = null
 
+    private var priorLocation: Location? = null
+
     private var noStopCount = 0
 
     private var vehicleMissCount = 0
@@ -110,6 +112,8 @@ class LocationTrackingService : LifecycleService() {
     private val subscriptions = mutableListOf<io.reactivex.disposables.Disposable>()
 
     private var binder = LocalBinder()
+
+    private var observersRegistered = false
 
     private var watchdogTimer = Timer()
 
@@ -158,8 +162,9 @@ class LocationTrackingService : LifecycleService() {
                 (location.speed * 3600 / 1000f).toInt()
             } else {
                 // whole seconds between the two fixes
-                val seconds = (location.time - lastLocation!!.time) / 1000
-                ((lastLocation!!.distanceTo(location) / seconds) * 3.6).toInt()
+                val previous = priorLocation ?: return 0
+                val seconds = (location.time - previous.time) / 1000
+                ((previous.distanceTo(location) / seconds) * 3.6).toInt()
             }
         }
     }
@@ -325,6 +330,9 @@ class LocationTrackingService : LifecycleService() {
         routeSyncTask?.cancel()
         vehicleSyncTask?.cancel()
         watchdogTask?.cancel()
+        routeSyncTimer.cancel()
+        vehicleSyncTimer.cancel()
+        watchdogTimer.cancel()
         webSocket?.close(ShutdownReason.GRACEFUL.code, ShutdownReason.GRACEFUL.reason)
         fusedLocationClient.removeLocationUpdates(locationCallback)
         for (subscription in subscriptions) { subscription.dispose() }
@@ -356,6 +364,7 @@ class LocationTrackingService : LifecycleService() {
         }
 
         val notification: Notification = getNotificationHelper().buildRouteNotification(getTrackingViewModel().routes.value)
+        if (!observersRegistered) {
         getTrackingViewModel().alerts.observeLiveData(this) { alert ->
             alert ?: return@observeLiveData
             // A Romanian default language selects the Romanian alert text. Every other language
@@ -378,6 +387,7 @@ class LocationTrackingService : LifecycleService() {
             value ?: return@observeLiveData
             updateNotification(getTrackingViewModel().routes.value)
         }
+        }
         initRoute(getTrackingViewModel().routes.value)
         // Id 102 is the same one onDestroy cancels.
         this.startForeground(102, notification)
@@ -388,11 +398,14 @@ class LocationTrackingService : LifecycleService() {
             fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, null)
         }
 
+        if (!observersRegistered) {
         subscriptions.add(getApiClient().observeMessages().subscribe { message ->
             this.dispatchMessage(message)
         })
 
         subscriptions.add(getApiClient().observeState().subscribe{ result -> this.handleSocketEvent(result) })
+        observersRegistered = true
+        }
 
         return android.app.Service.START_REDELIVER_INTENT
     }
@@ -497,6 +510,7 @@ class LocationTrackingService : LifecycleService() {
 
                 recentLocations.add(location)
                 getTrackingViewModel().locations.postValue(recentLocations.toList())
+                this@LocationTrackingService.priorLocation = lastLocation
                 this@LocationTrackingService.lastLocation = location
                 this@LocationTrackingService.updateLocation(location)
             }
@@ -742,6 +756,7 @@ class LocationTrackingService : LifecycleService() {
 
     @SuppressLint("InvalidWakeLockTag")
     private fun acquireWakeLock() {
+        if (wakeLock?.isHeld == true) return
         val pm = getSystemService(Context.POWER_SERVICE) as PowerManager
         wakeLock = pm.newWakeLock(1, "LocationTracking_")
         wakeLock?.acquire()
