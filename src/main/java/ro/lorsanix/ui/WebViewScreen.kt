@@ -119,7 +119,6 @@ class WebViewScreen : HomeFragment() {
         val isSuccess = isPaymentSuccess(value)
         val isFailed = isPaymentFailure(value)
         if (isSuccess || isFailed) {
-            navController.popBackStack()
             showLoadingThen(isSuccess, isSubscription = true)
         }
     }
@@ -227,6 +226,7 @@ class WebViewScreen : HomeFragment() {
         binding.loadingIndicator.visibility = View.VISIBLE
         preferences.isGoToTransaction = isSubscription
         Handler().postDelayed({
+            if (view == null) return@postDelayed
             when {
                 isSuccess ->
                     MaterialAlertDialogBuilder(requireContext())
