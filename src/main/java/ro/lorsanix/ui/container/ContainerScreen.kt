@@ -66,6 +66,8 @@ class ContainerScreen : AppCompatActivity() {
 
     private lateinit var binding : ScreenContainerBinding
 
+    private val maintenanceHandler = Handler()
+
     private val navController by lazy { Navigation.findNavController(this, main_nav_host_fragment) }
 
     /**
@@ -104,7 +106,7 @@ class ContainerScreen : AppCompatActivity() {
         if (it.maintenanceModeActive) {
             binding.topLayout.visibility = View.VISIBLE
             // check the maintenance state again in 60 seconds
-            Handler().postDelayed({ viewModel.observeMaintenance() }, 60000)
+            maintenanceHandler.postDelayed({ viewModel.observeMaintenance() }, 60000)
         } else {
             binding.topLayout.visibility = View.GONE
         }
@@ -112,6 +114,11 @@ class ContainerScreen : AppCompatActivity() {
 
     override fun onSupportNavigateUp(): Boolean {
         return navController.navigateUp()
+    }
+
+    override fun onDestroy() {
+        maintenanceHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
