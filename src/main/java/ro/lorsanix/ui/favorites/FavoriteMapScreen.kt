@@ -52,7 +52,7 @@ class FavoriteMapScreen : Fragment(), OnMapReadyCallback {
             // lastLocation can be null when there is no recent fix. The camera then stays where it
             // is.
             fusedLocationClient.lastLocation.addOnCompleteListener { task ->
-                val location = task.result
+                val location = if (task.isSuccessful) task.result else null
                 // Center on the user's position only when creating a new favorite
                 if (location != null && viewModel.statusCode.value == 3) {
                     googleMap.moveCamera(
@@ -186,7 +186,8 @@ class FavoriteMapScreen : Fragment(), OnMapReadyCallback {
 
         // The favorite is stored at the map's center, not at a marker, so whatever the user pans
         // to is what gets saved. This reads googleMap, which is only assigned in onMapReady, so a
-        // confirm tap before the map is ready throws.
+        // confirm tap before the map is ready is ignored.
+        if (!this::googleMap.isInitialized) return
         val target = googleMap.cameraPosition.target
         val favorite = Place(
             id = viewModel.selectedPlace.value?.id,
