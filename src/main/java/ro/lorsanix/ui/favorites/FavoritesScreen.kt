@@ -36,6 +36,12 @@ class FavoritesScreen: Fragment() {
 
     private val listAdapter = FavoritesAdapter()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        getViewModel().placesResource.observeLiveData(this) { handleListStatus(it) }
+        getViewModel().deleteEvent.observeLiveData(this) { handleDeleteResult(it) }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?
                              ): View {
@@ -48,8 +54,6 @@ class FavoritesScreen: Fragment() {
         listAdapter.setListeners({ showDeleteConfirm(it) }, { openEdit(it) }, { openDetails(it) })
         ItemTouchHelper(favoritesSwipeActions(binding.favoritesList)).attachToRecyclerView(binding.favoritesList)
         binding.emptyImage.setOnClickListener { onAddClicked(it) }
-        getViewModel().placesResource.observeLiveData(this) { handleListStatus(it) }
-        getViewModel().deleteEvent.observeLiveData(this) { handleDeleteResult(it) }
         getViewModel().loadFavorites()
 
         return binding.root
