@@ -93,6 +93,7 @@ class LineScreen : Fragment(), OnMapReadyCallback {
     private val lineHandler = Handler()
     private val stopHandler = Handler()
     private var progressAnimator = ObjectAnimator()
+    private var secondsAnimator: ValueAnimator? = null
 
     private fun setupDirectionTabs() {
         directionTabListener = object : TabLayout.OnTabSelectedListener {
@@ -294,7 +295,9 @@ class LineScreen : Fragment(), OnMapReadyCallback {
         binding.toolbarLayout.progressIndicator.progress = 0
         progressAnimator.duration = MILLIS_IN_SEC * 10
         progressAnimator.start()
+        secondsAnimator?.cancel()
         val animator = ValueAnimator.ofInt(10, 0)
+        secondsAnimator = animator
         animator.duration = MILLIS_IN_SEC * 10
         animator.start()
         animator.addUpdateListener { animation -> onProgressTick(animation) }
@@ -443,7 +446,7 @@ class LineScreen : Fragment(), OnMapReadyCallback {
             val oldPosition = zoom
             zoom = newPosition
             // Stop icons change size only when the zoom crosses level 14.
-            if (oldPosition > 14 && zoom < 14 || oldPosition < 14 && zoom > 14) {
+            if ((oldPosition < 14) != (zoom < 14)) {
                 refreshStopMarkers(viewModel.selectedLine.value)
             }
         }
@@ -589,7 +592,7 @@ class LineScreen : Fragment(), OnMapReadyCallback {
         map?.setMapStyle(MapStyleOptions.loadRawResourceStyle(requireContext(), R.raw.map_raw_style))
         map?.uiSettings?.isMyLocationButtonEnabled = false
         // selectedLine is observed only once the map exists, so bindLine can always draw.
-        viewModel.selectedLine.observeLiveData(this) { line ->
+        viewModel.selectedLine.observeLiveData(viewLifecycleOwner) { line ->
             if (line != null) {
                 bindLine(line)
             }
