@@ -25,7 +25,7 @@ public class LineScreenArgs implements NavArgs {
     }
 
     public int getLineId() {
-        return (int) arguments.get("lineId");
+        return arguments.containsKey("lineId") ? (int) arguments.get("lineId") : -1;
     }
 
     @NonNull
