@@ -70,7 +70,7 @@ class LinesScreen: HomeFragment() {
           // A non-empty query keeps lines whose name starts with the trimmed text, ignoring case,
           // and also of the selected type.
           viewModel.lines.value?.toList()?.filter { line ->
-            var contains = line.line?.name?.startsWith(text.trim(), true)!!
+            var contains = line.line?.name?.startsWith(text.trim(), true) ?: false
             viewModel.transport?.run {
               contains = contains && line.line?.type == this.type
             }
