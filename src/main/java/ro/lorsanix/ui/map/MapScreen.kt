@@ -71,6 +71,7 @@ class MapScreen : HomeFragment(), OnMapReadyCallback {
     private var mapFragment: SupportMapFragment? = null
     private var bottomSheetBehavior: BottomSheetBehavior<View>? = null
     private var progressAnimator = ObjectAnimator()
+    private var countdownAnimator: ValueAnimator? = null
     private val handler = Handler()
     private var lineAdapter: LineExpandableAdapter? = null
     private var currentZoom: Float = 0.0f
@@ -200,9 +201,9 @@ class MapScreen : HomeFragment(), OnMapReadyCallback {
     }
 
     override fun onMapReady(gmap: GoogleMap) {
-        // Map setup and the cluster manager are created only on the first callback. Later
-        // callbacks reuse them and only move the camera.
-        if (googleMap == null) {
+        // Map setup and the cluster manager are created whenever a new map arrives. Callbacks
+        // with the same map reuse them and only move the camera.
+        if (googleMap !== gmap) {
             googleMap = gmap
             googleMap?.setMapStyle(MapStyleOptions.loadRawResourceStyle(requireContext(), R.raw.map_raw_style))
             googleMap?.uiSettings?.isMyLocationButtonEnabled = false
@@ -328,7 +329,9 @@ class MapScreen : HomeFragment(), OnMapReadyCallback {
         progressAnimator.duration = duration
         progressAnimator.start()
 
+        this.countdownAnimator?.cancel()
         val countdownAnimator = ValueAnimator.ofInt(fromCount, 0)
+        this.countdownAnimator = countdownAnimator
         countdownAnimator.interpolator = LinearInterpolator()
         countdownAnimator.duration = duration
         countdownAnimator.start()
@@ -349,6 +352,7 @@ class MapScreen : HomeFragment(), OnMapReadyCallback {
      */
     private fun resetCountdown() {
         progressAnimator.cancel()
+        countdownAnimator?.cancel()
         binding.header.progressIndicator.max = 10000
         binding.header.progressIndicator.progress = 0
     }
