@@ -171,31 +171,31 @@ class MapSearchScreen : HomeFragment(), OnMapReadyCallback {
         }
         // Start, end, agencies and round-trip each rebuild the filters, so the search button
         // tracks all four.
-        viewModel.startPlace.observeLiveData(this) { place ->
+        viewModel.startPlace.observeLiveData(viewLifecycleOwner) { place ->
             place?.let { p -> showStartMarker(p) }
             updateFilters()
         }
-        viewModel.agencies.observeLiveData(this) { _ ->
+        viewModel.agencies.observeLiveData(viewLifecycleOwner) { _ ->
             updateFilters()
         }
-        viewModel.endPlace.observeLiveData(this) { place ->
+        viewModel.endPlace.observeLiveData(viewLifecycleOwner) { place ->
             place?.let { e -> showEndMarker(e) }
             updateFilters()
         }
-        viewModel.roundTrip.observeLiveData(this) {
+        viewModel.roundTrip.observeLiveData(viewLifecycleOwner) {
             updateFilters()
         }
-        viewModel.filters.observeLiveData(this) {
+        viewModel.filters.observeLiveData(viewLifecycleOwner) {
             // Null filters disable the button and dim it to half alpha.
             binding.searchButton.isEnabled = it != null
             binding.searchButton.animate()
                 .alpha(if (it != null) 1f else .5f)
                 .start()
         }
-        viewModel.suggestions.observeLiveData(this) { places ->
+        viewModel.suggestions.observeLiveData(viewLifecycleOwner) { places ->
             adapter?.submitList(places ?: arrayListOf())
         }
-        viewModel.actions.observeLiveData(this) {
+        viewModel.actions.observeLiveData(viewLifecycleOwner) {
             it?.message?.let { m -> showToastText(m, 0) }
         }
         binding.addressInput.setOnFocusChangeListener { _, focus ->
@@ -334,9 +334,11 @@ class MapSearchScreen : HomeFragment(), OnMapReadyCallback {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Clears every activity-scoped view model, including the shared RouteViewModel, so the
-        // next screen instance gets a fresh one.
-        activity?.viewModelStore?.clear()
+        // Unless the activity is changing configuration, clears every activity-scoped view model,
+        // including the shared RouteViewModel, so the next screen instance gets a fresh one.
+        if (activity?.isChangingConfigurations != true) {
+            activity?.viewModelStore?.clear()
+        }
     }
 
     override fun onResume() {
@@ -349,9 +351,11 @@ class MapSearchScreen : HomeFragment(), OnMapReadyCallback {
 
     @SuppressLint("MissingPermission")
     override fun onMapReady(googleMap: GoogleMap) {
-        // Only the first map delivered is stored, styled and has its location button hidden.
-        if (this.googleMap == null) {
+        // Each newly delivered map is stored, styled and has its location button hidden.
+        if (this.googleMap !== googleMap) {
             this.googleMap = googleMap
+            viewModel.startPlace.value?.let { p -> showStartMarker(p) }
+            viewModel.endPlace.value?.let { e -> showEndMarker(e) }
             googleMap.setMapStyle(
                 MapStyleOptions.loadRawResourceStyle(
                     requireContext(), R.raw.map_raw_style
