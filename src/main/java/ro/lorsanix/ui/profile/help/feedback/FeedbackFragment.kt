@@ -98,7 +98,7 @@ class FeedbackFragment : Fragment() {
     private fun setupObservers() {
         binding.rvFeedbacks.layoutManager = LinearLayoutManager(requireContext())
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             adapter.loadStateFlow
                 .debounce(300)
                 .collect {
@@ -115,7 +115,7 @@ class FeedbackFragment : Fragment() {
                 }
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.feedbackPagingFlow.collectLatest {
                 // The adapter is attached once, on the first emitted PagingData, and never
                 // replaced after that.
