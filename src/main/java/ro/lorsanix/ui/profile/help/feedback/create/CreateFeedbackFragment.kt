@@ -196,7 +196,7 @@ class CreateFeedbackFragment : Fragment() {
     }
 
     private fun observeViewModel() = viewModel.run {
-        feedbackTopics.observeLiveData(this@CreateFeedbackFragment) { topics ->
+        feedbackTopics.observeLiveData(viewLifecycleOwner) { topics ->
             // The first spinner entry is the subject hint, not a real topic
             binding.ticketSpinner.adapter = TransactionsPjHistoryScreen.HintSpinnerAdapter(
                 requireContext(), R.layout.item_spinner,
