@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isGone
@@ -44,6 +45,7 @@ class FeedbackDetailsFragment : Fragment() {
     lateinit var adapterFeedbackMessages: FeedbackMessageAdapter
     lateinit var adapterImagesTopic: AttachmentAdapter
     lateinit var adapterImagesUpload: AttachmentAdapter
+    private var backPressedCallback: OnBackPressedCallback? = null
     private val navController: NavController by lazy {
         Navigation.findNavController(requireActivity(), R.id.main_nav_host_fragment)
     }
@@ -179,6 +181,8 @@ class FeedbackDetailsFragment : Fragment() {
         viewModel.loading.toLiveData().observe(viewLifecycleOwner) {
             // While loading, the input area is disabled and dimmed to half opacity.
             binding.containerMessage.isEnabled = !it
+            binding.btnSendMessage.isEnabled = !it
+            binding.btnAddImage.isEnabled = !it
             binding.containerMessage.animate().alpha(if (it) .5f else 1f).start()
         }
 
@@ -286,7 +290,8 @@ class FeedbackDetailsFragment : Fragment() {
         super.onResume()
         // Tied to viewLifecycleOwner, so the callback is removed when the view is destroyed. It
         // applies the same unsent-text rule as the toolbar back button.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+        backPressedCallback?.remove()
+        backPressedCallback = requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             if (binding.etWriteMessage.text.isNotEmpty()) {
                 showBackWarning()
             } else {
