@@ -62,20 +62,20 @@ class FiltersFeedbackFragment : Fragment() {
 
    private fun observeViewModel() {
 
-      lifecycleScope.launchWhenStarted {
+      viewLifecycleOwner.lifecycleScope.launchWhenStarted {
          // A null date sets the text to null, which empties the field after a reset.
          viewModel.startDate.collectLatest { date ->
             binding.startDateAuto.setText(date?.let { formatDate(it) } ?: null)
          }
       }
 
-      lifecycleScope.launchWhenStarted {
+      viewLifecycleOwner.lifecycleScope.launchWhenStarted {
          viewModel.endDate.collectLatest { date ->
             binding.endDateAuto.setText(date?.let { formatDate(it) } ?: null)
          }
       }
 
-      lifecycleScope.launchWhenStarted {
+      viewLifecycleOwner.lifecycleScope.launchWhenStarted {
          // The adapter is replaced on every emission, so the dropdown always matches the latest
          // list.
          viewModel.topicsList.collectLatest { topics ->
@@ -88,7 +88,7 @@ class FiltersFeedbackFragment : Fragment() {
          }
       }
 
-      lifecycleScope.launchWhenStarted {
+      viewLifecycleOwner.lifecycleScope.launchWhenStarted {
          viewModel.statusesList.collectLatest { statuses ->
             binding.stsAuto.setAdapter(
                ArrayAdapter(
@@ -99,11 +99,11 @@ class FiltersFeedbackFragment : Fragment() {
          }
       }
 
-      lifecycleScope.launchWhenStarted {
+      viewLifecycleOwner.lifecycleScope.launchWhenStarted {
          viewModel.topicFilter.collectLatest { binding.subsAuto.setText(it?.name, false) }
       }
 
-      lifecycleScope.launchWhenStarted {
+      viewLifecycleOwner.lifecycleScope.launchWhenStarted {
          viewModel.statusFilter.collectLatest { binding.stsAuto.setText(it?.name, false) }
       }
 
