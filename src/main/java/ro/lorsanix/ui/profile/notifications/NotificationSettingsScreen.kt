@@ -42,7 +42,7 @@ class NotificationSettingsScreen : Fragment() {
         // observer below.
         viewModel.loadSettings()
 
-        viewModel.notificationsSettings.observeLiveData(this) {
+        viewModel.notificationsSettings.observeLiveData(viewLifecycleOwner) {
             // A null emission leaves every label showing whatever it had before.
             it ?: return@observeLiveData
             // A missing category keeps its label text from the layout or from an earlier emission.
