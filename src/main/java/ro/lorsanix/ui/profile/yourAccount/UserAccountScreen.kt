@@ -17,6 +17,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import ro.iasi.ctp.R
+import java.net.URLEncoder
 import java.util.Locale
 
 class UserAccountScreen : Fragment() {
@@ -73,18 +74,21 @@ class UserAccountScreen : Fragment() {
         val state: String = urlBuilder.randomString(64)
         val token: String? = session.accessToken
         val password_change_url = urlBuilder.websso + "change-password?" +
-                "token=" + token +
-                "&state=" + state +
-                "&app_id=" + appId +
-                "&app_version=" + appVersion +
-                "&device_name=" + deviceName +
-                "&os_version=" + osVersion +
-                "&os_type=" + osType +
-                "&lang=" + locale +
-                "&user_info=" + userInfo
+                "token=" + encodeQuery(token) +
+                "&state=" + encodeQuery(state) +
+                "&app_id=" + encodeQuery(appId) +
+                "&app_version=" + encodeQuery(appVersion) +
+                "&device_name=" + encodeQuery(deviceName) +
+                "&os_version=" + encodeQuery(osVersion) +
+                "&os_type=" + encodeQuery(osType) +
+                "&lang=" + encodeQuery(locale) +
+                "&user_info=" + encodeQuery(userInfo)
 
         openWebView("Password", password_change_url)
     }
+
+    private fun encodeQuery(value: Any?): String =
+        URLEncoder.encode(value?.toString() ?: "", "UTF-8")
 
     private fun openWebView(title: String, password_change_url: String) {
         // The keys "website" and "title" must match what the webView destination reads.
@@ -118,6 +122,6 @@ class UserAccountScreen : Fragment() {
         if (userViewModel.getUserLiveData().value?.lastName != null) {
             binding.tvUserLastName.text = userViewModel.getUserLiveData().value?.lastName.toString()
         }
-        binding.tvUserEmail.text = userViewModel.getUserLiveData().value?.email.toString()
+        binding.tvUserEmail.text = userViewModel.getUserLiveData().value?.email?.toString().orEmpty()
     }
 }
