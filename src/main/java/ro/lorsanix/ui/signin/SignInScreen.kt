@@ -1,5 +1,6 @@
 package ro.lorsanix.ui.signin
 
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -45,27 +46,27 @@ class SignInScreen : HomeFragment() {
                 // A fresh 64-character state per sign-in attempt, also handed to the web view
                 // along with the URL.
                 val state = randomString(64)
-                // Values are joined into the URL without encoding, so spaces in scope are replaced
+                // Scope is joined into the URL without encoding, so its spaces are replaced
                 // with %20 here.
                 val scope = (profileViewModel.userLiveData.value as User?)?.scope?.replace(" ", "%20")
                 val lang = Locale.getDefault().language.toString()
 
                 // The username ("signup" or "login") becomes the path segment after the SSO base
                 // URL; the redirect URI keeps its trailing slash, as WebViewScreen expects.
-                val url ="${websso}${profileViewModel.username}?clientId=${(profileViewModel.userLiveData.value as User?)?.clientId}"+
+                val url ="${websso}${profileViewModel.username}?clientId=${Uri.encode((profileViewModel.userLiveData.value as User?)?.clientId)}"+
                         "&redirectUri=https://info.transit.example/websso/" +
                         "&scope=$scope" +
-                        "&responseType=${(profileViewModel.userLiveData.value as User?)?.responseType}" +
-                        "&nonce=${(profileViewModel.userLiveData.value as User?)?.nonce}" +
-                        "&state=$state" +
-                        "&osType=$osType" +
-                        "&notificationsToken=${profileViewModel.pushToken}" +
-                        "&osVersion=$osVersion" +
-                        "&appVersion=$appVersion" +
-                        "&lang=$lang" +
-                        "&appId=$appId" +
-                        "&deviceName=$deviceName" +
-                        "&userInfo=${preferences.userInfo}"
+                        "&responseType=${Uri.encode((profileViewModel.userLiveData.value as User?)?.responseType)}" +
+                        "&nonce=${Uri.encode((profileViewModel.userLiveData.value as User?)?.nonce)}" +
+                        "&state=${Uri.encode(state)}" +
+                        "&osType=${Uri.encode(osType)}" +
+                        "&notificationsToken=${Uri.encode(profileViewModel.pushToken)}" +
+                        "&osVersion=${Uri.encode(osVersion)}" +
+                        "&appVersion=${Uri.encode(appVersion)}" +
+                        "&lang=${Uri.encode(lang)}" +
+                        "&appId=${Uri.encode(appId)}" +
+                        "&deviceName=${Uri.encode(deviceName)}" +
+                        "&userInfo=${Uri.encode(preferences.userInfo)}"
 
                 openWebView("SignUp",url, state)
             }
