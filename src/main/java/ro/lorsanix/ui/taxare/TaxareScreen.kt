@@ -17,6 +17,7 @@ import app.userprofile.UserProfileViewModel
 import app.view.observeLiveData
 import app.view.showToastText
 import com.google.firebase.analytics.FirebaseAnalytics
+import java.net.URLEncoder
 import java.util.Locale
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import ro.iasi.ctp.R
@@ -33,6 +34,8 @@ internal class TaxareScreen : HomeFragment() {
     private val userInfo: String? = preferences.userInfo
     private val deviceName = Build.MODEL
     private lateinit var binding: TaxiFareBinding
+
+    private fun encodeQueryValue(value: Any?): String = URLEncoder.encode(value.toString(), "UTF-8")
 
     private fun handleError(error: Action?) {
         error?.message?.let { showToastText(it, 0) }
@@ -56,6 +59,7 @@ internal class TaxareScreen : HomeFragment() {
                 b.putString("externalAppName", "24pay")
                 b.putString("externalAppProtocol", "twentyfourpay://")
                 b.putString("defaultAction", "home")
+                launchIntent.putExtras(b)
                 startActivity(launchIntent)
             } else {
                 try {
@@ -126,7 +130,7 @@ internal class TaxareScreen : HomeFragment() {
                         "&osType=" +
                         osType +
                         "&notificationsToken=" +
-                        signInViewModel.pushToken +
+                        encodeQueryValue(signInViewModel.pushToken) +
                         "&osVersion=" +
                         osVersion +
                         "&appVersion=" +
@@ -136,9 +140,9 @@ internal class TaxareScreen : HomeFragment() {
                         "&appId=" +
                         appId +
                         "&deviceName=" +
-                        deviceName +
+                        encodeQueryValue(deviceName) +
                         "&user_info=" +
-                        preferences.userInfo
+                        encodeQueryValue(preferences.userInfo)
                 openWebPage("SignUp", url, state)
             }
         }
