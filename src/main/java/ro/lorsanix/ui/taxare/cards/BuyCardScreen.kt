@@ -639,7 +639,7 @@ class BuyCardScreen : HomeFragment() {
                             cardViewModel.card.county =
                                 cardViewModel.counties.value?.get(selectedCountiesPosition)?.id
                         } else {
-                            cardViewModel.card.profile = null
+                            cardViewModel.card.county = null
                         }
                     }
                 }
@@ -961,7 +961,7 @@ class BuyCardScreen : HomeFragment() {
      */
     private fun onAddSubscriptionClick(view: View) {
         // Check if profile is selected and 'nominal' is checked
-        if (binding.spinnerProfile.selectedItemPosition != 0 && binding.radioNominal.isChecked) {
+        if (binding.spinnerProfile.selectedItemPosition > 0 && binding.radioNominal.isChecked) {
             subscriptionsBuilder.setProfile(cardViewModel.card.profile!!)
 
             // Pass the card's sdist when available
@@ -1191,7 +1191,7 @@ class BuyCardScreen : HomeFragment() {
 
         // When flag is true, each subscription's endDate is recomputed from its startDate before
         // display. periodUnit is passed as the duration and periodType as the unit letter.
-        subscriptionsLiveData.observeLiveData(this) { subs ->
+        subscriptionsLiveData.observe(viewLifecycleOwner) { subs ->
             if (profileViewModel.flag == true && subs != null) {
                 subs.forEach { sub ->
                     if (sub.startDate != null) {
@@ -1216,7 +1216,7 @@ class BuyCardScreen : HomeFragment() {
 
         // Outcome of submitCard. A totalPrice means success. Otherwise errors are shown: as a
         // dialog or toast when flag is true, and per field otherwise. Only errors[0] is read.
-        cardViewModel.cardList.observeLiveData(this) { res ->
+        cardViewModel.cardList.observe(viewLifecycleOwner) { res ->
             if (res != null) {
                 if (res.totalPrice != null) {
                     // Both totals are set from the same server value before finishPurchase clears
