@@ -89,7 +89,7 @@ class BuyCardsListScreen : HomeFragment() {
         val formatter = DecimalFormat()
         formatter.isDecimalSeparatorAlwaysShown = false
 
-        cardsLiveData.observeLiveData(this){
+        cardsLiveData.observeLiveData(viewLifecycleOwner){
             adapter.setCards(it!!)
             if (orderViewModel.flag == true){
                 binding.saveButton.visibility = View.GONE
@@ -292,6 +292,7 @@ class BuyCardsListScreen : HomeFragment() {
                 selectedCards.removeAt(clickedPosition)
                 adapter.removeAt(clickedPosition)
                 cardEditViewModel.isCardOrdered = false
+                clickedPosition = Int.MIN_VALUE
             } else{
                 adapter.updateCard(cardEditViewModel.card, clickedPosition)
                 selectedCards[clickedPosition] = cardEditViewModel.card
@@ -347,7 +348,7 @@ class BuyCardsListScreen : HomeFragment() {
         cards.add(numberCard)
         selectedCards.add(numberCard)
         cardsLiveData.value = selectedCards
-        clickedPosition = cards.size - 1
+        clickedPosition = selectedCards.size - 1
         cardEditViewModel.card = adapter.getCards()[clickedPosition]
     }
 
