@@ -106,6 +106,17 @@ class CardsPjFiltersScreen : HomeFragment() {
         return binding.root
     }
 
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        // Checkbox states may come back from saved state, so the count is rebuilt from them.
+        selectedFilterCount = listOf(
+            binding.activeCheckBox,
+            binding.emptyWalletCheckBox,
+            binding.subscriptionsCheckBox,
+            binding.expiringCheckBox
+        ).count { it.isChecked }
+    }
+
     private fun onBackClick(view: View) {
         navController?.popBackStack()
     }
