@@ -115,9 +115,9 @@ class CardsPjScreen : HomeFragment() {
                 }
 
                 override fun onSearchSubmitted(searchString: String) {
-                    // A search starting with a digit is sent as sdist and anything else as name;
-                    // only one of the two filters is set at a time.
-                    if (searchString.firstOrNull()?.isDigit() == true) {
+                    // A search starting with a digit that parses as a whole Int is sent as sdist and
+                    // anything else as name; only one of the two filters is set at a time.
+                    if (searchString.firstOrNull()?.isDigit() == true && searchString.toIntOrNull() != null) {
                         profilesViewModel.profilesRequest.name = null
                         profilesViewModel.profilesRequest.sdist = searchString.toInt()
                         profilesViewModel.loadProfiles()
@@ -164,7 +164,7 @@ class CardsPjScreen : HomeFragment() {
             },
         )
 
-        profilesViewModel.profilesLive.observeLiveData(this) {
+        profilesViewModel.profilesLive.observeLiveData(viewLifecycleOwner) {
             it?.let { profiles ->
                 profileAdapter.setItems(profiles)
                 binding.recyclerView.scrollToPosition(1)
