@@ -38,7 +38,7 @@ class AddCardScreen : BaseDialogFragment() {
         binding = AddCardBinding.inflate(activity?.layoutInflater!!)
         binding.confirmButton.setOnClickListener(::onConfirmClick)
         with(viewModel.messages) {
-            observe(viewLifecycleOwner, ::onResultChanged)
+            observe(this@AddCardScreen, ::onResultChanged)
         }
         return createDialog()
     }
