@@ -222,6 +222,7 @@ class GetSubsidizedProfile : Fragment() {
 
     override fun onStart() {
         super.onStart()
+        profileViewModel.getSubsidizedDocumentsListLiveData().removeObservers(this)
         profileViewModel.getSubsidizedDocumentsListLiveData().observeLiveData(this) {
             // Skips the null that onCreateView stores. Only a fresh result from
             // saveSubsidizedDocuments reaches the navigate-or-toast branch.
@@ -527,7 +528,7 @@ class GetSubsidizedProfile : Fragment() {
         }
         defaultCountyNo?.let { index ->
             binding.spinnerTwo.setSelection(index)
-            profileViewModel.getSubsidizedDocuments().county = index
+            profileViewModel.getSubsidizedDocuments().county = counties?.get(index)?.id
         }
     }
 
@@ -689,7 +690,7 @@ class GetSubsidizedProfile : Fragment() {
         }
         defaultLocNo?.let { index ->
             binding.spinnerOne.setSelection(index)
-            profileViewModel.getSubsidizedDocuments().locality = index
+            profileViewModel.getSubsidizedDocuments().locality = localities?.get(index)?.id
         }
     }
 
