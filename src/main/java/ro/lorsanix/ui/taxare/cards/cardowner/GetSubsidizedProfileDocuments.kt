@@ -196,6 +196,7 @@ class GetSubsidizedProfileDocuments : Fragment() {
         binding.imageDocument.setImageResource(R.drawable.upload_image_face)
         dialog.dismiss()
         documentUploaded.value = false
+        documentData = ""
         binding.textStepOne.text = getString(R.string.hint_choose)
         binding.textStepTwo.text = getString(R.string.hint_document)
     }
@@ -789,7 +790,7 @@ class GetSubsidizedProfileDocuments : Fragment() {
                 // With no list loaded the screen closes. The step text is 1-based: index 1 of
                 // three pages reads "Step 2 / 3".
                 val selectedPage =
-                    subsidizedViewModel.getSubsidizedDocumentsListLiveData().value?.pages?.get(subsidizedViewModel.getSelectedDocumentIndex().value!!)
+                    subsidizedViewModel.getSubsidizedDocumentsListLiveData().value?.pages?.get(subsidizedViewModel.getSelectedDocumentIndex().value ?: return@observeLiveData)
                 if (selectedPage != null) {
                     val page =
                         subsidizedViewModel.getSubsidizedDocumentsListLiveData().value?.pages?.get(
@@ -875,7 +876,7 @@ class GetSubsidizedProfileDocuments : Fragment() {
                     val uri = data?.data
                     if (uri != null) {
                         val inputStream = context?.contentResolver?.openInputStream(uri)
-                        val bytes: ByteArray? = inputStream?.let { readStream(it) }
+                        val bytes: ByteArray? = inputStream?.use { readStream(it) }
                         val base64 = Base64.encodeToString(bytes, Base64.DEFAULT)
                         val fileName = getFileName(uri)
                         // OpenableColumns.SIZE is in bytes. When the provider reports no size, the
