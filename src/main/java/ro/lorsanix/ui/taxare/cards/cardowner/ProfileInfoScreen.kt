@@ -235,6 +235,13 @@ class ProfileInfoScreen : Fragment() {
             binding.profileText16.text =
                 cardViewModel.selectedCard.value!!.cardSdist.toString()
         }
+        // For company users, the request details and the save button stay hidden.
+        if (sessionManager.userCompany != null) {
+            binding.profileText37.visibility = View.GONE
+            binding.profileText36.visibility = View.GONE
+            binding.profileText33.visibility = View.GONE
+            binding.saveButton.visibility = View.GONE
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -279,7 +286,8 @@ class ProfileInfoScreen : Fragment() {
 
     /**
      * This runs after the view is bound, so its visibility settings override those made when the
-     * profile was first bound. The later observer callbacks can change them again.
+     * profile was first bound. The later observer callbacks can change them again, except that
+     * for company users bindProfileInfos keeps the request details and the save button hidden.
      */
     override fun onResume() {
         super.onResume()
