@@ -106,7 +106,7 @@ class CardsPjScreenRecharge : HomeFragment() {
         binding.optionOne.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 profileAdapter.clearCards()
-                profileAdapter.setCards(rechargeViewModel.profileCards.value!!)
+                rechargeViewModel.profileCards.value?.let { profileAdapter.setCards(it) }
             }
         }
 
