@@ -62,7 +62,7 @@ class TopUpCardScreen : BaseFragment() {
             }
         }
 
-        viewModel.messages.observe(viewLifecycleOwner) { action ->
+        viewModel.messages.observe(this) { action ->
             handleEvent(action)
         }
 
