@@ -53,7 +53,7 @@ class TransactionDetailsPjHistoryScreen : HomeFragment() {
         itemBinding = ItemCardTransactionPjDetailsBinding.inflate(layoutInflater)
         dialogBinding = TransactionProductsDialogBinding.inflate(layoutInflater)
         binding.setViewModel(pjHistoryViewModel)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         transactionsAdapter = TransactionItemsAdapter()
 
@@ -68,7 +68,7 @@ class TransactionDetailsPjHistoryScreen : HomeFragment() {
 
         // The details are rebound on every emission, even a null one; the invoice list is only
         // replaced when the value is non-null.
-        pjHistoryViewModel.orderDetails.observeLiveData(this) {
+        pjHistoryViewModel.orderDetails.observeLiveData(viewLifecycleOwner) {
             if (it != null) {
                 adapterInvoices.setInvoices(it.invoices)
             }
