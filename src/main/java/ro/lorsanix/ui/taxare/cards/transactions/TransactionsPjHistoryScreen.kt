@@ -45,8 +45,6 @@ class TransactionsPjHistoryScreen : HomeFragment() {
         // the fragment is started. By then onCreateView has initialized binding, which the
         // callbacks use.
         viewModel.messages.observe(this) { this.showErrorToast(it) }
-        viewModel.cardTypes.observe(this) { this.onFromTypesChanged(it) }
-        viewModel.cardTypeOptions.observe(this) { this.onToTypesChanged(it) }
         viewModel.transactions.observe(this) { pagingData -> this.collectPagingData(pagingData) }
         super.onCreate(savedInstanceState)
     }
@@ -65,6 +63,11 @@ class TransactionsPjHistoryScreen : HomeFragment() {
         binding.subtitleText.text =
                 SimpleDateFormat("dd  MMM  yyyy", Locale.getDefault()).format(viewModel.toDate.time)
         binding.transactionsList.adapter = ordersAdapter
+
+        // The spinners belong to this view, so their observers follow the view's lifecycle and
+        // receive the current lists again whenever the view is recreated.
+        viewModel.cardTypes.observe(viewLifecycleOwner) { this.onFromTypesChanged(it) }
+        viewModel.cardTypeOptions.observe(viewLifecycleOwner) { this.onToTypesChanged(it) }
 
         binding.footerText.setOnClickListener(this::onStartDateClick)
         binding.subtitleText.setOnClickListener(this::onEndDateClick)
@@ -182,6 +185,8 @@ class TransactionsPjHistoryScreen : HomeFragment() {
             val name = it.name
             if(name != null){
                 mappedTypes.add(name)
+            }else{
+                mappedTypes.add("")
             }
             if(it.id == viewModel.typeFilter){
                 // The +2 skips the hint and "all" entries, so the spinner shows the filter that is
@@ -211,6 +216,8 @@ class TransactionsPjHistoryScreen : HomeFragment() {
             val name = it.name
             if(name != null){
                 mappedTypes.add(name)
+            }else{
+                mappedTypes.add("")
             }
             if(it.id == viewModel.statusFilter){
                 selectedType = index + 2
