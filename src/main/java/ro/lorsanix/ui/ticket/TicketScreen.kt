@@ -203,7 +203,7 @@ class TicketScreen : HomeFragment() {
         // first moves it to the line state, and if it was anything else it stays non-"PASS", so
         // the check below always runs.
         binding.singleTripOption.callOnClick()
-        binding.singleTripOption.isChecked = true
+        binding.returnTripOption.isChecked = true
         if (viewModel.stateLiveData.value != "PASS") {
             viewModel.stateLiveData.value = "PASS"
             binding.ticketList.setAdapter(ticketPassAdapter)
