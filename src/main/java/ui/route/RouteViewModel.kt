@@ -119,14 +119,14 @@ class RouteViewModel(
     }
 
     /**
-     * Existing view models are reused by index and the list is stored only when none is set, so a
-     * new route must not have more segments than that list.
+     * Existing view models are reused by index and the list is stored when none is set or when the
+     * number of segments changes.
      */
     @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     private fun updateSegments(t: RouteViewModel, route: Route?) {
         val segmentViewModels = route?.segments?.asSequence()?.mapIndexed { i, segment ->
             // Reuses the existing segment view model, otherwise resolves a new one from the Koin scope
-            val randomVm = if (t.segmentViewModels.value != null && i >= 0) {
+            val randomVm = if (t.segmentViewModels.value != null && i >= 0 && i < t.segmentViewModels.value!!.size) {
                 t.segmentViewModels.value!![i]
             } else {
                 val owner: KoinComponent = t
@@ -139,7 +139,7 @@ class RouteViewModel(
         }?.toList().copyToArrayList()
         // True if any segment shows a timetable; null when there is no route.
         t.timeTableData.value = segmentViewModels?.any { it.segment.value?.isTimeTable == true }
-        if (t.segmentViewModels.value == null)
+        if (t.segmentViewModels.value == null || t.segmentViewModels.value?.size != segmentViewModels?.size)
           t.segmentViewModels.value = segmentViewModels
     }
 
@@ -239,7 +239,7 @@ class RouteViewModel(
     }
 
     private fun onLocationResult(t: RouteViewModel, task: Task<Location>) {
-        if (task.result == null) {
+        if (!task.isSuccessful || task.result == null) {
             t.alertData.value = Alert(false, true, false, false,
                 app.getString(R.string.toast_location_error),
                 app.getString(R.string.toast_location_error))
@@ -285,8 +285,8 @@ class RouteViewModel(
     }
 
     override fun onCleared() {
-        // Only unbinds when connected, which is when trackingData was set true.
-        if (trackingData.value == true) app.unbindService(serviceConnection)
+        // The binding made in init is always released, whether or not it is connected.
+        app.unbindService(serviceConnection)
         super.onCleared()
     }
 
