@@ -74,7 +74,7 @@ class RouteSegmentAdapter(private val lifecycleOwner: LifecycleOwner) : Recycler
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RouteViewHolder {
-        val binding: ItemRouteBinding = ItemRouteBinding.inflate(LayoutInflater.from(parent.context), null, true)
+        val binding: ItemRouteBinding = ItemRouteBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return RouteViewHolder(binding)
     }
 
