@@ -72,8 +72,8 @@ class FullScreenImageDialog(
         val imageBitmap = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size)
 
         val contentValues = ContentValues().apply {
-            // Each save inserts a new MediaStore row with this fixed display name.
-            put(MediaStore.MediaColumns.DISPLAY_NAME, "invoice.jpg")
+            // Each save inserts a new MediaStore row with the given display name.
+            put(MediaStore.MediaColumns.DISPLAY_NAME, name)
             put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
         }
 
