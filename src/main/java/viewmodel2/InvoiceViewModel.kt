@@ -62,14 +62,14 @@ open class InvoiceViewModel(
         val pdfFile = File.createTempFile("$fileName"  ,".pdf",c.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) /* directory */
         )
 
-        val pdfOutputStream = FileOutputStream(pdfFile)
-        pdfOutputStream.write(bytes)
-        pdfOutputStream.close()
+        FileOutputStream(pdfFile).use { pdfOutputStream ->
+            pdfOutputStream.write(bytes)
+        }
         return pdfFile
     }
     /**
-     * The call is asynchronous. result gets null when the server answers with a non-success
-     * status.
+     * The call is asynchronous. result gets null when the call fails or the server answers with a
+     * non-success status.
      */
     fun downloadInvoice(fileUrl: String, context: Context, invoiceId: Int, result: (File?) -> Unit){
         userRepo.webService.fetchUrl(fileUrl).enqueue(object : Callback<ResponseBody> {
@@ -88,6 +88,7 @@ open class InvoiceViewModel(
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                 Log.e("server", "error")
+                result.invoke(null)
             }
 
         })
