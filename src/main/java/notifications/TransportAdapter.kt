@@ -42,7 +42,7 @@ class TransportAdapter(
 	}
 	
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TransportViewHolder {
-		val binding = NotificationTransportBinding.inflate(LayoutInflater.from(parent.context), null, false)
+		val binding = NotificationTransportBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 		return TransportViewHolder(binding)
 	}
 	

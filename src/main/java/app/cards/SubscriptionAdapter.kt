@@ -102,7 +102,7 @@ class SubscriptionAdapter :
         parent: ViewGroup,
         viewType: Int
     ): SubscriptionHolder {
-        val binding = ItemSubscriptionBinding.inflate(LayoutInflater.from(parent.getContext()), null, false)
+        val binding = ItemSubscriptionBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false)
         return SubscriptionHolder(binding)
     }
 
