@@ -190,9 +190,7 @@ public class SegmentItemBinding extends SegmentDetailBinding {
             }
             notTimeTable = !timeTable;
             notSegmentWalking = !segmentWalking;
-            // Color.parseColor throws unless transportColor is a valid color string, so every
-            // bound Segment needs one.
-            parseColor = Color.parseColor(transportColor);
+            parseColor = transportColor != null ? Color.parseColor(transportColor) : 0;
             if (segmentDirty != 0L) {
                 j10 |= notTimeTable ? 0x10000L : 0x8000L;
             }
