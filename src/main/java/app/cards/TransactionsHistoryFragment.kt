@@ -131,7 +131,7 @@ class TransactionsHistoryFragment : BottomSheetDialogFragment() {
 
         var pendingSpinnerSelection: Int? = null
         items?.forEachIndexed { idx, item ->
-            item.name?.let { spinnerItems.add(it) }
+            spinnerItems.add(item.name ?: "")
             if (item.id == viewModel.statusFilter) pendingSpinnerSelection = idx.plus(2)
         }
 

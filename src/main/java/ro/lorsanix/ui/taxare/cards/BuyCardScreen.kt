@@ -146,7 +146,7 @@ class BuyCardScreen : HomeFragment() {
         stringCountyList.add(0, "Judetul")
 
         counties?.forEachIndexed { index, next ->
-            next.name?.let { stringCountyList.add(it) }
+            stringCountyList.add(next.name ?: "")
 
             if (next.id == cardViewModel.card.county) {
                 positionToSelect = index + 1
@@ -215,7 +215,7 @@ class BuyCardScreen : HomeFragment() {
         stringCardDesignList.add(0, "Materialul cardului")
 
         cardDesigns?.forEachIndexed { index, next ->
-            next.name?.let { stringCardDesignList.add(it) }
+            stringCardDesignList.add(next.name ?: "")
 
             if (next.id == cardViewModel.card.cardDesignId) {
                 positionToSelect = index + 1
@@ -262,7 +262,7 @@ class BuyCardScreen : HomeFragment() {
         stringCustomerTypeList.add(0, getString(R.string.hint_profile_type))
 
         customerTypes?.forEachIndexed { index, next ->
-            next.name?.let { stringCustomerTypeList.add(it) }
+            stringCustomerTypeList.add(next.name ?: "")
 
             if (next.id == cardViewModel.card.profile) {
                 positionToSelect = index + 1
@@ -310,7 +310,7 @@ class BuyCardScreen : HomeFragment() {
         stringLocalityList.add(0, "Orasul")
 
         localities?.forEachIndexed { index, next ->
-            next.name?.let { stringLocalityList.add(it) }
+            stringLocalityList.add(next.name ?: "")
 
             if (next.id == cardViewModel.card.locality) {
                 positionToSelect = index + 1

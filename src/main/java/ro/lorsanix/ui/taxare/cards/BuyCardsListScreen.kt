@@ -203,7 +203,7 @@ class BuyCardsListScreen : HomeFragment() {
             setupPaymentSpinner(types)
         }
 
-        orderViewModel.cardsOrders.observeLiveData(this) {
+        orderViewModel.cardsOrders.observeLiveData(viewLifecycleOwner) {
             binding.cancelButton.setButtonState(false)
             if (orderViewModel.cardsOrders.value?.redirectUrl != null) {
                 orderViewModel.startWebsite(findNavController(), "Cards Order",
@@ -362,7 +362,7 @@ class BuyCardsListScreen : HomeFragment() {
             if (paymentTypes != null) {
 
                 for ((index, type) in paymentTypes.withIndex()) {
-                    type.name?.let { this.add(it) }
+                    this.add(type.name ?: "")
                     // Restores the spinner to the payment type chosen before the list was
                     // re-delivered.
                     if (type.id == orderViewModel.selectedType?.id) {

@@ -488,11 +488,8 @@ class GetSubsidizedProfile : Fragment() {
         var defaultCountyNo: Int? = null
         var toSelectCountyNo: Int? = null
 
-        // Counties without a name are left out of the adapter list but still counted by index.
         counties?.forEachIndexed { index, s ->
-            s.name?.let {
-                countiesNames.add(it)
-            }
+            countiesNames.add(s.name ?: "")
 
             if (s.id == profileViewModel.getSubsidizedDocuments().county) {
                 toSelectCountyNo = index
@@ -541,9 +538,7 @@ class GetSubsidizedProfile : Fragment() {
         var selectedCY: Int? = null
 
         customerTypes?.forEachIndexed { index, s ->
-            s.name?.let {
-                customerTypesNames.add(it)
-            }
+            customerTypesNames.add(s.name ?: "")
 
             if (s.id == profileViewModel.getSubsidizedDocuments().idCustomerType) {
                 // +1 compensates for the hint entry.
@@ -615,9 +610,7 @@ class GetSubsidizedProfile : Fragment() {
         var toSelectEduNo: Int? = null
 
         list?.forEachIndexed { index, s ->
-            s.name?.let {
-                eduNames.add(it)
-            }
+            eduNames.add(s.name ?: "")
 
             if (s.id == profileViewModel.getSelectedEducationUnit().id) {
                 // +1 compensates for the hint entry.
@@ -656,9 +649,7 @@ class GetSubsidizedProfile : Fragment() {
         var selectedLocNo: Int? = null
 
         localities?.forEachIndexed { index, s ->
-            s.name?.let {
-                localNames.add(it)
-            }
+            localNames.add(s.name ?: "")
 
             if (s.id == profileViewModel.getSubsidizedDocuments().locality) {
                 selectedLocNo = index

@@ -440,7 +440,7 @@ class GetSubsidizedProfileDocuments : Fragment() {
         binding.spinnerDocumentType.setSelection(0)
 
         documents?.forEachIndexed { index, subsidizedDocuments ->
-            subsidizedDocuments.name?.let { items.add(it) }
+            items.add(subsidizedDocuments.name ?: "")
             if (subsidizedDocuments.id == subsidizedViewModel.getSelectedPagesDocuments().id)
                 selectedIndex = index + 1
         }
