@@ -1149,7 +1149,7 @@ class BuyCardScreen : HomeFragment() {
         adapterSubscriptions.setListener(object : SubscriptionAdapter.OnSubscriptionClickListener {
             override fun onItemClicked(position: Int) {
 
-                if (binding.spinnerProfile.selectedItemPosition != 0 && binding.radioNominal.isChecked) {
+                if (binding.spinnerProfile.selectedItemPosition > 0 && binding.radioNominal.isChecked) {
                     subscriptionsBuilder
                         .setProfile(cardViewModel.card.profile!!)
 
