@@ -97,7 +97,7 @@ class CardListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             ViewCompat.setTransitionName(binding.rootLayout, cardListItem.cardPjViewModel.card.cardSdist.toString())
             // With a default-locale pattern, 1234.5 formats as "1,234.5 RON" in an English locale,
             // and 12.0 formats as "12 RON".
-            binding.subtitleText.text = "${format.format(cardListItem.cardPjViewModel.card.balance)} RON"
+            binding.subtitleText.text = "${cardListItem.cardPjViewModel.card.balance?.let { format.format(it) } ?: ""} RON"
 
             binding.rootLayout.setOnClickListener {
                 listener?.onCardItemClicked(cardListItem.cardPjViewModel, this@CardViewHolder.binding.rootLayout)

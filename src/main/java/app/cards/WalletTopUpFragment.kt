@@ -151,9 +151,7 @@ class WalletTopUpFragment : BottomSheetDialogFragment() {
         // balance is shown.
         if (cardViewModel.cardInfo.value?.wallet != null) {
             binding.textTotal.text =
-                getString(R.string.hint_current_sold) + ' ' + (amountFormat.format(cardViewModel.cardInfo.value?.let {
-                    it.wallet?.balance
-                })) + ' ' + "RON"
+                getString(R.string.hint_current_sold) + ' ' + (cardViewModel.cardInfo.value?.wallet?.balance?.let { amountFormat.format(it) } ?: "") + ' ' + "RON"
         } else {
             binding.textTotal.text =
                 getString(R.string.hint_current_sold) + ' ' + (cardViewModel.selectedCard.value?.balance?.let { amountFormat.format(it) } ?: "") + ' ' + "RON"

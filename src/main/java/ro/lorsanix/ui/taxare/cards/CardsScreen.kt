@@ -93,7 +93,7 @@ class CardsScreen : HomeFragment() {
                 it?.let { card ->
                     bindingPj.tvAddress.text = "${card.firstName} ${card.lastName}"
                     bindingPj.tvPhone.text = "${card.cardSdist}"
-                    bindingPj.tvNotes.text = "${decimalFormat.format(card.balance)} RON"
+                    bindingPj.tvNotes.text = "${card.balance?.let { decimalFormat.format(it) } ?: ""} RON"
 
                     viewModel.cardId = card.cardSdist
                     viewModel.lastId = card.profileId
@@ -129,7 +129,7 @@ class CardsScreen : HomeFragment() {
                 it?.let { card ->
                     binding.headingText.text = "${card.firstName} ${card.lastName}"
                     binding.subtitleText.text = "${card.cardSdist}"
-                    binding.footnoteText.text = "${decimalFormat.format(card.balance)} RON"
+                    binding.footnoteText.text = "${card.balance?.let { decimalFormat.format(it) } ?: ""} RON"
 
                     viewModel.cardId = card.cardSdist
                     viewModel.lastId = card.profileId
@@ -157,7 +157,7 @@ class CardsScreen : HomeFragment() {
                     // without posting a new value, so selectedCard observers do not run again.
                     viewModel.selectedCard.value?.balance = viewModel.cardInfo.value?.wallet?.balance
                     binding.footnoteText.text =
-                        "${decimalFormat.format(viewModel.cardInfo.value?.wallet?.balance)} RON"
+                        "${viewModel.cardInfo.value?.wallet?.balance?.let { decimalFormat.format(it) } ?: ""} RON"
 
                     it?.let { info ->
                         if (info.wallet?.canValidateOnline == true) {
