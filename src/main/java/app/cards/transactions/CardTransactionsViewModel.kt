@@ -117,6 +117,7 @@ class CardTransactionsViewModel(private val app: App,
 		sourceFactory = PjTransactionDataSourceFactory(fromDate.timeInMillis, toDate.timeInMillis, typeFilter, statusFilter, messages, loading, app, disposables)
 		val config = PagedList.Config.Builder()
 		                .setPageSize(100)
+		                .setInitialLoadSizeHint(100)
 		                .setPrefetchDistance(100)
 		                .setEnablePlaceholders(false)
 		                .build()
