@@ -244,6 +244,7 @@ class CreateFeedbackFragment : Fragment() {
         super.onResume()
         // Registered with the fragment as owner, the callback only acts while the fragment is
         // started.
+        backPressedCallback.remove()
         requireActivity().onBackPressedDispatcher.addCallback(this, backPressedCallback)
     }
 
