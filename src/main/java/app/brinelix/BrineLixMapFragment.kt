@@ -213,7 +213,7 @@ class BrineLixMapFragment : HomeFragment(), OnMapReadyCallback {
                     adjustImageLayout(this, 0, 0, 30, 30)
                 }
             })
-        viewModel2.brineLix.observe(this) { offices ->
+        viewModel2.brineLix.observe(viewLifecycleOwner) { offices ->
             if (offices != null) {
                 showBrineLix(offices)
             }

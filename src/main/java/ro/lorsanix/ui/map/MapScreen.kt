@@ -125,21 +125,21 @@ class MapScreen : HomeFragment(), OnMapReadyCallback {
         binding.statusText.setOnClickListener { navController?.navigate(R.id.routeScreen) }
 
         //observe view model
-        viewModel.events.observeLiveData(this) {
+        viewModel.events.observeLiveData(viewLifecycleOwner) {
             handleEvent(it)
         }
 
-        viewModel.stops.observeLiveData(this) { data ->
+        viewModel.stops.observeLiveData(viewLifecycleOwner) { data ->
             data?.let {
                 updateStops(it.toMutableList())
             }
         }
-        viewModel.selectedStop.observeLiveData(this) { data ->
+        viewModel.selectedStop.observeLiveData(viewLifecycleOwner) { data ->
             data?.let {
                 showStop(it)
             }
         }
-        viewModel.stopTypes.observeLiveData(this) { data ->
+        viewModel.stopTypes.observeLiveData(viewLifecycleOwner) { data ->
             data?.let {
                 populateFilterChips(it)
             }
@@ -387,7 +387,7 @@ class MapScreen : HomeFragment(), OnMapReadyCallback {
         }
 
         viewModel.search(station)
-        viewModel.coords.observeLiveData(this) { data ->
+        viewModel.coords.observeLiveData(viewLifecycleOwner) { data ->
             if (data?.id == 0.0) {
                 showInvalidQrDialog()
                 return@observeLiveData

@@ -67,7 +67,7 @@ class RouteScreen: HomeFragment() {
         }
 
         // Null alerts are ignored.
-        routeViewModel.alertData.observeLiveData(this) { alert ->
+        routeViewModel.alertData.observeLiveData(viewLifecycleOwner) { alert ->
             if (alert != null) handleAlert(alert)
         }
 

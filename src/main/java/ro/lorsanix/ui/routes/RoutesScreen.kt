@@ -56,13 +56,13 @@ class RoutesScreen: HomeFragment() {
         }
 
         // A null list leaves the adapter's current routes in place.
-        routesViewModel.routesLiveData.observeLiveData(this){ routes ->
+        routesViewModel.routesLiveData.observeLiveData(viewLifecycleOwner){ routes ->
             if(routes != null){
                 adapter.setRoutes(routes)
             }
         }
 
-        routesViewModel.messages.observeLiveData(this){
+        routesViewModel.messages.observeLiveData(viewLifecycleOwner){
             it?.message?.let { message -> showToastText(message) }
         }
 

@@ -40,7 +40,7 @@ class SignInScreen : HomeFragment() {
 
         // Fires on each userLiveData change; a null value is skipped, so clearing it in
         // openWebView does not reopen the web view.
-        profileViewModel.userLiveData.observeLiveData(this) {
+        profileViewModel.userLiveData.observeLiveData(viewLifecycleOwner) {
             // build url from userLiveData
             if (profileViewModel.userLiveData.value != null) {
                 // A fresh 64-character state per sign-in attempt, also handed to the web view
@@ -88,7 +88,7 @@ class SignInScreen : HomeFragment() {
             onHelpClick(it)
         }
 
-        profileViewModel.userDetailsEvent.observeLiveData(this) {
+        profileViewModel.userDetailsEvent.observeLiveData(viewLifecycleOwner) {
             activity?.let {
                 val ui = binding.root
                 it.hideSoftInputFromView(ui)
@@ -99,7 +99,7 @@ class SignInScreen : HomeFragment() {
 
         profileViewModel.requestPushToken()
 
-        profileViewModel.messages.observeLiveData(this) { action ->
+        profileViewModel.messages.observeLiveData(viewLifecycleOwner) { action ->
             showMessage(action)
         }
 

@@ -87,7 +87,7 @@ class SignUpScreen : HomeFragment() {
         // Needed so LiveData bound in the layout through viewModel updates the views.
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
-        viewModel.resultEvent.observeLiveData(this) { handleSignUpStatus(it) }
+        viewModel.resultEvent.observeLiveData(viewLifecycleOwner) { handleSignUpStatus(it) }
 
         binding.primaryButton.setSafeClickListener {
             validateAndSignUp()

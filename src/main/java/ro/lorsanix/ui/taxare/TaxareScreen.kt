@@ -102,7 +102,7 @@ internal class TaxareScreen : HomeFragment() {
         binding.containerNoConnection.visibility = View.GONE
         taxareViewModel.checkUserChanged()
 
-        signInViewModel.userLiveData.observeLiveData(this) {
+        signInViewModel.userLiveData.observeLiveData(viewLifecycleOwner) {
             // This observer also runs when the value is reset to null, so the null check stops it
             // from opening a page then.
             if (signInViewModel.userLiveData.value != null) {
@@ -153,7 +153,7 @@ internal class TaxareScreen : HomeFragment() {
             handleError(it)
         }
 
-        taxareViewModel.userLoaded.observeLiveData(this) {
+        taxareViewModel.userLoaded.observeLiveData(viewLifecycleOwner) {
             if (it == true) {
                 if (preferences.userCompany != null) {
                     navigate(navController, R.id.cardScreenPj)

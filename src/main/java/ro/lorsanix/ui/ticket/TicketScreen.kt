@@ -90,7 +90,7 @@ class TicketScreen : HomeFragment() {
         // fragment stays alive.
         viewModel.lineDetailsLiveData.observe(viewLifecycleOwner, ::updateLines)
 
-        viewModel.ticketInfoLiveData.observeLiveData(this, ::updateTicketInfo)
+        viewModel.ticketInfoLiveData.observeLiveData(viewLifecycleOwner, ::updateTicketInfo)
 
         binding.codeInput.addTextChangedListener(textWatcher)
 

@@ -107,7 +107,7 @@ class EditProfileScreen : Fragment() {
         (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
         (activity as AppCompatActivity).supportActionBar?.setDisplayShowHomeEnabled(true)
 
-        editProfileViewModel.fullNameLiveData.observeLiveData(this) {
+        editProfileViewModel.fullNameLiveData.observeLiveData(viewLifecycleOwner) {
             handleUpdateStatus(it)
         }
 

@@ -101,7 +101,7 @@ class AdvancedProfileSettingsScreen : Fragment() {
 
         // Reads the current value rather than the callback argument. True data shows success,
         // otherwise a non-null error shows its title and message, and anything else shows nothing.
-        deletionViewModel.deletionLiveData().observeLiveData(this) { _ ->
+        deletionViewModel.deletionLiveData().observeLiveData(viewLifecycleOwner) { _ ->
             if (deletionViewModel.deletionLiveData().value?.data == true) {
                 showSuccessDialog(null)
             } else if (isNotNull(deletionViewModel.deletionLiveData().value?.error)) {

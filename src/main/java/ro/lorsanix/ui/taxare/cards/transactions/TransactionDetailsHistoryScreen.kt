@@ -273,7 +273,7 @@ class TransactionDetailsHistoryScreen : HomeFragment() {
                 transactionViewModel.products = products
             }
         })
-        transactionViewModel.fineDetails.observeLiveData(this) {
+        transactionViewModel.fineDetails.observeLiveData(viewLifecycleOwner) {
             it?.let {
                 if (it.errorMessage != null) {
                     Toast.makeText(context, it.errorMessage, Toast.LENGTH_SHORT).show()
