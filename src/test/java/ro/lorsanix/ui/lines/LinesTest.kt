@@ -77,6 +77,8 @@ class LinesTest {
     fun theLinesListFiltersByTransportTabAndBySearch() {
         start()
         val list = openLines()
+        // Once loaded, the list's container is shown (it is gone only while loading).
+        assertTrue(list.isShown)
         assertEquals(listOf("1", "28", "41"), rowNames(list))
         val tabs = host.current().requireView().requireViewById<TabLayout>(R.id.tabs_lines)
         // "All" plus the agency's TRAM and BUS

@@ -172,7 +172,7 @@ class TransactionsHistoryTest {
     }
 
     @Test
-    fun companysOrdersListAndOrderDetails() {
+    fun companysOrdersListAndOrderDetailsAndBackToItsFilters() {
         val orders = openOrders()
         assertTrue(texts(orders).toString(), texts(orders).any { "CMD-00001" in it })
         // The status filter lists the order statuses (order/status), not the person's transaction types.
@@ -184,6 +184,12 @@ class TransactionsHistoryTest {
         assertEquals(R.id.transactionPjDetailsHistoryScreen, host.nav().currentDestination?.id)
         assertTrue(host.server.requests.any { it.path!!.endsWith("order/details/1") })
         assertTrue(texts(host.current().requireView()).containsAll(listOf("Order date", "Delivery date", "Price without VAT", "Price with VAT", "Status")))
+
+        // Back on the orders screen, its new view's filters list their entries again.
+        host.nav().popBackStack()
+        host.idle(40)
+        val filters = host.current().field<TicketPjTransactionsHistoryBinding>("binding")
+        assertTrue(filters.ticketSpinner.count > 2 && filters.typeSpinner.count > 2)
     }
 
     @Test
