@@ -93,6 +93,9 @@ class CompanyCardsTest {
         search.searchView.setQuery("Stan", true)
         host.waitFor { list.rows().let { "Vlad Stan" in it && "Maria Enache" !in it } }
         assertTrue(body("/profiles").contains("\"name\":\"Stan\""))
+        // A number too long to be a card number is looked up as a name.
+        search.searchView.setQuery("12345678901", true)
+        host.waitFor { body("/profiles").contains("\"name\":\"12345678901\"") }
     }
 
     @Test
