@@ -15,8 +15,6 @@ import app.ui.binding.ItemRouteBinding
 
 import app.map.copyToArrayList
 
-import ro.lorsanix.model.Route
-
 import app.view.ArrowItemDecoration
 
 import app.di2.ScopeOwner
@@ -49,12 +47,12 @@ class RouteSegmentAdapter(private val lifecycleOwner: LifecycleOwner) : Recycler
         // Builds one RouteSegmentList per item, in the same order, so routeLists[i] matches
         // items[i]. A route with no data gets an empty list.
         routeLists.addAll(list.map {
-            val route = it.routeData.value as Route?
+            val route = it.routeData.value
             RouteSegmentList(route?.segments?.asSequence()?.mapIndexed { i, segment ->
                 val owner: ScopeOwner = this
                 ((if (owner is ScopedOwner) owner.component else owner.scope.scopeRegistry.rootScope)
                     .get<SegmentViewModel>(SegmentViewModel::class, null, null)).also { segmentViewModel ->
-                    segmentViewModel.setup((it.routeData.value as Route?)?.segments?.size
+                    segmentViewModel.setup(it.routeData.value?.segments?.size
                         ?: 0, i, segment)
                 }
             }?.toList().copyToArrayList() ?: arrayListOf())

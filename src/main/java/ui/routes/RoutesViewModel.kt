@@ -13,7 +13,6 @@ import ro.iasi.ctp.R
 import ro.lorsanix.App
 import ro.lorsanix.model.Filters
 import ro.lorsanix.model.Resource
-import ro.lorsanix.model.Route
 import ro.lorsanix.model.Routes
 
 import app.data.RouteRepo
@@ -130,6 +129,6 @@ class RoutesViewModel constructor(
         // A negative index is ignored. An index past the list throws. A null list leaves the
         // repository value null.
         if (i < 0) return
-        routeRepo.routes.value = routesLiveData.value?.get(i)?.routeData?.value as Route?
+        routeRepo.routes.value = routesLiveData.value?.get(i)?.routeData?.value
     }
 }

@@ -19,7 +19,6 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import java.util.Locale
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import ro.iasi.ctp.R
-import ro.lorsanix.model.User
 import viewmodel2.Action
 import viewmodel2.HomeFragment
 
@@ -48,16 +47,16 @@ class SignInScreen : HomeFragment() {
                 val state = randomString(64)
                 // Scope is joined into the URL without encoding, so its spaces are replaced
                 // with %20 here.
-                val scope = (profileViewModel.userLiveData.value as User?)?.scope?.replace(" ", "%20")
+                val scope = profileViewModel.userLiveData.value?.scope?.replace(" ", "%20")
                 val lang = Locale.getDefault().language.toString()
 
                 // The username ("signup" or "login") becomes the path segment after the SSO base
                 // URL; the redirect URI keeps its trailing slash, as WebViewScreen expects.
-                val url ="${websso}${profileViewModel.username}?clientId=${Uri.encode((profileViewModel.userLiveData.value as User?)?.clientId)}"+
+                val url ="${websso}${profileViewModel.username}?clientId=${Uri.encode(profileViewModel.userLiveData.value?.clientId)}"+
                         "&redirectUri=https://info.transit.example/websso/" +
                         "&scope=$scope" +
-                        "&responseType=${Uri.encode((profileViewModel.userLiveData.value as User?)?.responseType)}" +
-                        "&nonce=${Uri.encode((profileViewModel.userLiveData.value as User?)?.nonce)}" +
+                        "&responseType=${Uri.encode(profileViewModel.userLiveData.value?.responseType)}" +
+                        "&nonce=${Uri.encode(profileViewModel.userLiveData.value?.nonce)}" +
                         "&state=${Uri.encode(state)}" +
                         "&osType=${Uri.encode(osType)}" +
                         "&notificationsToken=${Uri.encode(profileViewModel.pushToken)}" +

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
-import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import app.cards3.CardsAdapter
 import app.cards3.CardsViewModel
@@ -19,7 +18,6 @@ import ro.lorsanix.model.Card
 import viewmodel2.HomeFragment
 import app.cards.CardOrderViewModel2
 import app.cards.CardProfilesViewModel
-import app.cards.ListItem
 
 class CardsPjScreenRecharge : HomeFragment() {
 
@@ -40,7 +38,7 @@ class CardsPjScreenRecharge : HomeFragment() {
         binding.setViewModel(rechargeViewModel)
         binding.lifecycleOwner = this@CardsPjScreenRecharge
 
-        val profileList = cardsViewModel.addedProfilesLive.value as List<ListItem>?
+        val profileList = cardsViewModel.addedProfilesLive.value
         val selectedCardsArray = ArrayList<Card>(profileList?.size ?: 100)
 
         rechargeViewModel.loadProfiles()
@@ -91,7 +89,7 @@ class CardsPjScreenRecharge : HomeFragment() {
         binding.optionTwo.setOnCheckedChangeListener { _: CompoundButton?, isChecked: Boolean ->
             if (isChecked && selectedCardsArray.size > 0) {
                 profileAdapter.clearCards()
-                (rechargeViewModel.cards as MutableLiveData<List<Card>>).value = selectedCardsArray
+                rechargeViewModel.cards.value = selectedCardsArray
                 if (isNotNull(rechargeViewModel.cards.value)) {
                     profileAdapter.setCards(rechargeViewModel.cards.value!!)
                 }
@@ -113,7 +111,7 @@ class CardsPjScreenRecharge : HomeFragment() {
         // Does nothing with no card selected; the button text already asks for at least one.
         binding.confirmButton.setOnClickListener {
             if (selectedCardsArray.size > 0) {
-                (rechargeViewModel.cards as MutableLiveData<List<Card>>).value = selectedCardsArray
+                rechargeViewModel.cards.value = selectedCardsArray
                 // The flag is set before navigating.
                 sharedViewModel.flag = true
                 findNavController().navigateWithOptions(R.id.buyCardsListScreen)
