@@ -73,22 +73,19 @@ class ServiceRepository constructor(private val webService: RoutePlannerApi) {
     }
 
     fun savePlace(place: Place): Single<Resource<Void>> {
-        val observer = webService.addFavoritePlace(place)
-        return observer.mapNetworkErrorResource {
+        return webService.addFavoritePlace(place).mapNetworkErrorResource {
             it.body()
         }
     }
 
     fun deletePlace(id: Int): Single<Resource<Void>> {
-        val observer = webService.deleteFavoritePlace(id)
-        return observer.mapNetworkErrorResource {
+        return webService.deleteFavoritePlace(id).mapNetworkErrorResource {
             it.body()
         }
     }
 
     fun getAgencies(): Single<Resource<Agencies>> {
-        val observer = webService.getAgencies()
-        return observer.mapNetworkResource {
+        return webService.getAgencies().mapNetworkResource {
             it
         }
 
@@ -104,22 +101,19 @@ class ServiceRepository constructor(private val webService: RoutePlannerApi) {
     }
 
     fun getForceUpdate(): Single<Resource<ForceUpdate>> {
-        val observer = webService.getForceUpdate()
-        return observer.mapNetworkResource {
+        return webService.getForceUpdate().mapNetworkResource {
             it
         }
     }
 
     fun getMaintenanceMode(): Single<Resource<MaintenanceMode>> {
-        val observer = webService.getMaintenanceMode()
-        return observer.mapNetworkResource {
+        return webService.getMaintenanceMode().mapNetworkResource {
             it
         }
     }
 
     fun searchPlaces(searchParam: String): Single<Resource<ArrayList<Place>>> {
-        val observer = webService.searchPlaces(searchParam)
-        return observer.mapNetworkResource {
+        return webService.searchPlaces(searchParam).mapNetworkResource {
             it.places
         }
     }
@@ -131,8 +125,7 @@ class ServiceRepository constructor(private val webService: RoutePlannerApi) {
     fun updatePlace(place: Place): Single<Resource<Void>> {
         // The !! throws NullPointerException when the place has no id, so only places that already
         // carry one can be updated.
-        val observer = webService.updateFavoritePlace(place.id!!, place)
-        return observer.mapNetworkErrorResource {
+        return webService.updateFavoritePlace(place.id!!, place).mapNetworkErrorResource {
             it.body()
         }
     }

@@ -8,6 +8,5 @@ import firebase.FirebaseServices
  */
 val FirebaseServices.instanceFor: Authenticator
     get() {
-        val firebaseAuth: Authenticator = Authenticator.getInstance()
-        return firebaseAuth
+        return Authenticator.getInstance()
     }
