@@ -39,7 +39,7 @@ class BrineLixMapFragment : HomeFragment(), OnMapReadyCallback {
     private var clusterManager: ClusterManager<ro.lorsanix.model.Stop>? = null
     private var lastZoom: Float = 0f
     private var bottomSheetBehavior: BottomSheetBehavior<View>? = null
-    private val viewModel2: BrineLixViewModel by activityViewModel()
+    private val officesViewModel: BrineLixViewModel by activityViewModel()
     private var selectedStop: ro.lorsanix.model.Stop? = null
 
     /**
@@ -75,7 +75,7 @@ class BrineLixMapFragment : HomeFragment(), OnMapReadyCallback {
             stop.id, false, 0.0, 0.0, stop.name, stop.description, null, null,
             null, null, null, stop.iconColor, null, null, stop.ticketOffice, null, null, stop.photoUrl
         )
-        binding.mMapView.setIsAdVisible(viewModel2.app.isInitialized)
+        binding.mMapView.setIsAdVisible(officesViewModel.app.isInitialized)
         binding.mMapView.setStop(stopFromTicketOffice)
         binding.mMapView.setStopName("TICKET_OFFICE")
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
@@ -138,7 +138,7 @@ class BrineLixMapFragment : HomeFragment(), OnMapReadyCallback {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = BrineLixMapBinding.inflate(inflater)
-        binding.setPresenter(viewModel2)
+        binding.setPresenter(officesViewModel)
         binding.lifecycleOwner = this
         // The cast throws if the layout has no SupportMapFragment with this id.
         mapFragment = childFragmentManager.findFragmentById(R.id.mapFragment) as SupportMapFragment
@@ -155,7 +155,7 @@ class BrineLixMapFragment : HomeFragment(), OnMapReadyCallback {
      * if it is already among the cluster items.
      */
     fun focusTicketOffice(ticketOfficeId: Int) {
-        val office = viewModel2.brineLix.value?.firstOrNull { it.id == ticketOfficeId } ?: return
+        val office = officesViewModel.brineLix.value?.firstOrNull { it.id == ticketOfficeId } ?: return
         map?.animateCameraTo(office.lat, office.lng, 19f)
         val stop = clusterManager?.algorithm?.items
             ?.firstOrNull { it.id == ticketOfficeId }
@@ -213,7 +213,7 @@ class BrineLixMapFragment : HomeFragment(), OnMapReadyCallback {
                     adjustImageLayout(this, 0, 0, 30, 30)
                 }
             })
-        viewModel2.brineLix.observe(viewLifecycleOwner) { offices ->
+        officesViewModel.brineLix.observe(viewLifecycleOwner) { offices ->
             if (offices != null) {
                 showBrineLix(offices)
             }

@@ -19,7 +19,7 @@ class ProfileDeletionFragment : BottomSheetDialogFragment() {
 
     private lateinit var binding: AddCardSheetBinding
     private val viewModel by activityViewModel<CardsViewModel>()
-    private val viewModel2 by activityViewModel<CardProfilesViewModel>()
+    private val profilesViewModel by activityViewModel<CardProfilesViewModel>()
     private val preferences: AppPreferences by inject()
 
     private fun submitCard() {
@@ -89,7 +89,7 @@ class ProfileDeletionFragment : BottomSheetDialogFragment() {
                     // Reload both lists before dismissing so the activity's screens reflect the
                     // added card.
                     viewModel.loadCards(1)
-                    viewModel2.loadProfiles()
+                    profilesViewModel.loadProfiles()
                     dismiss()
                 }
             }

@@ -192,21 +192,21 @@ class NotificationHelper(private var context: Context) {
             )
         }
 
-        val intent2 = Intent(
+        val stopIntent = Intent(
             context, StopServiceReceiver::class.java
         )
-        val contentIntent2 = if (Build.VERSION.SDK_INT >= 31) {
+        val stopActionIntent = if (Build.VERSION.SDK_INT >= 31) {
             PendingIntent.getBroadcast(
                 context,
                 0,
-                intent2,
+                stopIntent,
                 PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_MUTABLE
             )
         } else {
             PendingIntent.getBroadcast(
                 context,
                 0,
-                intent2,
+                stopIntent,
                 PendingIntent.FLAG_CANCEL_CURRENT
             )
         }
@@ -292,7 +292,7 @@ class NotificationHelper(private var context: Context) {
             .setVisibility(Notification.VISIBILITY_PUBLIC)
             .setAutoCancel(true)
             .setOngoing(true)
-            .addAction(R.drawable.ic_stop, context.getString(R.string.button_stop), contentIntent2)
+            .addAction(R.drawable.ic_stop, context.getString(R.string.button_stop), stopActionIntent)
             .build()
 
 

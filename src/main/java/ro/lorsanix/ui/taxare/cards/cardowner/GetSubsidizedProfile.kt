@@ -672,8 +672,8 @@ class GetSubsidizedProfile : Fragment() {
         // Keeps subsidizedDocuments.locality in step with the city spinner. Null entries from
         // getOrNull are ignored.
         binding.spinnerOne.setOnSpinnerItemSelected {
-            profileViewModel.getLocalitiesLiveData().value?.let { it1 ->
-                val selectedLocality = it1.getOrNull(it)
+            profileViewModel.getLocalitiesLiveData().value?.let { loadedLocalities ->
+                val selectedLocality = loadedLocalities.getOrNull(it)
                 if (selectedLocality != null) {
                     profileViewModel.getSubsidizedDocuments().locality = selectedLocality.id
                 }

@@ -52,7 +52,7 @@ import java.util.Locale
 class GetSubsidizedProfileDocuments : Fragment() {
     private lateinit var binding: ScreenGetSubsidizedProfileDocumentsBinding
     private val subsidizedViewModel by activityViewModel<SubsidizedDocumentsViewModel>()
-    private val pagesViewModel by activityViewModel<CardOwnerViewModel>()
+    private val cardOwnerViewModel by activityViewModel<CardOwnerViewModel>()
 
     // Index of the last page of the request
     var totalSteps = 0
@@ -753,7 +753,7 @@ class GetSubsidizedProfileDocuments : Fragment() {
                             showToastText(
                                 it.errorMessage.toString()
                             )
-                            pagesViewModel.toastMessage.value = it.errorMessage
+                            cardOwnerViewModel.toastMessage.value = it.errorMessage
                         }
 
                         it?.errorMessage == null && it?.successMessage == null -> {
@@ -778,7 +778,7 @@ class GetSubsidizedProfileDocuments : Fragment() {
                                 subsidizedViewModel.getSelectedDocumentIndex().value = 0
                             }
                             if (it?.successMessage != null)
-                                pagesViewModel.toastMessage.value = it.successMessage
+                                cardOwnerViewModel.toastMessage.value = it.successMessage
                         }
                     }
                 }

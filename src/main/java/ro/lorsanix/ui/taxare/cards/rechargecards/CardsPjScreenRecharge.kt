@@ -22,7 +22,7 @@ import app.cards.CardProfilesViewModel
 class CardsPjScreenRecharge : HomeFragment() {
 
     // View models are shared with the hosting activity
-    private val cardsViewModel by activityViewModel<CardProfilesViewModel>()
+    private val profilesViewModel by activityViewModel<CardProfilesViewModel>()
     private val rechargeViewModel by activityViewModel<CardsViewModel>()
 
     private val sharedViewModel by activityViewModel<CardOrderViewModel2>()
@@ -38,7 +38,7 @@ class CardsPjScreenRecharge : HomeFragment() {
         binding.setViewModel(rechargeViewModel)
         binding.lifecycleOwner = this@CardsPjScreenRecharge
 
-        val profileList = cardsViewModel.addedProfilesLive.value
+        val profileList = profilesViewModel.addedProfilesLive.value
         val selectedCardsArray = ArrayList<Card>(profileList?.size ?: 100)
 
         rechargeViewModel.loadProfiles()

@@ -177,8 +177,8 @@ class TransactionDetailsHistoryScreen : HomeFragment() {
                         // it stays unset until the details have loaded.
                         binding.textValue4.text =
                             transactionViewModel.transactionPfDetails.value?.date?.toLong()
-                                ?.let { it1 ->
-                                    it1.formatTime()
+                                ?.let { date ->
+                                    date.formatTime()
                                 }
                     }
                 } else {
