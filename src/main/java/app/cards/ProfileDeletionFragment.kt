@@ -63,9 +63,8 @@ class ProfileDeletionFragment : BottomSheetDialogFragment() {
         }
 
         binding.etCardId.requestFocus()
-        val mDialog = dialog
         // Keeps the keyboard open as the sheet appears, with focus already on the card ID field.
-        mDialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
+        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
 
         // Each result is cleared to null once shown, so a new observer doesn't replay it; the null
         // update itself is skipped.

@@ -7,8 +7,7 @@ internal inline fun List<PlaceStats.StatItem>.sumOf(): Float {
 private fun List<PlaceStats.StatItem>.sumFloats(): Float {
     // reduce throws on an empty list, so an empty list returns 0 instead.
     if (this.isEmpty()) return 0.0f
-    val collectionSizeOrDefault = this.size
-    val arrayList = ArrayList<Float>(collectionSizeOrDefault)
+    val arrayList = ArrayList<Float>(this.size)
     for (element in this) {
         arrayList.add(element.value)
     }

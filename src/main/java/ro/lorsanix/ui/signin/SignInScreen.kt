@@ -89,8 +89,7 @@ class SignInScreen : HomeFragment() {
 
         profileViewModel.userDetailsEvent.observeLiveData(viewLifecycleOwner) {
             activity?.let {
-                val ui = binding.root
-                it.hideSoftInputFromView(ui)
+                it.hideSoftInputFromView(binding.root)
             }
             // Hide the keyboard before leaving, while the view is still attached.
             findNavController().navigateWithOptions(R.id.profileScreen, popCurrent = false)
