@@ -9,18 +9,18 @@ import org.koin.core.module.Module
 fun Pair<Module, out InstanceFactory<*>>.addClasses(classes: Array<KClass<*>>): Pair<Module, InstanceFactory<*>> {
     // The definition owned by the factory; the added classes stay registered on it as secondary
     // types.
-    val module = second.beanDefinition
-    module.secondaryTypes += classes
+    val definition = second.beanDefinition
+    definition.secondaryTypes += classes
     classes.forEach {
         // Each class gets its own key, built with the definition's qualifier and scope qualifier,
         // so lookups by that type reach this factory.
-        val className = indexKey(
+        val key = indexKey(
             it,
             second.beanDefinition.qualifier,
             second.beanDefinition.scopeQualifier
         )
         first.saveMapping(
-            className,
+            key,
             second,
             true
         )
