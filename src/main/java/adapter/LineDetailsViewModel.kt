@@ -38,7 +38,7 @@ class LineDetailsViewModel (
      */
     private fun onTicketInfoLoaded(t: LineDetailsViewModel, resource: Resource<*>) {
         // any status other than 13 goes to the shared handler with a retry
-        if (resource.status == 13) {
+        if (resource.status == Resource.SUCCESS) {
             // A successful result with no payload is dropped, keeping the previous lines and ticket info.
             (resource.data as LineDetails?)?.let {
                 t.lineDetailsLiveData.postValue(it)
