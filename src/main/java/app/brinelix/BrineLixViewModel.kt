@@ -6,6 +6,7 @@ import app.data.LineRepo
 import app.data.UserRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
 import ro.lorsanix.App
+import ro.lorsanix.model.Resource
 import viewmodel2.InvoiceViewModel
 
 class BrineLixViewModel(
@@ -33,18 +34,18 @@ class BrineLixViewModel(
             .subscribe { result ->
                 when (result.status) {
                     // the loaded data is published
-                    13 -> brineLix.setValue(result.data)
+                    Resource.SUCCESS -> brineLix.setValue(result.data)
                     // reload the user details, then retry
-                    9 -> disposables.add(userDetailsSource
+                    Resource.ERROR_REFRESH_TOKEN -> disposables.add(userDetailsSource
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { newResult ->
-                            if (newResult.status == 13) {
+                            if (newResult.status == Resource.SUCCESS) {
                                 loadBrineLix()
                             }
                         })
                     // Statuses without a branch are ignored, which leaves the last published list
                     // unchanged.
-                    10 -> clearSession()
+                    Resource.ERROR_SIGNED_OUT -> clearSession()
                     else -> {}
                 }
             })

@@ -16,6 +16,7 @@ import ro.lorsanix.model.Counties
 import ro.lorsanix.model.CustomerType
 import ro.lorsanix.model.Localities
 import ro.lorsanix.model.Subscriptions
+import ro.lorsanix.model.Resource
 
 /**
  * Holds the card order flow state and loads its reference lists into LiveData. Every load sets
@@ -58,13 +59,13 @@ class CardOrderViewModel(private val app: App, private val sharedPrefRepo: AppPr
                     // Status 13 publishes the data. On 16 it subscribes to authSource and repeats
                     // this load when that emits 13. Any other status is dropped with no message.
                     when (resource.status) {
-                        13 -> cardDesigns.value = resource.data
+                        Resource.SUCCESS -> cardDesigns.value = resource.data
                         // This subscription is not limited to one item, so each status 13 emission
                         // from authSource starts another load. It is kept in disposables so it
                         // ends with the view model.
-                        16 -> disposables.add(authSource.observeOn(AndroidSchedulers.mainThread())
+                        Resource.ERROR_USER_INFO -> disposables.add(authSource.observeOn(AndroidSchedulers.mainThread())
                                 .subscribe { tokenResource ->
-                                    if (tokenResource.status == 13) {
+                                    if (tokenResource.status == Resource.SUCCESS) {
                                         loadCardDesigns()
                                     }
                                 })
@@ -81,10 +82,10 @@ class CardOrderViewModel(private val app: App, private val sharedPrefRepo: AppPr
                 .subscribe { resource ->
                     loading.set(false)
                     when (resource.status) {
-                        13 -> counties.value = resource.data
-                        16 -> disposables.add(authSource.observeOn(AndroidSchedulers.mainThread())
+                        Resource.SUCCESS -> counties.value = resource.data
+                        Resource.ERROR_USER_INFO -> disposables.add(authSource.observeOn(AndroidSchedulers.mainThread())
                                 .subscribe { tokenResource ->
-                                    if (tokenResource.status == 13) {
+                                    if (tokenResource.status == Resource.SUCCESS) {
                                         loadCounties()
                                     }
                                 })
@@ -101,10 +102,10 @@ class CardOrderViewModel(private val app: App, private val sharedPrefRepo: AppPr
                 .subscribe { resource ->
                     loading.set(false)
                     when (resource.status) {
-                        13 -> customerTypes.value = resource.data
-                        16 -> disposables.add(authSource.observeOn(AndroidSchedulers.mainThread())
+                        Resource.SUCCESS -> customerTypes.value = resource.data
+                        Resource.ERROR_USER_INFO -> disposables.add(authSource.observeOn(AndroidSchedulers.mainThread())
                                 .subscribe { tokenResource ->
-                                    if (tokenResource.status == 13) {
+                                    if (tokenResource.status == Resource.SUCCESS) {
                                         loadCustomerTypes()
                                     }
                                 })
@@ -122,23 +123,23 @@ class CardOrderViewModel(private val app: App, private val sharedPrefRepo: AppPr
                 .subscribe { resource ->
                     loading.set(false)
                     when (resource.status) {
-                        13 -> localities.value = resource.data
+                        Resource.SUCCESS -> localities.value = resource.data
                         // Status 9 waits on userDetailsSource and 16 on authSource, and either one
                         // retries with the same argument when it emits 13. Status 10 clears the
                         // session, and any other status shows a generic error.
-                        9 -> disposables.add(userDetailsSource.observeOn(AndroidSchedulers.mainThread())
+                        Resource.ERROR_REFRESH_TOKEN -> disposables.add(userDetailsSource.observeOn(AndroidSchedulers.mainThread())
                                 .subscribe { refreshToken ->
-                                    if (refreshToken.status == 13) {
+                                    if (refreshToken.status == Resource.SUCCESS) {
                                         loadLocalities(integer)
                                     }
                                 })
-                        16 -> disposables.add(authSource.observeOn(AndroidSchedulers.mainThread())
+                        Resource.ERROR_USER_INFO -> disposables.add(authSource.observeOn(AndroidSchedulers.mainThread())
                             .subscribe { tokenResource ->
-                                if (tokenResource.status == 13) {
+                                if (tokenResource.status == Resource.SUCCESS) {
                                     loadLocalities(integer)
                                 }
                             })
-                        10 -> clearSession()
+                        Resource.ERROR_SIGNED_OUT -> clearSession()
                         else -> messages.value = Action(message = app.getString(R.string.toast_line_error))
                     }
                 })
@@ -155,7 +156,7 @@ class CardOrderViewModel(private val app: App, private val sharedPrefRepo: AppPr
                 .subscribe({ resource ->
                     loading.set(false)
                     when (resource.status) {
-                        1 -> {
+                        Resource.ERROR -> {
                             val cardListData = cardList.value
                             // Acts only when the current cardList already carries errors. The
                             // response must hold at least one error, or the !! throws.
@@ -169,23 +170,23 @@ class CardOrderViewModel(private val app: App, private val sharedPrefRepo: AppPr
                                 messages.value = Action(message = "Please check the errors")
                             }
                         }
-                        13 -> cardList.value = resource.data
-                        9 -> disposables.add(userDetailsSource.observeOn(AndroidSchedulers.mainThread())
+                        Resource.SUCCESS -> cardList.value = resource.data
+                        Resource.ERROR_REFRESH_TOKEN -> disposables.add(userDetailsSource.observeOn(AndroidSchedulers.mainThread())
                                 .subscribe { refreshToken ->
-                                    if (refreshToken.status == 13) {
+                                    if (refreshToken.status == Resource.SUCCESS) {
                                         submitCard(card)
                                     } else {
                                         messages.value = Action(message = app.getString(R.string.toast_error_refresh_token))
                                     }
                                 })
-                        10 -> {
+                        Resource.ERROR_SIGNED_OUT -> {
                             // The session is cleared before the sign-out message is posted.
                             clearSession()
                             messages.value = Action(message = app.getString(R.string.toast_error_sign_out))
                         }
-                        16 -> disposables.add(authSource.observeOn(AndroidSchedulers.mainThread())
+                        Resource.ERROR_USER_INFO -> disposables.add(authSource.observeOn(AndroidSchedulers.mainThread())
                                 .subscribe { tokenResource ->
-                                    if (tokenResource.status == 13) {
+                                    if (tokenResource.status == Resource.SUCCESS) {
                                         submitCard(card)
                                     } else {
                                         messages.value = Action(message = app.getString(R.string.toast_error_refresh_token))

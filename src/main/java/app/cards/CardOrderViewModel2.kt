@@ -47,7 +47,7 @@ class CardOrderViewModel2(
     private fun onOrderSubmitted(cardsOrder: CardsOrder, resource: Resource<CardsOrder.List>) {
         loading.set(false)
         // status 13 marks a successful response
-        if (resource.status == 13) {
+        if (resource.status == Resource.SUCCESS) {
             // A successful response without data leaves the previous list in place.
             if (resource.data != null) {
                 cardsOrders.value = resource.data
@@ -65,7 +65,7 @@ class CardOrderViewModel2(
      */
     private fun onTransactionsLoaded(resource: Resource<List<CardTransactionType>>) {
         loading.set(false)
-        if (resource.status == 13) {
+        if (resource.status == Resource.SUCCESS) {
             if (resource.data != null) {
                 transactions.value = resource.data
             }

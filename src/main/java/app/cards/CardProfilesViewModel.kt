@@ -75,7 +75,7 @@ class CardProfilesViewModel(
 
                 // Only status 13 is handled here. Any other status goes to retry, which repeats
                 // this same request.
-                if (resource.status == 13) {
+                if (resource.status == Resource.SUCCESS) {
                     // A non-blank error message is shown instead of the list, and the list is left
                     // as it was.
                     if (resource.data?.errorMessage?.isNotBlank() == true) {

@@ -85,7 +85,7 @@ class CardsViewModel(
         viewModel.loading.set(false)
         // 13: success, 10: signed out, 9 and 16: refresh the session and retry
         when (resource.status) {
-            13 -> {
+            Resource.SUCCESS -> {
                 // postValue is applied later, while cardsResponse below is set at once, so
                 // observers can see the new list before the new step.
                 viewModel.step.postValue(page)
@@ -132,19 +132,19 @@ class CardsViewModel(
                 }
             }
 
-            10 -> {
+            Resource.ERROR_SIGNED_OUT -> {
                 viewModel.clearSession()
                 viewModel.postAction(Action(message = viewModel.app.getString(R.string.toast_error_sign_out)))
             }
 
-            9 -> {
+            Resource.ERROR_REFRESH_TOKEN -> {
                 viewModel.disposables.add(
                     viewModel.userDetailsSource.observeOn(AndroidSchedulers.mainThread())
                         .subscribe { r -> viewModel.onTokenRefreshedReloadCards(r) }
                 )
             }
 
-            16 -> {
+            Resource.ERROR_USER_INFO -> {
                 viewModel.disposables.add(
                     viewModel.authSource.observeOn(AndroidSchedulers.mainThread())
                         .subscribe { r -> viewModel.onTokenRefreshedReloadCards(r) }
@@ -159,7 +159,7 @@ class CardsViewModel(
      * Every successful refresh reloads page 1, whatever page failed.
      */
     private fun CardsViewModel.onTokenRefreshedReloadCards(r: Resource<*>) {
-        if (r.status == 13) loadCards(1)
+        if (r.status == Resource.SUCCESS) loadCards(1)
         else postAction(Action(message = app.getString(R.string.toast_error_refresh_token)))
     }
 
@@ -190,17 +190,17 @@ class CardsViewModel(
     ) {
         viewModel.loading.set(false)
         when (r.status) {
-            13 -> viewModel.ticketValidation.value = r.data
-            10 -> {
+            Resource.SUCCESS -> viewModel.ticketValidation.value = r.data
+            Resource.ERROR_SIGNED_OUT -> {
                 viewModel.clearSession()
                 viewModel.postAction(Action(message = viewModel.app.getString(R.string.toast_error_sign_out)))
             }
 
-            9 -> {
+            Resource.ERROR_REFRESH_TOKEN -> {
                 viewModel.disposables.add(
                     viewModel.userDetailsSource.observeOn(AndroidSchedulers.mainThread())
                         .subscribe { tokenResource: Resource<*> ->
-                            if (tokenResource.status == 13) viewModel.loadCardInfoByIds(
+                            if (tokenResource.status == Resource.SUCCESS) viewModel.loadCardInfoByIds(
                                 cmd,
                                 subscriberId,
                                 verificationCode,
@@ -217,11 +217,11 @@ class CardsViewModel(
                 )
             }
 
-            16 -> {
+            Resource.ERROR_USER_INFO -> {
                 viewModel.disposables.add(
                     viewModel.authSource.observeOn(AndroidSchedulers.mainThread())
                         .subscribe { tokenResource: Resource<*> ->
-                            if (tokenResource.status == 13) viewModel.loadCardInfoByIds(
+                            if (tokenResource.status == Resource.SUCCESS) viewModel.loadCardInfoByIds(
                                 cmd,
                                 subscriberId,
                                 verificationCode,
@@ -252,17 +252,17 @@ class CardsViewModel(
     ) {
         viewModel.loading.set(false)
         when (r.status) {
-            13 -> viewModel.ticketValidation.value = r.data
-            10 -> {
+            Resource.SUCCESS -> viewModel.ticketValidation.value = r.data
+            Resource.ERROR_SIGNED_OUT -> {
                 viewModel.clearSession()
                 viewModel.postAction(Action(message = viewModel.app.getString(R.string.toast_error_sign_out)))
             }
 
-            9 -> {
+            Resource.ERROR_REFRESH_TOKEN -> {
                 viewModel.disposables.add(
                     viewModel.userDetailsSource.observeOn(AndroidSchedulers.mainThread())
                         .subscribe { tokenResource: Resource<*> ->
-                            if (tokenResource.status == 13) viewModel.loadCardInfoWithOptional(
+                            if (tokenResource.status == Resource.SUCCESS) viewModel.loadCardInfoWithOptional(
                                 cmd,
                                 subscriberId,
                                 verificationCode,
@@ -279,11 +279,11 @@ class CardsViewModel(
                 )
             }
 
-            16 -> {
+            Resource.ERROR_USER_INFO -> {
                 viewModel.disposables.add(
                     viewModel.authSource.observeOn(AndroidSchedulers.mainThread())
                         .subscribe { tokenResource: Resource<*> ->
-                            if (tokenResource.status == 13) viewModel.loadCardInfoWithOptional(
+                            if (tokenResource.status == Resource.SUCCESS) viewModel.loadCardInfoWithOptional(
                                 cmd,
                                 subscriberId,
                                 verificationCode,
@@ -316,17 +316,17 @@ class CardsViewModel(
     ) {
         viewModel.loading.set(false)
         when (r.status) {
-            13 -> viewModel.ticketValidation.value = r.data
-            10 -> {
+            Resource.SUCCESS -> viewModel.ticketValidation.value = r.data
+            Resource.ERROR_SIGNED_OUT -> {
                 viewModel.clearSession()
                 viewModel.postAction(Action(message = viewModel.app.getString(R.string.toast_error_sign_out)))
             }
 
-            9 -> {
+            Resource.ERROR_REFRESH_TOKEN -> {
                 viewModel.disposables.add(
                     viewModel.userDetailsSource.observeOn(AndroidSchedulers.mainThread())
                         .subscribe { tokenResource: Resource<*> ->
-                            if (tokenResource.status == 13) viewModel.loadTicketValidation(
+                            if (tokenResource.status == Resource.SUCCESS) viewModel.loadTicketValidation(
                                 cmd,
                                 serviceId
                             )
@@ -341,11 +341,11 @@ class CardsViewModel(
                 )
             }
 
-            16 -> {
+            Resource.ERROR_USER_INFO -> {
                 viewModel.disposables.add(
                     viewModel.authSource.observeOn(AndroidSchedulers.mainThread())
                         .subscribe { tokenResource: Resource<*> ->
-                            if (tokenResource.status == 13) viewModel.loadTicketValidation(
+                            if (tokenResource.status == Resource.SUCCESS) viewModel.loadTicketValidation(
                                 cmd,
                                 serviceId
                             )
@@ -372,17 +372,17 @@ class CardsViewModel(
     ) {
         viewModel.loading.set(false)
         when (r.status) {
-            13 -> viewModel.ticketValidation.value = r.data
-            10 -> {
+            Resource.SUCCESS -> viewModel.ticketValidation.value = r.data
+            Resource.ERROR_SIGNED_OUT -> {
                 viewModel.clearSession()
                 viewModel.postAction(Action(message = viewModel.app.getString(R.string.toast_error_sign_out)))
             }
 
-            9 -> {
+            Resource.ERROR_REFRESH_TOKEN -> {
                 viewModel.disposables.add(
                     viewModel.userDetailsSource.observeOn(AndroidSchedulers.mainThread())
                         .subscribe { tokenResource: Resource<*> ->
-                            if (tokenResource.status == 13) viewModel.loadBlockReasons(
+                            if (tokenResource.status == Resource.SUCCESS) viewModel.loadBlockReasons(
                                 subscriberId,
                                 verificationCode
                             )
@@ -397,11 +397,11 @@ class CardsViewModel(
                 )
             }
 
-            16 -> {
+            Resource.ERROR_USER_INFO -> {
                 viewModel.disposables.add(
                     viewModel.authSource.observeOn(AndroidSchedulers.mainThread())
                         .subscribe { tokenResource: Resource<*> ->
-                            if (tokenResource.status == 13) viewModel.loadBlockReasons(
+                            if (tokenResource.status == Resource.SUCCESS) viewModel.loadBlockReasons(
                                 subscriberId,
                                 verificationCode
                             )
@@ -432,7 +432,7 @@ class CardsViewModel(
     ) {
         viewModel.loading.set(false)
         when (r.status) {
-            13 -> {
+            Resource.SUCCESS -> {
                 // Published before the message check, so observers get the response whether or not
                 // the server rejected the card.
                 viewModel.addCardResult.value = r.data
@@ -446,16 +446,16 @@ class CardsViewModel(
                 } else viewModel.postAction(Action(11, r.data?.errorMessage.toString()))
             }
 
-            10 -> {
+            Resource.ERROR_SIGNED_OUT -> {
                 viewModel.clearSession()
                 viewModel.postAction(Action(message = viewModel.app.getString(R.string.toast_error_sign_out)))
             }
 
-            9 -> {
+            Resource.ERROR_REFRESH_TOKEN -> {
                 viewModel.disposables.add(
                     viewModel.userDetailsSource.observeOn(AndroidSchedulers.mainThread())
                         .subscribe { tokenResource: Resource<*> ->
-                            if (tokenResource.status == 13) viewModel.addCard(
+                            if (tokenResource.status == Resource.SUCCESS) viewModel.addCard(
                                 cardSdist,
                                 cnp,
                                 cnpString
@@ -471,11 +471,11 @@ class CardsViewModel(
                 )
             }
 
-            16 -> {
+            Resource.ERROR_USER_INFO -> {
                 viewModel.disposables.add(
                     viewModel.authSource.observeOn(AndroidSchedulers.mainThread())
                         .subscribe { tokenResource: Resource<*> ->
-                            if (tokenResource.status == 13) viewModel.addCard(
+                            if (tokenResource.status == Resource.SUCCESS) viewModel.addCard(
                                 cardSdist,
                                 cnp,
                                 cnpString
@@ -635,8 +635,8 @@ class CardsViewModel(
     private fun onRenewalInfoLoaded(viewModel: CardsViewModel, r: Resource<RenewalSubscriptionInfo>) {
         viewModel.loading.set(false)
         when (r.status) {
-            13 -> viewModel.renewalInfo.value = r.data
-            1 -> viewModel.postAction(Action(message = "Error retrieving subscription renewal info"))
+            Resource.SUCCESS -> viewModel.renewalInfo.value = r.data
+            Resource.ERROR -> viewModel.postAction(Action(message = "Error retrieving subscription renewal info"))
         }
     }
 
@@ -658,7 +658,7 @@ class CardsViewModel(
     private fun onUserLoaded(viewModel: CardsViewModel, r: Resource<UserApiData>) {
         viewModel.loading.set(false)
         when (r.status) {
-            13 -> {
+            Resource.SUCCESS -> {
                 viewModel.sharedPrefRepo.userCompany = r.data?.data?.companyId
                 viewModel.sharedPrefRepo.givenName = r.data?.data?.givenName
                 viewModel.sharedPrefRepo.familyName = r.data?.data?.familyName
@@ -679,7 +679,7 @@ class CardsViewModel(
         r: Resource<CardInfo>
     ) {
         when (r.status) {
-            13 -> {
+            Resource.SUCCESS -> {
                 viewModel.cardInfo.value = r.data
                 if (!r.data?.errorMessage.isNullOrBlank())
                     viewModel.postAction(Action(message = r.data?.errorMessage.toString()))

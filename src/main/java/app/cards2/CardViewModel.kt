@@ -102,7 +102,7 @@ class CardViewModel(private val app: App, val sharedPrefRepo: AppPreferences,
      * the meantime, the retried request uses the new values.
      */
     private fun onBlockCardReauthResult(reasonIndex: Int, res: Resource<*>) {
-        if (res.status == 13) {
+        if (res.status == Resource.SUCCESS) {
             blockCard(reasonIndex)
         } else {
             messages.setValue(Action(message = app.getString(R.string.toast_error_refresh_token)))
@@ -110,7 +110,7 @@ class CardViewModel(private val app: App, val sharedPrefRepo: AppPreferences,
     }
 
     private fun onBlockCardRefreshResult(reasonIndex: Int, res: Resource<*>) {
-        if (res.status == 13) {
+        if (res.status == Resource.SUCCESS) {
             blockCard(reasonIndex)
         } else {
             messages.setValue(Action(message = app.getString(R.string.toast_error_refresh_token)))
@@ -120,22 +120,22 @@ class CardViewModel(private val app: App, val sharedPrefRepo: AppPreferences,
     private fun onBlockCardResult(cardId: Int, reasonIndex: Int, res: Resource<*>) {
         loading.set(false)
         when (res.status) {
-            13 -> {
+            Resource.SUCCESS -> {
                 // The card is reloaded so cardInfo reflects the block after it succeeds.
                 loadCardInfo(cardId)
                 messages.setValue(Action(code = 11))
             }
-            16 -> {
+            Resource.ERROR_USER_INFO -> {
                 // Only reasonIndex is carried into the retry. The card id is read again from
                 // this.cardId when blockCard runs.
                 disposables.add(authSource.observeOn(AndroidSchedulers.mainThread())
                         .subscribe { res -> onBlockCardReauthResult(reasonIndex, res) })
             }
-            9 -> {
+            Resource.ERROR_REFRESH_TOKEN -> {
                 disposables.add(userDetailsSource.observeOn(AndroidSchedulers.mainThread())
                         .subscribe { res -> onBlockCardRefreshResult(reasonIndex, res) })
             }
-            10 -> {
+            Resource.ERROR_SIGNED_OUT -> {
                 clearSession()
                 messages.setValue(Action(message = app.getString(R.string.toast_error_sign_out)))
             }
@@ -150,25 +150,25 @@ class CardViewModel(private val app: App, val sharedPrefRepo: AppPreferences,
      */
     private fun onBlockReasonsLoaded(res: Resource<List<BlockCardReason>>) {
         loading.set(false)
-        if (res.status == 13)
+        if (res.status == Resource.SUCCESS)
             blockCardReasons.value = res.data
     }
 
     private fun onCardInfoLoaded(cardId: Int, res: Resource<CardInfo>) {
         loading.set(false)
         when (res.status) {
-            13 -> {
+            Resource.SUCCESS -> {
                 cardInfo.value = res.data
             }
-            16 -> {
+            Resource.ERROR_USER_INFO -> {
                 disposables.add(authSource.observeOn(AndroidSchedulers.mainThread())
                         .subscribe { res -> onCardInfoReauthResult(cardId, res) })
             }
-            9 -> {
+            Resource.ERROR_REFRESH_TOKEN -> {
                 disposables.add(userDetailsSource.observeOn(AndroidSchedulers.mainThread())
                         .subscribe { res -> onCardInfoRefreshed(cardId, res) })
             }
-            10 -> {
+            Resource.ERROR_SIGNED_OUT -> {
                 clearSession()
                 messages.setValue(Action(message = app.getString(R.string.toast_error_sign_out)))
             }
@@ -179,7 +179,7 @@ class CardViewModel(private val app: App, val sharedPrefRepo: AppPreferences,
     }
 
     private fun onCardInfoRefreshed(cardId: Int, res: Resource<*>) {
-        if (res.status == 13) {
+        if (res.status == Resource.SUCCESS) {
             loadCardInfo(cardId)
         } else {
             messages.setValue(Action(message = app.getString(R.string.toast_error_refresh_token)))
@@ -187,7 +187,7 @@ class CardViewModel(private val app: App, val sharedPrefRepo: AppPreferences,
     }
 
     private fun onCardInfoReauthResult(cardId: Int, res: Resource<*>) {
-        if (res.status == 13) {
+        if (res.status == Resource.SUCCESS) {
             loadCardInfo(cardId)
         } else {
             messages.setValue(Action(message = app.getString(R.string.toast_error_refresh_token)))
@@ -200,19 +200,19 @@ class CardViewModel(private val app: App, val sharedPrefRepo: AppPreferences,
      */
     private fun onTopUpInfoLoaded(res: Resource<CardTopUpInfo>) {
         loading.set(false)
-        if (res.status == 13) {
+        if (res.status == Resource.SUCCESS) {
             cardTopUpInfo.value = res.data
-        } else if (res.status == 16) {
+        } else if (res.status == Resource.ERROR_USER_INFO) {
             disposables.add(authSource.observeOn(AndroidSchedulers.mainThread())
                     .subscribe { res -> onTopUpReauthResult(res) })
-        } else if (res.status == 9) {
+        } else if (res.status == Resource.ERROR_REFRESH_TOKEN) {
             disposables.add(userDetailsSource.observeOn(AndroidSchedulers.mainThread())
                     .subscribe { res -> onTopUpRefreshResult(res) })
         }
     }
 
     private fun onTopUpReauthResult(res: Resource<*>) {
-        if (res.status == 13) {
+        if (res.status == Resource.SUCCESS) {
             loadTopUpInfo()
         } else {
             messages.setValue(Action(message = app.getString(R.string.toast_error_new_auth)))
@@ -220,7 +220,7 @@ class CardViewModel(private val app: App, val sharedPrefRepo: AppPreferences,
     }
 
     private fun onTopUpRefreshResult(res: Resource<*>) {
-        if (res.status == 13) {
+        if (res.status == Resource.SUCCESS) {
             loadTopUpInfo()
         } else {
             messages.setValue(Action(message = app.getString(R.string.toast_error_refresh_token)))
@@ -234,7 +234,7 @@ class CardViewModel(private val app: App, val sharedPrefRepo: AppPreferences,
     private fun onTopUpTransactionResult(sum: String, res: Resource<CardTopUpTransaction>) {
         loading.set(false)
         when (res.status) {
-            13 -> {
+            Resource.SUCCESS -> {
                 // A success may still carry a server message. It is shown first, and the
                 // transaction is published either way.
                 if (!res.errorMessage.isNullOrBlank()) {
@@ -242,15 +242,15 @@ class CardViewModel(private val app: App, val sharedPrefRepo: AppPreferences,
                 }
                 cardTopUpTransaction.value = res.data
             }
-            10 -> {
+            Resource.ERROR_SIGNED_OUT -> {
                 clearSession()
                 messages.setValue(Action(message = app.getString(R.string.toast_error_sign_out)))
             }
-            9 -> {
+            Resource.ERROR_REFRESH_TOKEN -> {
                 disposables.add(userDetailsSource.observeOn(AndroidSchedulers.mainThread())
                         .subscribe { res -> onTopUpRetryAfterRefresh(sum, res) })
             }
-            16 -> {
+            Resource.ERROR_USER_INFO -> {
                 disposables.add(authSource.observeOn(AndroidSchedulers.mainThread())
                         .subscribe { res -> onTopUpRetryAfterReauth(sum, res) })
             }
@@ -265,7 +265,7 @@ class CardViewModel(private val app: App, val sharedPrefRepo: AppPreferences,
      * message.
      */
     private fun onTopUpRetryAfterReauth(sum: String, res: Resource<*>) {
-        if (res.status == 13) {
+        if (res.status == Resource.SUCCESS) {
             topUpCard(sum)
         } else {
             messages.setValue(Action(message = app.getString(R.string.toast_error_refresh_token)))
@@ -273,7 +273,7 @@ class CardViewModel(private val app: App, val sharedPrefRepo: AppPreferences,
     }
 
     private fun onTopUpRetryAfterRefresh(sum: String, res: Resource<*>) {
-        if (res.status == 13) {
+        if (res.status == Resource.SUCCESS) {
             topUpCard(sum)
         } else {
             messages.setValue(Action(message = app.getString(R.string.toast_error_refresh_token)))

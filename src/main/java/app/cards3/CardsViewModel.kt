@@ -40,19 +40,19 @@ class CardsViewModel(private val app: App,
         viewModel.loading.set(false)
         when (resource.status) {
             // Status 9 refreshes user details first, then loads again on success.
-            9 -> {
+            Resource.ERROR_REFRESH_TOKEN -> {
                 viewModel.disposables.add(viewModel.userDetailsSource
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { resource -> onRefreshResult(viewModel, resource)
                         })
             }
-            10 -> {
+            Resource.ERROR_SIGNED_OUT -> {
                 // Status 10 ends the session and tells the user they were signed out.
                 viewModel.clearSession()
                 viewModel.messages.setValue(Action(message = app.getString(R.string.toast_error_sign_out)))
             }
 
-            13 -> {
+            Resource.SUCCESS -> {
                 var cards=ArrayList<Card>()
                 var allCardsList=ArrayList<Card>()
 
@@ -77,7 +77,7 @@ class CardsViewModel(private val app: App,
 
             }
 
-            16 -> {
+            Resource.ERROR_USER_INFO -> {
                 // Status 16 re-runs authSource and retries on success.
                 viewModel.disposables.add(viewModel.authSource
                         .observeOn(AndroidSchedulers.mainThread())
@@ -93,7 +93,7 @@ class CardsViewModel(private val app: App,
 
     private fun onRefreshResult(viewModel: CardsViewModel, resource: Resource<*>) {
         // Success reruns the whole profile request, page 1 included.
-        if (resource.status == 13) {
+        if (resource.status == Resource.SUCCESS) {
             viewModel.loadProfiles()
         } else
         {
@@ -102,7 +102,7 @@ class CardsViewModel(private val app: App,
     }
 
     private fun onRetryRefreshResult(viewModel: CardsViewModel, resource: Resource<*>) {
-        if (resource.status == 13) {
+        if (resource.status == Resource.SUCCESS) {
             viewModel.loadProfiles()
         } else {
             viewModel.messages.setValue(Action(message = app.getString(R.string.toast_error_refresh_token)))

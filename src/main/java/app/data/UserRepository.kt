@@ -49,26 +49,26 @@ class UserRepository(
 
     private fun handleRefreshTokenResult(resource: Resource<*>) {
         when (resource.status) {
-            13 -> {
+            Resource.SUCCESS -> {
                 val obj = resource.data as UserDetailsApiData?
                  saveSessionDetails(null, obj?.data)
             }
-            1 -> clearCredentials()
+            Resource.ERROR -> clearCredentials()
             // On status 16, user auth is fetched first, and a refresh is tried again only if that
             // fetch reports status 13.
-            16 -> fetchUserAuth().observeOn(AndroidSchedulers.mainThread()).subscribe { r -> retryRefreshOnSuccess(r) }
+            Resource.ERROR_USER_INFO -> fetchUserAuth().observeOn(AndroidSchedulers.mainThread()).subscribe { r -> retryRefreshOnSuccess(r) }
         }
     }
 
     private fun retryRefreshOnSuccess(resource: Resource<*>) {
         when (resource.status) {
-            13 -> refreshToken().subscribe()
+            Resource.SUCCESS -> refreshToken().subscribe()
         }
     }
 
     private fun handleUserAuthResult(resource: Resource<*>) {
         when (resource.status) {
-            13 -> {
+            Resource.SUCCESS -> {
                 val response = resource.data as UserAuth?
                 val data: UserAuthData? = response?.data
                 val userInfo = data?.userInfo
@@ -78,15 +78,15 @@ class UserRepository(
             }
             // On status 9, the token is refreshed, and user auth is fetched again only once the
             // refresh reports status 13.
-            9 -> refreshToken().observeOn(AndroidSchedulers.mainThread())
+            Resource.ERROR_REFRESH_TOKEN -> refreshToken().observeOn(AndroidSchedulers.mainThread())
                 .subscribe { r -> retryUserAuthOnSuccess(r) }
-            1 -> clearUserInfo()
+            Resource.ERROR -> clearUserInfo()
         }
     }
     private fun retryUserAuthOnSuccess(resource: Resource<*>)
     {
         when (resource.status) {
-            13 -> fetchUserAuth().subscribe()
+            Resource.SUCCESS -> fetchUserAuth().subscribe()
         }
     }
 

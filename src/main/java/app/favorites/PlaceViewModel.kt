@@ -30,13 +30,13 @@ class PlaceViewModel(private val app: App, private val placeRepo: ServiceReposit
     private fun onFavoritesLoaded(favoritesJson: Resource<ArrayList<Place>>) {
         // Statuses 9 and 16 wait on userDetailsSource or authSource and refresh places only when
         // that source reports 13. Status 10 clears the session.
-        if (favoritesJson.status == 9) {
+        if (favoritesJson.status == Resource.ERROR_REFRESH_TOKEN) {
             disposables.add(userDetailsSource.observeOn(AndroidSchedulers.mainThread()).subscribe { token -> onRetryLoaded(token) })
         }
-        else if (favoritesJson.status == 16) {
+        else if (favoritesJson.status == Resource.ERROR_USER_INFO) {
             disposables.add(authSource.observeOn(AndroidSchedulers.mainThread()).subscribe { result -> onRetryRefreshed(result) })
         }
-        else if (favoritesJson.status == 10) {
+        else if (favoritesJson.status == Resource.ERROR_SIGNED_OUT) {
             clearSession()
         }
         // Always published with the incoming status, even while a retry is still pending.
@@ -47,13 +47,13 @@ class PlaceViewModel(private val app: App, private val placeRepo: ServiceReposit
      * Any status other than 13 is ignored, so no further retry happens.
      */
     private fun onRetryRefreshed(favResource: Resource<*>) {
-        if (favResource.status == 13) {
+        if (favResource.status == Resource.SUCCESS) {
             placeRepo.refreshPlaces()
         }
     }
 
     private fun onRetryLoaded(loginResource: Resource<*>) {
-        if (loginResource.status == 13) {
+        if (loginResource.status == Resource.SUCCESS) {
             placeRepo.refreshPlaces()
         }
     }
@@ -73,31 +73,31 @@ class PlaceViewModel(private val app: App, private val placeRepo: ServiceReposit
         // Cleared before branching, so loading is false while a retry waits. A retry then sets it
         // true again through saveFavorite.
         loading.set(false)
-        if (resource.status == 9) {
+        if (resource.status == Resource.ERROR_REFRESH_TOKEN) {
             // Each retry adds another subscription to disposables. A source that reports 13 more
             // than once repeats the save each time.
             disposables.add(userDetailsSource.observeOn(AndroidSchedulers.mainThread()).subscribe { token -> onSaveRetryOne(place, token) })
-        } else if (resource.status == 16) {
+        } else if (resource.status == Resource.ERROR_USER_INFO) {
             disposables.add(authSource.observeOn(AndroidSchedulers.mainThread()).subscribe { result -> onSaveRetryTwo(place, result) })
-        } else if (resource.status == 10) {
+        } else if (resource.status == Resource.ERROR_SIGNED_OUT) {
             clearSession()
-            messages.value = Action(10)
-        } else if (resource.status == 1) {
+            messages.value = Action(Resource.ERROR_SIGNED_OUT)
+        } else if (resource.status == Resource.ERROR) {
             messages.value = Action(message = app.getString(R.string.favorite_map_update_error))
-        } else if (resource.status == 13) {
+        } else if (resource.status == Resource.SUCCESS) {
             placeRepo.refreshPlaces()
             messages.value = Action(11, app.getString(R.string.favorite_map_update_success))
         }
     }
 
     private fun onSaveRetryTwo(place: Place, loginObject: Resource<*>) {
-        if (loginObject.status == 13) {
+        if (loginObject.status == Resource.SUCCESS) {
             saveFavorite(place)
         }
     }
 
     private fun onSaveRetryOne(place: Place, loginObject: Resource<*>) {
-        if (loginObject.status == 13) {
+        if (loginObject.status == Resource.SUCCESS) {
             saveFavorite(place)
         }
     }
@@ -111,14 +111,14 @@ class PlaceViewModel(private val app: App, private val placeRepo: ServiceReposit
     }
 
     private fun onDeleteResult(place: Place, fResource: Resource<Void>) {
-        if (fResource.status == 9) {
+        if (fResource.status == Resource.ERROR_REFRESH_TOKEN) {
             disposables.add(userDetailsSource.observeOn(AndroidSchedulers.mainThread()).subscribe { token -> onDeleteRetryOne(place, token) })
-        } else if (fResource.status == 16) {
+        } else if (fResource.status == Resource.ERROR_USER_INFO) {
             disposables.add(authSource.observeOn(AndroidSchedulers.mainThread()).subscribe { result -> onDeleteRetryTwo(place, result) })
-        } else if (fResource.status == 10) {
+        } else if (fResource.status == Resource.ERROR_SIGNED_OUT) {
             clearSession()
         }
-        else if (fResource.status == 13) {
+        else if (fResource.status == Resource.SUCCESS) {
             // Status 13 also marks the list as loading ahead of the refresh below.
             placesResource.value = Resource.loading()
         }
@@ -128,24 +128,24 @@ class PlaceViewModel(private val app: App, private val placeRepo: ServiceReposit
     }
 
     private fun onDeleteRetryOne(place: Place, loginObject: Resource<*>) {
-        if (loginObject.status == 13) {
+        if (loginObject.status == Resource.SUCCESS) {
             deletePlace(place)
         }
     }
 
     private fun onDeleteRetryTwo(place: Place, loginObject: Resource<*>) {
-        if (loginObject.status == 13) {
+        if (loginObject.status == Resource.SUCCESS) {
             deletePlace(place)
         }
     }
 
     private fun onUpdateRetryTwo(place: Place, loginObject: Resource<*>) {
-        if (loginObject.status == 13) {
+        if (loginObject.status == Resource.SUCCESS) {
             updateFavorite(place)
         }
     }
     private fun onUpdateRetryOne(place: Place, loginObject: Resource<*>) {
-        if (loginObject.status == 13) {
+        if (loginObject.status == Resource.SUCCESS) {
             updateFavorite(place)
         }
     }
@@ -164,16 +164,16 @@ class PlaceViewModel(private val app: App, private val placeRepo: ServiceReposit
 
     private fun onUpdateResult(place: Place, fResource: Resource<*>) {
         loading.set(false)
-        if (fResource.status == 9) {
+        if (fResource.status == Resource.ERROR_REFRESH_TOKEN) {
             disposables.add(userDetailsSource.observeOn(AndroidSchedulers.mainThread()).subscribe { token -> onUpdateRetryOne(place, token) })
-        } else if (fResource.status == 16) {
+        } else if (fResource.status == Resource.ERROR_USER_INFO) {
             disposables.add(authSource.observeOn(AndroidSchedulers.mainThread()).subscribe { result -> onUpdateRetryTwo(place, result) })
-        } else if (fResource.status == 10) {
+        } else if (fResource.status == Resource.ERROR_SIGNED_OUT) {
             clearSession()
-            messages.value = Action(10)
-        } else if (fResource.status == 1) {
+            messages.value = Action(Resource.ERROR_SIGNED_OUT)
+        } else if (fResource.status == Resource.ERROR) {
             messages.value = Action(message = app.getString(R.string.favorite_map_update_error))
-        } else if (fResource.status == 13) {
+        } else if (fResource.status == Resource.SUCCESS) {
             placeRepo.refreshPlaces()
             messages.value = Action(11, app.getString(R.string.favorite_map_update_success))
         }

@@ -47,7 +47,7 @@ class LinesViewModel(
     private fun onTransportTypesLoaded(agencyResource: Resource<*>) {
         // Only status 13 publishes data. Any other status goes to handleErrors with a retry of
         // this same load.
-        if (agencyResource.status == 13) {
+        if (agencyResource.status == Resource.SUCCESS) {
             if (agencyResource.data != null) {
                 // postValue may be called from any thread. This subscription has no .observeOn(AndroidSchedulers.mainThread())
                 // step, unlike the other loads.
@@ -62,7 +62,7 @@ class LinesViewModel(
     private fun onLinesLoaded(response: Resource<*>) {
         // Cleared before the status check, so errors also stop the loading indicator.
         loading.set(false)
-        if (response.status == 13) {
+        if (response.status == Resource.SUCCESS) {
             // Each Line gets a fresh LineViewModel from Koin. Null data or null lines passes null
             // to copyToArrayList.
             val list =
@@ -78,14 +78,14 @@ class LinesViewModel(
         when (resource.status) {
             // On status 9, user details are fetched again, and only if that returns 13 is the same
             // line updated again.
-            9 -> disposables.add(userDetailsSource.observeOn(AndroidSchedulers.mainThread())
+            Resource.ERROR_REFRESH_TOKEN -> disposables.add(userDetailsSource.observeOn(AndroidSchedulers.mainThread())
                 .subscribe { userResource: Resource<*> ->
                     onLineFetched(
                         line,
                         userResource
                     )
                 })
-            10 -> clearSession()
+            Resource.ERROR_SIGNED_OUT -> clearSession()
         }
         // Set for every status, including 9 and 10, so observers see the failure even while a
         // retry is under way.
@@ -93,7 +93,7 @@ class LinesViewModel(
     }
 
     private fun onLineFetched(line: Line, response: Resource<*>) {
-        if (response.status == 13) {
+        if (response.status == Resource.SUCCESS) {
             loadLine(line)
         }
     }

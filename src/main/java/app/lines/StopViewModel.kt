@@ -50,7 +50,7 @@ class StopViewModel(
 
     private fun onStopLoaded(id: Int, resource: Resource<*>) {
         loading.set(false)
-        if (resource.status == 13) {
+        if (resource.status == Resource.SUCCESS) {
             // Null data ends here, with loading already cleared and stop and lines unchanged.
             val stop = (resource.data as Stop?) ?: return
             // The requested id overwrites whatever id the response carried.
@@ -85,7 +85,7 @@ class StopViewModel(
 
     private fun onVehiclesLoaded(stopId: Int, response: Resource<*>) {
         loading.set(false)
-        if (response.status == 13) {
+        if (response.status == Resource.SUCCESS) {
             if (response.data != null) {
                 // Only non-null data is published. It is wrapped again, keeping the response
                 // status.
@@ -104,7 +104,7 @@ class StopViewModel(
 
     private fun onLineIdResolved(lineId: Int?, response: Resource<*>) {
         loading.set(false)
-        if (response.status == 13) {
+        if (response.status == Resource.SUCCESS) {
             if (response.data != null) {
                 // A line without an id leaves lineId at 0.
                 this.lineId = (response.data as Line?)?.id ?: 0
@@ -118,7 +118,7 @@ class StopViewModel(
 
     private fun onLineFetched(stopId: Int, response: Resource<*>) {
         loading.set(false)
-        if (response.status == 13) {
+        if (response.status == Resource.SUCCESS) {
             if (response.data != null) {
                 selectedLine.setValue(response.data as Line?)
             }
@@ -174,7 +174,7 @@ class StopViewModel(
 
     private fun onFavoriteCreated(stop: Stop, response: Resource<*>) {
         loading.set(false)
-        if (response.status == 13) {
+        if (response.status == Resource.SUCCESS) {
             if (response.data != null) {
                 // Reloads the stop so its favoriteId reflects the new favorite. This is skipped
                 // when no stop or stop id is set.
@@ -189,7 +189,7 @@ class StopViewModel(
 
     private fun onFavoriteDeleted(favoriteId: Int, response: Resource<*>) {
         loading.set(false)
-        if (response.status == 13) {
+        if (response.status == Resource.SUCCESS) {
             // Unlike creation, this does not reload the stop; stop.favoriteId is reset to the
             // unset value 0 instead.
             this.stop?.favoriteId = 0

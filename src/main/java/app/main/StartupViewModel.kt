@@ -64,7 +64,7 @@ class StartupViewModel(
      * to handleStatus with a retry that subscribes again, adding another disposable.
      */
     private fun handleForceUpdate(resource: Resource<ForceUpdate>) {
-        if (resource.status == 13) {
+        if (resource.status == Resource.SUCCESS) {
             if (isNotNull((resource.data as ForceUpdate?)?.data?.forceUpdate)) {
                 forceUpdateData.value = (resource.data as ForceUpdate?)?.data
             }
@@ -82,14 +82,14 @@ class StartupViewModel(
     /**
      * Status 13 with null data leaves maintenanceData unchanged.
      */
-    private fun handleMaintenance(resource: Resource<MaintenanceMode>) = if (resource.status == 13) {
+    private fun handleMaintenance(resource: Resource<MaintenanceMode>) = if (resource.status == Resource.SUCCESS) {
         (resource.data as MaintenanceMode?)?.let { maintenanceData.value = it.data }
     } else handleErrors(resource.status) { observeMaintenance() }
 
     /**
      * Status 13 does nothing; otherwise the retry calls logout again with the same token.
      */
-    private fun handleLogout(token: String, resource: Resource<Void>) = if (resource.status == 13) {
+    private fun handleLogout(token: String, resource: Resource<Void>) = if (resource.status == Resource.SUCCESS) {
 
     } else handleErrors(resource.status) { logout(token) }
 

@@ -65,21 +65,21 @@ class NotificationsViewModel(
     private fun handleBlockCardStatus(resource: Resource<*>) {
         loading.set(false)
         when (resource.status) {
-            9 ->  {
+            Resource.ERROR_REFRESH_TOKEN ->  {
                 disposables.add(userDetailsSource.observeOn(AndroidSchedulers.mainThread())
                 .subscribe { resource -> handleTokenRefreshResult(resource) })
             }
-            10 ->  {
+            Resource.ERROR_SIGNED_OUT ->  {
                 clearSession()
                 messages.value =
                     Action(message = app.getString(R.string.toast_error_sign_out))
             }
-            13 ->  {
+            Resource.SUCCESS ->  {
                 // If the payload or its inner data is null, the published value becomes null.
                 val data = resource.data as NotificationsSettingsApiData?
                 notificationsSettings.value = data?.data
             }
-            16 -> {
+            Resource.ERROR_USER_INFO -> {
                 disposables.add(authSource
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { resource -> handleTokenRefreshForBlock(resource) })
@@ -91,7 +91,7 @@ class NotificationsViewModel(
 
 
     private fun handleTokenRefreshResult(resource: Resource<*>) {
-        if (resource.status == 13) {
+        if (resource.status == Resource.SUCCESS) {
             loadSettings()
         } else {
             messages.value =
@@ -100,7 +100,7 @@ class NotificationsViewModel(
     }
 
     private fun handleTokenRefreshForBlock(resource: Resource<*>) {
-        if (resource.status == 13) {
+        if (resource.status == Resource.SUCCESS) {
             loadSettings()
         } else {
             messages.value =
@@ -115,20 +115,20 @@ class NotificationsViewModel(
     private fun handleUpdateStatus(userNotificationSettings: NotificationsSettings ,resource: Resource<*>) {
         loading.set(false)
         when (resource.status) {
-            9 ->  {
+            Resource.ERROR_REFRESH_TOKEN ->  {
                 disposables.add(userDetailsSource.observeOn(AndroidSchedulers.mainThread())
                     .subscribe { resource -> handleUpdateTokenRefresh(userNotificationSettings , resource) })
             }
-            10 ->  {
+            Resource.ERROR_SIGNED_OUT ->  {
                 clearSession()
                 messages.value =
                     Action(message = app.getString(R.string.toast_error_sign_out))
             }
-            13 ->  {
+            Resource.SUCCESS ->  {
                 messages.value =
                     Action(11,app.getString(R.string.toast_success_notifications_settings))
             }
-            16 -> {
+            Resource.ERROR_USER_INFO -> {
                 disposables.add(authSource
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { resource -> handleUpdateTokenRefreshRetry(userNotificationSettings , resource) })
@@ -143,7 +143,7 @@ class NotificationsViewModel(
      * another refresh.
      */
     private fun handleUpdateTokenRefresh(userNotificationSettings: NotificationsSettings , resource: Resource<*>) {
-        if (resource.status == 13) {
+        if (resource.status == Resource.SUCCESS) {
             saveSettings(userNotificationSettings)
         } else {
             messages.value =
@@ -152,7 +152,7 @@ class NotificationsViewModel(
     }
 
     private fun handleUpdateTokenRefreshRetry(userNotificationSettings: NotificationsSettings , resource: Resource<*>) {
-        if (resource.status == 13) {
+        if (resource.status == Resource.SUCCESS) {
             saveSettings(userNotificationSettings)
         } else {
             messages.value =

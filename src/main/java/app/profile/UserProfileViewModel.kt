@@ -52,7 +52,7 @@ class UserProfileViewModel(
         val email = user.email
         if (email == null || email.isEmpty()) {
             // A null or empty email reports error code 4 and never reaches the repository.
-            saveResult.value = Resource.error(4)
+            saveResult.value = Resource.error(Resource.ERROR_EMAIL)
             return
         }
         submitUser()

@@ -49,9 +49,9 @@ class UserProfileViewModel(
   private fun handleUserStatus(resource: Resource<*>) {
     when (resource.status) {
       // 13: user data loaded
-      13 -> userLiveData.value = (resource.data as UserApiData?)?.data
+      Resource.SUCCESS -> userLiveData.value = (resource.data as UserApiData?)?.data
       // 16: re-authenticate, then load the user again
-      16 -> disposables.add(authSource.observeOn(AndroidSchedulers.mainThread())
+      Resource.ERROR_USER_INFO -> disposables.add(authSource.observeOn(AndroidSchedulers.mainThread())
           .subscribe { result -> handleUserDetailsStatus(result) }
       )
     }
@@ -61,7 +61,7 @@ class UserProfileViewModel(
    * Only a successful re-authentication reloads the user; any other status ends the attempt.
    */
   private fun handleUserDetailsStatus(resource: Resource<*>) {
-    if (resource.status == 13) {
+    if (resource.status == Resource.SUCCESS) {
       loadUser()
     }
   }
@@ -81,7 +81,7 @@ class UserProfileViewModel(
   private fun onPushTokenReceived(pushToken: String?) {
     if (pushToken == null) {
       sharedPreferencesRepo.isNotificationsRegistered = false
-      userDetailsResource.value = Resource.error(1)
+      userDetailsResource.value = Resource.error(Resource.ERROR)
       return
     }
     this.pushToken = pushToken

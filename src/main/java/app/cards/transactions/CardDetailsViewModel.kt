@@ -76,8 +76,8 @@ class CardDetailsViewModel(private val app: App,
 		val status = apiResponse!!.status
 		loading.set(false)
 		when (status) {
-			1 -> messages.value = Action(message = app.getString(R.string.hint_renewal_error_info))
-			13 -> renewalSubscriptionInfo.value = apiResponse.data
+			Resource.ERROR -> messages.value = Action(message = app.getString(R.string.hint_renewal_error_info))
+			Resource.SUCCESS -> renewalSubscriptionInfo.value = apiResponse.data
 		}
 	}
 	/**
@@ -86,23 +86,23 @@ class CardDetailsViewModel(private val app: App,
 	private fun handleCardInfo(id: Int, response: Resource<TransactionPfDetails>) {
 		loading.set(false)
 		when (response.status) {
-			13 -> {
+			Resource.SUCCESS -> {
 				transactionPfDetails.value = response.data
 			}
 			// Once the refresh answers 13, the card load is repeated through handleCardInfo. A
 			// retry that again answers 9 or 16 starts another refresh.
-			9 -> // refresh token
+			Resource.ERROR_REFRESH_TOKEN -> // refresh token
 				disposables.add(userDetailsSource.observeOn(AndroidSchedulers.mainThread())
 					                .subscribe { resource: Resource<*> ->
 						                onTokenRefreshAfterError(id, resource)
 					                })
-			10 -> {// signed out
+			Resource.ERROR_SIGNED_OUT -> {// signed out
 				clearSession()
 				messages.value = Action(message =app.getString(R.string.toast_error_sign_out))
 			}
 			// Same retry path as 9, but through authSource. Any refresh status other than 13 ends
 			// with the refresh-token message.
-			16 -> {
+			Resource.ERROR_USER_INFO -> {
 				disposables.add(authSource.observeOn(AndroidSchedulers.mainThread())
 					                .subscribe { resource: Resource<*> ->
 						                onTokenRefreshBeforeCardRetry(id, resource)
@@ -114,7 +114,7 @@ class CardDetailsViewModel(private val app: App,
 	}
 
 	private fun onTokenRefreshAfterError(cardId: Int, resource: Resource<*>) {
-		if (resource.status == 13)
+		if (resource.status == Resource.SUCCESS)
 			loadCardInfo(cardId)
 		else {
 			messages.value =
@@ -123,7 +123,7 @@ class CardDetailsViewModel(private val app: App,
 	}
 
 	private fun onTokenRefreshBeforeCardRetry(cardId: Int, resource: Resource<*>) {
-		if (resource.status == 13)
+		if (resource.status == Resource.SUCCESS)
 			loadCardInfo(cardId)
 		else {
 			messages.value = Action(message = app.getString(R.string.toast_error_refresh_token))
@@ -138,8 +138,8 @@ class CardDetailsViewModel(private val app: App,
 			val status = apiResponse!!.status
 			loading.set(false)
 			when (status) {
-				1 -> messages.value = Action(message = app.getString(R.string.hint_transaction_error))
-				13 -> fineDetails.value = apiResponse.data
+				Resource.ERROR -> messages.value = Action(message = app.getString(R.string.hint_transaction_error))
+				Resource.SUCCESS -> fineDetails.value = apiResponse.data
 			}
 		}
 

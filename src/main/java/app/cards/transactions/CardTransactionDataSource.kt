@@ -12,6 +12,7 @@ import ro.iasi.ctp.R
 import ro.lorsanix.App
 import ro.lorsanix.model.CardTransaction
 import ro.lorsanix.model.CardTransactionsFilters
+import ro.lorsanix.model.Resource
 import ro.lorsanix.model.SingleLiveEvent
 import viewmodel2.Action
 
@@ -65,7 +66,7 @@ class CardTransactionDataSource(
 
                 // Status 13 carries the data; any status other than 10 reports an error
                 when (resource.status) {
-                    13 -> {
+                    Resource.SUCCESS -> {
                         (resource.data as CardTransaction.List?)?.let { list ->
                             list.length?.let { length = it.toInt() }
 
@@ -82,7 +83,7 @@ class CardTransactionDataSource(
                             }
                         }
                     }
-                    10 -> status.value = Action(10)
+                    Resource.ERROR_SIGNED_OUT -> status.value = Action(Resource.ERROR_SIGNED_OUT)
                     else -> status.value = Action(message = app.getString(R.string.toast_error_search_transaction))
                 }
             }
@@ -112,7 +113,7 @@ class CardTransactionDataSource(
                 when (resource.status) {
                     // The length is not refreshed here, so the next key uses the total from
                     // loadInitial.
-                    13 -> {
+                    Resource.SUCCESS -> {
                         (resource.data as CardTransaction.List?)?.let { list ->
 
                             val nextKey = if (hasMorePages(params.requestedLoadSize, params.key)) params.key + 1
@@ -125,7 +126,7 @@ class CardTransactionDataSource(
                             }
                         }
                     }
-                    10 -> status.value = Action(10)
+                    Resource.ERROR_SIGNED_OUT -> status.value = Action(Resource.ERROR_SIGNED_OUT)
                     else -> status.value = Action(message = app.getString(R.string.toast_error_search_transaction))
                 }
             }
@@ -153,7 +154,7 @@ class CardTransactionDataSource(
                 loading.set(false)
 
                 when (resource.status) {
-                    13 -> {
+                    Resource.SUCCESS -> {
                         (resource.data as CardTransaction.List?)?.let { list ->
 
                             val nextKey = if (params.key > 1) params.key - 1
@@ -170,7 +171,7 @@ class CardTransactionDataSource(
                             status.value = Action(message = "Nu exista tranzactii cu filtrele selectate!")
                         }
                     }
-                    10 -> status.value = Action(10)
+                    Resource.ERROR_SIGNED_OUT -> status.value = Action(Resource.ERROR_SIGNED_OUT)
                     else -> status.value = Action(message = app.getString(R.string.toast_error_search_transaction))
                 }
             }

@@ -81,7 +81,7 @@ class CardTransactionsViewModel(private val app: App,
 		pendingLoads--
 		loading.set(pendingLoads > 0)
 		when (response.status) {
-			13 -> if (response.data != null) {
+			Resource.SUCCESS -> if (response.data != null) {
 				cardTypes.value = response.data!!
 			}
 			else -> handleErrors(response.status) { loadCardTypes() }
@@ -105,7 +105,7 @@ class CardTransactionsViewModel(private val app: App,
 		pendingLoads--
 		loading.set(pendingLoads > 0)
 		when (response.status) {
-			13 -> cardTypeOptions.value = response.data
+			Resource.SUCCESS -> cardTypeOptions.value = response.data
 		}
 	}
 

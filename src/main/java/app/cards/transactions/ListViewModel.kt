@@ -9,6 +9,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import ro.lorsanix.App
 import ro.lorsanix.model.PjOrderDetails
+import ro.lorsanix.model.Resource
 import viewmodel2.InvoiceViewModel
 
 /**
@@ -33,7 +34,7 @@ class ListViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { r ->
                     loading.set(false)
-                    if (r.status == 13) {
+                    if (r.status == Resource.SUCCESS) {
                         orderDetails.value = r.data
                         items.value = r.data?.items?.map { TransactionItem(OrderItem(it)) }
                     } else handleErrors(r.status, orderId) { loadOrder(orderId) }

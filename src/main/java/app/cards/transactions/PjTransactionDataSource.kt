@@ -11,6 +11,7 @@ import ro.iasi.ctp.R
 import ro.lorsanix.App
 import ro.lorsanix.model.CardTransactionsPjFilters
 import ro.lorsanix.model.PjOrders
+import ro.lorsanix.model.Resource
 import ro.lorsanix.model.SingleLiveEvent
 import viewmodel2.Action
 
@@ -65,7 +66,7 @@ class PjTransactionDataSource(
 
                 // Status 13 carries the data; any status other than 10 reports an error
                 when (resource.status) {
-                    13 -> {
+                    Resource.SUCCESS -> {
                         (resource.data as PjOrders.List?)?.let { list ->
                             list.length?.let { length = it.toInt() }
 
@@ -78,7 +79,7 @@ class PjTransactionDataSource(
                             list.orders?.let { callback.onResult(it, null, nextKey) }
                         }
                     }
-                    10 -> status.value = Action(10)
+                    Resource.ERROR_SIGNED_OUT -> status.value = Action(Resource.ERROR_SIGNED_OUT)
                     else -> status.value = Action(message = app.getString(R.string.toast_error_search_transaction))
                 }
             }
@@ -108,7 +109,7 @@ class PjTransactionDataSource(
             when (resource.status) {
                 // The length is not refreshed here, so the next key relies on the total kept from
                 // loadInitial.
-                13 -> {
+                Resource.SUCCESS -> {
                     (resource.data as PjOrders.List?)?.let { list ->
 
                         val nextKey = if (hasMorePages(params.requestedLoadSize, params.key)) params.key + 1
@@ -117,7 +118,7 @@ class PjTransactionDataSource(
                         list.orders?.let { callback.onResult(it, nextKey) }
                     }
                 }
-                10 -> status.value = Action(10)
+                Resource.ERROR_SIGNED_OUT -> status.value = Action(Resource.ERROR_SIGNED_OUT)
                 else -> status.value = Action(message = app.getString(R.string.toast_error_search_transaction))
             }
         }
@@ -145,7 +146,7 @@ class PjTransactionDataSource(
                 loading.set(false)
 
                 when (resource.status) {
-                    13 -> {
+                    Resource.SUCCESS -> {
                         (resource.data as PjOrders.List?)?.let { list ->
 
                             val nextKey = if (params.key > 1) params.key - 1
@@ -156,7 +157,7 @@ class PjTransactionDataSource(
                             list.orders?.let { callback.onResult(it, nextKey) }
                         }
                     }
-                    10 -> status.value = Action(10)
+                    Resource.ERROR_SIGNED_OUT -> status.value = Action(Resource.ERROR_SIGNED_OUT)
                     else -> status.value = Action(message = app.getString(R.string.toast_error_search_transaction))
                 }
             }

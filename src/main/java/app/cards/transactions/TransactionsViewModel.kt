@@ -80,7 +80,7 @@ class TransactionsViewModel constructor(
     private fun onResourceLoaded(resource: Resource<List<CardTransactionType>>) {
         loading.set(false)
         // Only status 13 publishes data. Any other status just clears the loading flag.
-        if (resource.status == 13) {
+        if (resource.status == Resource.SUCCESS) {
             categories.value = resource.data
         }
     }
