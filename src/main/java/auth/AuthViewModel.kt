@@ -43,7 +43,7 @@ class AuthViewModel(
         loading.set(false)
 
         // any status other than 13 goes to the shared handler with a retry
-        if (resource.status == 13) {
+        if (resource.status == Resource.SUCCESS) {
             userLiveData.value = (resource.data as UserApiData?)?.data
             // Missing names are stored as empty strings, unlike onProfileLoaded, which passes
             // nulls through.
@@ -65,7 +65,7 @@ class AuthViewModel(
     private fun onProfileLoaded(resource: Resource<*>) {
         loading.set(false)
 
-        if (resource.status == 13) {
+        if (resource.status == Resource.SUCCESS) {
             // Updates preferences only; fullNameLiveData and userLiveData keep their previous
             // values.
             preferencesRepository.userCompany = (resource.data as UserApiData?)?.data?.companyId
