@@ -52,7 +52,7 @@ class CardOwnerViewModel(
         loading.set(false)
         // 9 and 16: refresh, then retry; 10: session ended; 13: request done
         when (resource.status) {
-            13 -> {
+            Resource.SUCCESS -> {
                 val data = resource.data as ProfileDeletion?
                 if (data?.success == true) {
                     postAction(Action(14))
@@ -62,7 +62,7 @@ class CardOwnerViewModel(
                     postAction(Action(11, "${data?.errorMessage}"))
                 }
             }
-            9 -> {
+            Resource.ERROR_REFRESH_TOKEN -> {
                 disposables.add(
                     userDetailsSource
                         .observeOn(AndroidSchedulers.mainThread())
@@ -71,8 +71,8 @@ class CardOwnerViewModel(
                         }
                 )
             }
-            10 -> clearSession()
-            16 -> {
+            Resource.ERROR_SIGNED_OUT -> clearSession()
+            Resource.ERROR_USER_INFO -> {
                 disposables.add(
                     authSource
                         .observeOn(AndroidSchedulers.mainThread())
@@ -87,7 +87,7 @@ class CardOwnerViewModel(
     private fun handleRefreshBeforeRetry(id: Int, resource: Resource<*>) {
         when (resource.status) {
             // Reissues the whole request, so a fresh 9 or 16 starts another refresh.
-            13 -> loadTicket(id)
+            Resource.SUCCESS -> loadTicket(id)
             else -> postAction(Action(message = app.getString(R.string.toast_error_refresh_token)))
         }
     }
@@ -96,7 +96,7 @@ class CardOwnerViewModel(
      */
     private fun handleRefreshRetryResult(id: Int, resource: Resource<*>) {
         when (resource.status) {
-            13 -> loadTicket(id)
+            Resource.SUCCESS -> loadTicket(id)
         }
     }
     //endregion
@@ -106,7 +106,7 @@ class CardOwnerViewModel(
         loading.set(false)
         // Statuses not listed below post nothing, unlike the other two result handlers.
         when (resource.status) {
-            13 -> {
+            Resource.SUCCESS -> {
                 val deletion = resource.data as ProfileDeletion?
                 if (deletion?.success == true) {
                     // Code 11 is also used for the failure branch. Only the text tells success
@@ -119,7 +119,7 @@ class CardOwnerViewModel(
                     postAction(Action(11, "${deletion?.errorMessage}"))
                 }
             }
-            9 -> {
+            Resource.ERROR_REFRESH_TOKEN -> {
                 disposables.add(
                     userDetailsSource
                         .observeOn(AndroidSchedulers.mainThread())
@@ -128,8 +128,8 @@ class CardOwnerViewModel(
                         }
                 )
             }
-            10 -> clearSession()
-            16 -> {
+            Resource.ERROR_SIGNED_OUT -> clearSession()
+            Resource.ERROR_USER_INFO -> {
                 disposables.add(
                     authSource
                         .observeOn(AndroidSchedulers.mainThread())
@@ -143,13 +143,13 @@ class CardOwnerViewModel(
     }
     private fun handleRefreshBeforeDelete(resource: Resource<*>) {
         when (resource.status) {
-            13 -> deleteProfile()
+            Resource.SUCCESS -> deleteProfile()
             else -> postAction(Action(message = app.getString(R.string.toast_error_refresh_token)))
         }
     }
     private fun handleRefreshBeforeDeleteRetry(resource: Resource<*>) {
         when (resource.status) {
-            13 -> deleteProfile()
+            Resource.SUCCESS -> deleteProfile()
             else -> postAction(Action(message = app.getString(R.string.toast_error_refresh_token)))
         }
     }
@@ -171,8 +171,8 @@ class CardOwnerViewModel(
         loading.set(false)
         when (resource.status) {
             // Data may be null and is assigned as it is.
-            13 -> profileInfo.value = resource.data
-            9 -> {
+            Resource.SUCCESS -> profileInfo.value = resource.data
+            Resource.ERROR_REFRESH_TOKEN -> {
                 disposables.add(
                     userDetailsSource
                         .observeOn(AndroidSchedulers.mainThread())
@@ -181,8 +181,8 @@ class CardOwnerViewModel(
                         }
                 )
             }
-            10 -> clearSession()
-            16 -> {
+            Resource.ERROR_SIGNED_OUT -> clearSession()
+            Resource.ERROR_USER_INFO -> {
                 disposables.add(
                     authSource
                         .observeOn(AndroidSchedulers.mainThread())
@@ -196,13 +196,13 @@ class CardOwnerViewModel(
     }
     private fun handleRefreshBeforeCardOwnerRetry(id: Int, resource: Resource<*>) {
         when (resource.status) {
-            13 -> loadCardOwnerProfile(id)
+            Resource.SUCCESS -> loadCardOwnerProfile(id)
             else -> postAction(Action(message = app.getString(R.string.toast_error_refresh_token)))
         }
     }
     private fun handleRefreshCardOwnerResult(id: Int, resource: Resource<*>) {
         when (resource.status) {
-            13 -> loadCardOwnerProfile(id)
+            Resource.SUCCESS -> loadCardOwnerProfile(id)
             else -> postAction(Action(message = app.getString(R.string.toast_error_refresh_token)))
         }
     }

@@ -162,16 +162,16 @@ class SubsidizedDocumentsViewModel(
         // Only status 13 publishes data. Statuses 16 and 9 wait on userDetailsSource or authSource
         // and then rerun the whole load. Any other status posts a generic error.
         when (resource.status) {
-            13 -> countiesLiveData.setValue(
+            Resource.SUCCESS -> countiesLiveData.setValue(
                 resource.data
             )
             // Here only the session is cleared and no message is shown, unlike the save and update
             // paths.
-            10 -> clearSession()
-            16 -> disposables.add(
+            Resource.ERROR_SIGNED_OUT -> clearSession()
+            Resource.ERROR_USER_INFO -> disposables.add(
                 userDetailsSource.observeOn(AndroidSchedulers.mainThread())
                     .subscribe { resource -> retryCountiesAfterUser(resource) })
-            9 -> disposables.add(
+            Resource.ERROR_REFRESH_TOKEN -> disposables.add(
                 authSource.observeOn(AndroidSchedulers.mainThread())
                     .subscribe { resource -> retryCountiesAfterToken(resource) })
             else -> messages.setValue(Action(message = app.getString(R.string.toast_line_error)))
@@ -179,7 +179,7 @@ class SubsidizedDocumentsViewModel(
     }
 
     private fun retryCountiesAfterToken(resource: Resource<*>) {
-        if (resource.status == 13) {
+        if (resource.status == Resource.SUCCESS) {
             // The load is retried only when the awaited source reports 13. Any other result ends
             // without a message, and loading has already been set to false.
             loadCounties()
@@ -187,7 +187,7 @@ class SubsidizedDocumentsViewModel(
     }
 
     private fun retryCountiesAfterUser(resource: Resource<*>) {
-        if (resource.status == 13) {
+        if (resource.status == Resource.SUCCESS) {
             loadCounties()
         }
     }
@@ -213,14 +213,14 @@ class SubsidizedDocumentsViewModel(
     ) {
         loading.set(false)
         when (customerTypesResult.status) {
-            13 -> customerTypesLiveData.setValue(
+            Resource.SUCCESS -> customerTypesLiveData.setValue(
                 customerTypesResult.data
             )
-            10 -> clearSession()
-            16 -> disposables.add(
+            Resource.ERROR_SIGNED_OUT -> clearSession()
+            Resource.ERROR_USER_INFO -> disposables.add(
                 userDetailsSource.observeOn(AndroidSchedulers.mainThread())
                     .subscribe { resource -> retryCustomerTypesAfterUser(segment, resource) })
-            9 -> disposables.add(
+            Resource.ERROR_REFRESH_TOKEN -> disposables.add(
                 authSource.observeOn(AndroidSchedulers.mainThread())
                     .subscribe { resource -> retryCustomerTypesAfterToken(segment, resource) })
             else -> messages.setValue(Action(message = app.getString(R.string.toast_line_error)))
@@ -231,7 +231,7 @@ class SubsidizedDocumentsViewModel(
         segment: String,
         resource: Resource<*>
     ) {
-        if (resource.status == 13) {
+        if (resource.status == Resource.SUCCESS) {
             loadCustomerTypes(segment)
         }
     }
@@ -240,7 +240,7 @@ class SubsidizedDocumentsViewModel(
         segment: String,
         resource: Resource<*>
     ) {
-        if (resource.status == 13) {
+        if (resource.status == Resource.SUCCESS) {
             loadCustomerTypes(segment)
         }
     }
@@ -269,14 +269,14 @@ class SubsidizedDocumentsViewModel(
     ) {
         loading.set(false)
         when (resource.status) {
-            13 -> localitiesLiveData.setValue(
+            Resource.SUCCESS -> localitiesLiveData.setValue(
                 resource.data
             )
-            10 -> clearSession()
-            16 -> disposables.add(
+            Resource.ERROR_SIGNED_OUT -> clearSession()
+            Resource.ERROR_USER_INFO -> disposables.add(
                 userDetailsSource.observeOn(AndroidSchedulers.mainThread())
                     .subscribe { resource -> retryLocalitiesAfterUser(code, resource) })
-            9 -> disposables.add(
+            Resource.ERROR_REFRESH_TOKEN -> disposables.add(
                 authSource.observeOn(AndroidSchedulers.mainThread())
                     .subscribe { resource -> retryLocalitiesAfterToken(code, resource) })
             else -> messages.setValue(Action(message = app.getString(R.string.toast_line_error)))
@@ -287,7 +287,7 @@ class SubsidizedDocumentsViewModel(
         code: Int?,
         resource: Resource<*>
     ) {
-        if (resource.status == 13) {
+        if (resource.status == Resource.SUCCESS) {
             loadLocalities(code)
         }
     }
@@ -296,7 +296,7 @@ class SubsidizedDocumentsViewModel(
         code: Int?,
         resource: Resource<*>
     ) {
-        if (resource.status == 13) {
+        if (resource.status == Resource.SUCCESS) {
             loadLocalities(code)
         }
     }
@@ -317,14 +317,14 @@ class SubsidizedDocumentsViewModel(
     private fun onEducationUnitsResult(id: Int, resource: Resource<List<EducationUnits>>) {
         loading.set(false)
         when (resource.status) {
-            13 -> educationUnitsLiveData.setValue(
+            Resource.SUCCESS -> educationUnitsLiveData.setValue(
                 resource.data
             )
-            10 -> clearSession()
-            16 -> disposables.add(
+            Resource.ERROR_SIGNED_OUT -> clearSession()
+            Resource.ERROR_USER_INFO -> disposables.add(
                 userDetailsSource.observeOn(AndroidSchedulers.mainThread())
                     .subscribe { resource -> retryEducationUnitsAfterUser(id, resource) })
-            9 -> disposables.add(
+            Resource.ERROR_REFRESH_TOKEN -> disposables.add(
                 authSource.observeOn(AndroidSchedulers.mainThread())
                     .subscribe { resource -> retryEducationUnitsAfterToken(id, resource) })
             else -> messages.setValue(Action(message = app.getString(R.string.toast_line_error)))
@@ -335,7 +335,7 @@ class SubsidizedDocumentsViewModel(
         id: Int,
         resource: Resource<*>
     ) {
-        if (resource.status == 13) {
+        if (resource.status == Resource.SUCCESS) {
             loadEducationUnits(id)
         }
     }
@@ -344,7 +344,7 @@ class SubsidizedDocumentsViewModel(
         id: Int,
         resource: Resource<*>
     ) {
-        if (resource.status == 13) {
+        if (resource.status == Resource.SUCCESS) {
             loadEducationUnits(id)
         }
     }
@@ -398,14 +398,14 @@ class SubsidizedDocumentsViewModel(
         loading.set(false)
         when (result.status) {
             // Besides clearing the session, this path tells the user they were signed out.
-            10 -> {
+            Resource.ERROR_SIGNED_OUT -> {
                 clearSession()
                 messages.setValue(Action(message = app.getString(R.string.toast_error_sign_out)))
             }
-            16 -> disposables.add(userDetailsSource.observeOn(
+            Resource.ERROR_USER_INFO -> disposables.add(userDetailsSource.observeOn(
                 AndroidSchedulers.mainThread())
                 .subscribe { resource -> retrySubsidizedSaveAfterUser(subsidizedDocuments, resource) })
-            9 -> disposables.add(
+            Resource.ERROR_REFRESH_TOKEN -> disposables.add(
                 authSource.observeOn(AndroidSchedulers.mainThread())
                     .subscribe { resource ->
                         retrySubsidizedSaveAfterToken(
@@ -416,7 +416,7 @@ class SubsidizedDocumentsViewModel(
             )
             // Save and update both publish into subsidizedDocumentsListLiveData, so observers
             // cannot tell which request produced the value.
-            13 -> subsidizedDocumentsListLiveData.setValue(
+            Resource.SUCCESS -> subsidizedDocumentsListLiveData.setValue(
                 result.data
             )
             else -> messages.setValue(Action(message = app.getString(R.string.hint_sub_error)))
@@ -429,14 +429,14 @@ class SubsidizedDocumentsViewModel(
     ) {
         loading.set(false)
         when (result.status) {
-            10 -> {
+            Resource.ERROR_SIGNED_OUT -> {
                 clearSession()
                 messages.setValue(Action(message = app.getString(R.string.toast_error_sign_out)))
             }
-            16 -> disposables.add(userDetailsSource.observeOn(
+            Resource.ERROR_USER_INFO -> disposables.add(userDetailsSource.observeOn(
                 AndroidSchedulers.mainThread())
                 .subscribe { resource -> retrySubsidizedUpdateAfterUser(subsidizedDocuments, resource) })
-            9 -> disposables.add(
+            Resource.ERROR_REFRESH_TOKEN -> disposables.add(
                 authSource.observeOn(AndroidSchedulers.mainThread())
                     .subscribe { resource ->
                         retrySubsidizedUpdateAfterToken(
@@ -445,7 +445,7 @@ class SubsidizedDocumentsViewModel(
                         )
                     }
             )
-            13 -> subsidizedDocumentsListLiveData.setValue(
+            Resource.SUCCESS -> subsidizedDocumentsListLiveData.setValue(
                 result.data
             )
             else -> messages.setValue(Action(message = app.getString(R.string.hint_sub_error)))
@@ -471,7 +471,7 @@ class SubsidizedDocumentsViewModel(
     ) {
         // If the awaited source reports anything but 13, the update is abandoned with a
         // refresh-token message instead of being retried.
-        if (result.status == 13) updateSubsidizedDocuments(subsidizedDocuments)
+        if (result.status == Resource.SUCCESS) updateSubsidizedDocuments(subsidizedDocuments)
         else messages.setValue(Action(message = app.getString(R.string.toast_error_refresh_token)))
     }
 
@@ -479,7 +479,7 @@ class SubsidizedDocumentsViewModel(
         subsidizedDocuments: SubsidizedDocuments,
         result: Resource<*>
     ) {
-        if (result.status == 13) updateSubsidizedDocuments(subsidizedDocuments)
+        if (result.status == Resource.SUCCESS) updateSubsidizedDocuments(subsidizedDocuments)
         else messages.setValue(Action(message = app.getString(R.string.toast_error_refresh_token)))
     }
 
@@ -489,7 +489,7 @@ class SubsidizedDocumentsViewModel(
     ) {
         // Retries call saveSubsidizedDocuments again, which sets loading back to true before the
         // new request.
-        if (result.status == 13) saveSubsidizedDocuments(subsidizedDocuments)
+        if (result.status == Resource.SUCCESS) saveSubsidizedDocuments(subsidizedDocuments)
         else messages.setValue(Action(message = app.getString(R.string.toast_error_refresh_token)))
     }
 
@@ -497,7 +497,7 @@ class SubsidizedDocumentsViewModel(
         subsidizedDocuments: SubsidizedDocuments,
         result: Resource<*>
     ) {
-        if (result.status == 13) saveSubsidizedDocuments(subsidizedDocuments)
+        if (result.status == Resource.SUCCESS) saveSubsidizedDocuments(subsidizedDocuments)
         else messages.setValue(Action(message = app.getString(R.string.toast_error_refresh_token)))
     }
 

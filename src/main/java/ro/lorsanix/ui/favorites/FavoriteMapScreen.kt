@@ -27,6 +27,7 @@ import app.view.showToastText
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import ro.iasi.ctp.R
 import ro.lorsanix.model.Place
+import ro.lorsanix.model.Resource
 import app.map.animateCameraTo
 import app.map.drawableToMarkerIcon
 import app.map.hideSoftInputFromView
@@ -91,7 +92,7 @@ class FavoriteMapScreen : Fragment(), OnMapReadyCallback {
         viewModel.messages.observe(viewLifecycleOwner) { action ->
             when (action?.code) {
                 // Sign in required
-                10 -> {
+                Resource.ERROR_SIGNED_OUT -> {
                     // Navigate to sign in
                     val navHostFragment =
                         requireActivity().findNavController(R.id.main_nav_host_fragment)

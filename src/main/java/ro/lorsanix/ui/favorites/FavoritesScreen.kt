@@ -116,17 +116,17 @@ class FavoritesScreen: Fragment() {
      */
     private fun handleListStatus(resource: Resource<ArrayList<Place>>?) {
         when (resource?.status) {
-            13 -> resource.data?.let { listAdapter.setItems(it) }
-            1 -> showToastRes(R.string.favorites_list_error)
-            10 -> findNavController().popBackStack()
+            Resource.SUCCESS -> resource.data?.let { listAdapter.setItems(it) }
+            Resource.ERROR -> showToastRes(R.string.favorites_list_error)
+            Resource.ERROR_SIGNED_OUT -> findNavController().popBackStack()
         }
     }
 
     private fun handleDeleteResult(resource: Resource<Void>?) {
         when (resource?.status) {
-            13 -> showToastRes(R.string.favorite_delete_success)
-            1 -> showToastRes(R.string.favorite_delete_error)
-            10 -> findNavController().popBackStack()
+            Resource.SUCCESS -> showToastRes(R.string.favorite_delete_success)
+            Resource.ERROR -> showToastRes(R.string.favorite_delete_error)
+            Resource.ERROR_SIGNED_OUT -> findNavController().popBackStack()
         }
     }
 

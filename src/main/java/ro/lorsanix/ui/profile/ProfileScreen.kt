@@ -138,7 +138,7 @@ class ProfileScreen : Fragment() {
         // Only status 13 adds the success toast. Every other status, including null, still
         // navigates to sign-in.
         when (resource?.status) {
-            13 -> {
+            Resource.SUCCESS -> {
                 showToastRes(R.string.profile_sign_out_success)
                 navigate(findNavController(), R.id.signInScreen, null, false)
             }

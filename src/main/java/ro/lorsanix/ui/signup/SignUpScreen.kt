@@ -28,9 +28,9 @@ class SignUpScreen : HomeFragment() {
         // A null result or any status other than the three listed does nothing, so no toast is
         // shown and the screen stays put.
         when (result?.status) {
-            2 -> showToastRes(R.string.sign_up_error_conflict_toast)
-            1 -> showToastRes(R.string.sign_up_error_toast)
-            13 -> {
+            Resource.ERROR_CONFLICT -> showToastRes(R.string.sign_up_error_conflict_toast)
+            Resource.ERROR -> showToastRes(R.string.sign_up_error_toast)
+            Resource.SUCCESS -> {
                 showToastRes(R.string.sign_up_success_toast)
                 // The success toast is shown even when navController is null; only the return to
                 // the previous screen is skipped.

@@ -44,7 +44,7 @@ class EditProfileScreen : Fragment() {
     private fun handleUpdateStatus(res: Resource<Void?>?) {
         when (res?.status) {
             // update succeeded
-            13 -> {
+            Resource.SUCCESS -> {
                 // Changes the current user object in place without setting a new value, so
                 // observers are not notified. Other screens have to read it again.
                 userViewModel.getUserLiveData().value?.firstName = binding.phoneInput.text.toString()
@@ -56,8 +56,8 @@ class EditProfileScreen : Fragment() {
                 findNavController().popBackStack()
             }
             // update failed
-            1 -> showToastRes(R.string.edit_profile_update_user_error)
-            10 -> findNavController().popBackStack()
+            Resource.ERROR -> showToastRes(R.string.edit_profile_update_user_error)
+            Resource.ERROR_SIGNED_OUT -> findNavController().popBackStack()
             else -> {
             }
         }

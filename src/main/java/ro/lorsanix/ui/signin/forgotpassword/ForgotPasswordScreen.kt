@@ -54,16 +54,16 @@ class ForgotPasswordScreen : BaseFragment() {
                 showToastRes(R.string.toast_forgot_password_error)
 
             // Marks the email field and keeps the dialog open.
-            result.status == 4 ->
+            result.status == Resource.ERROR_EMAIL ->
                 binding.etEmail.setErrorFromResource(R.string.error_empty)
 
             // Only this status closes the dialog.
-            result.status == 13 -> {
+            result.status == Resource.SUCCESS -> {
                 showToastRes(R.string.toast_forgot_password_success)
                 dismiss()
             }
 
-            result.status == 11 -> {
+            result.status == Resource.LOADING -> {
                 // no feedback for this status
             }
 
