@@ -24,6 +24,7 @@ import ro.lorsanix.model.CardTransactionType
 import ro.lorsanix.model.SubscriptionOption
 import ro.lorsanix.model.SubscriptionType
 import ro.lorsanix.model.Subscriptions
+import ro.lorsanix.model.Resource
 import ro.lorsanix.model.SingleLiveEvent
 import viewmodel2.Action
 import viewmodel2.InvoiceViewModel
@@ -132,7 +133,7 @@ class SubscriptionViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { r ->
                     loading.set(false)
-                    if (r.status == 13) subscriptions.value = r.data
+                    if (r.status == Resource.SUCCESS) subscriptions.value = r.data
                     else handleErrors(r.status) { loadSubscriptionTypes() }
                 }
         )
@@ -147,7 +148,7 @@ class SubscriptionViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { r ->
                     loading.set(false)
-                    if (r.status == 13) subscriptions.value = r.data
+                    if (r.status == Resource.SUCCESS) subscriptions.value = r.data
                     else handleErrors(r.status) { loadSubscriptionsList() }
                 }
         )
@@ -160,7 +161,7 @@ class SubscriptionViewModel(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { r ->
-                    if (r.status == 13) {
+                    if (r.status == Resource.SUCCESS) {
                         cardTransactions.value = r.data
                         r.data?.firstOrNull { it.code == "GOOGLE_PAY" }?.let { checkReadyToPay(it) }
                     } else handleErrors(r.status) { loadCardTransactions() }
@@ -190,7 +191,7 @@ class SubscriptionViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { r ->
                     loading.set(false)
-                    if (r.status == 13) {
+                    if (r.status == Resource.SUCCESS) {
                         optionsText.value = null
                         buyOptions.value = r.data
                         totalPrice.value = r.data?.toPay
@@ -234,7 +235,7 @@ class SubscriptionViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { r ->
                     loading.set(false)
-                    if (r.status == 13) buyResponse.value = r.data
+                    if (r.status == Resource.SUCCESS) buyResponse.value = r.data
                     else handleErrors(r.status) { purchaseSubscription(token) }
                 }
         )
