@@ -52,13 +52,13 @@ class RoutesViewModel constructor(
      * Only status 13 triggers a reload. Other statuses are ignored.
      */
     private fun onOutboundResource(res: Resource<*>) {
-        if (res.status == 13) {
+        if (res.status == Resource.SUCCESS) {
             loadRoutes()
         }
     }
 
     private fun onInboundResource(res: Resource<*>) {
-        if (res.status == 13) {
+        if (res.status == Resource.SUCCESS) {
             loadRoutes()
         }
     }
@@ -70,19 +70,19 @@ class RoutesViewModel constructor(
     @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     private fun handleRouteResource(res: Resource<*>) {
         when (res.status) {
-            1 -> messages.value = Action(
+            Resource.ERROR -> messages.value = Action(
                 message = app.getString(R.string.toast_routes_error)
 
             )
 
-            10 -> clearSession()
+            Resource.ERROR_SIGNED_OUT -> clearSession()
 
-            16 -> {
+            Resource.ERROR_USER_INFO -> {
                 // Every status 16 response adds one more subscription.
                 disposables.add(userDetailsSource.observeOn(AndroidSchedulers.mainThread()).subscribe(this::onInboundResource))
             }
 
-            13 -> {
+            Resource.SUCCESS -> {
                 // This is null when the resource carries no Routes.
                 loadingLiveData.value = (res.data as Routes?)?.resultsFromFilters
                 // Reset before the scan, so it ends true only if a segment of these routes is a
@@ -100,7 +100,7 @@ class RoutesViewModel constructor(
                 }.copyToArrayList()
             }
 
-            9 -> {
+            Resource.ERROR_REFRESH_TOKEN -> {
                 disposables.add(
                     authSource.observeOn(AndroidSchedulers.mainThread()).subscribe(this::onOutboundResource)
                 )
