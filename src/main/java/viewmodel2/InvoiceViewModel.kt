@@ -137,10 +137,10 @@ open class InvoiceViewModel(
     fun handleErrors(returnCode: Int, payload: Any? = null, retryFunction: (Any?) -> Unit) {
 
         when (returnCode) {
-            9 -> { //we need a new token
+            Resource.ERROR_REFRESH_TOKEN -> { //we need a new token
                 disposables.add(userDetailsSource.observeOn(AndroidSchedulers.mainThread()).subscribe({
                     when (it.status) {
-                        13 -> {
+                        Resource.SUCCESS -> {
                             retryFunction.invoke(payload);
                         }
 
@@ -150,10 +150,10 @@ open class InvoiceViewModel(
                     }
                 }))
             }
-            16 -> { //we need a new token
+            Resource.ERROR_USER_INFO -> { //we need a new token
                 disposables.add(authSource.observeOn(AndroidSchedulers.mainThread()).subscribe({
                     when (it.status) {
-                        13 -> {
+                        Resource.SUCCESS -> {
                             retryFunction.invoke(payload);
                         }
                         else -> {
@@ -163,11 +163,11 @@ open class InvoiceViewModel(
                 }))
 
             }
-            10 -> {
+            Resource.ERROR_SIGNED_OUT -> {
                 clearSession()
                 messages.setValue(Action(message = app.getString(R.string.toast_error_sign_out)))
             }
-            13 -> {
+            Resource.SUCCESS -> {
                 // do nothing
             }
             else -> {
