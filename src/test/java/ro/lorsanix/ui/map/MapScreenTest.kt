@@ -149,7 +149,7 @@ class MapScreenTest {
         pan(47.1668, 27.5825, 16f)
         map.click(map.markers.first { it.props["title"] == "Bike Unirii" })
         assertTrue(host!!.idleUntil { calls("lines/v2/stops/90") == 1 })
-        // The sheet, hideable since issue 24, settles from hidden to collapsed before the user can expand it.
+        // The sheet, which is hideable, settles from hidden to collapsed before the user can expand it.
         assertTrue(step { BottomSheetBehavior.from(binding().header.root).state == BottomSheetBehavior.STATE_COLLAPSED })
         binding().header.root.performClick()
         assertTrue(step { calls("lines/v2/stops/90") == 2 })

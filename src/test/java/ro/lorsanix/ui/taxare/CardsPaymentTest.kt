@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowToast
 import ro.iasi.ctp.R
 import testing.AppHost
 
-/** Issue 13: the wallet top-up sheet and its payment page, and a trip validated from the wallet. */
+/** The wallet top-up sheet and its payment page, and a trip validated from the wallet. */
 @RunWith(RobolectricTestRunner::class)
 class CardsPaymentTest {
     private val host = AppHost()

@@ -16,7 +16,7 @@ import testing.SignIn.signIn
 import testing.SignIn.tap
 import testing.SignIn.waitFor
 
-/** Issue 13: a person's cards through the cards tab, against the backend stand-in. */
+/** A person's cards through the cards tab, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CardsTest {
     private val host = AppHost()

@@ -20,7 +20,7 @@ import ro.lorsanix.ui.taxare.cards.subscription.BuySubscriptionScreen
 import subscription.BuySubscriptionScreenArgs
 import testing.AppHost
 
-/** Issue 14: subscriptions of the person's main card, against the backend stand-in. */
+/** Subscriptions of the person's main card, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionsTest {
     private val host = AppHost()

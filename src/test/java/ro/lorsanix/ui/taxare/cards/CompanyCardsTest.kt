@@ -30,7 +30,7 @@ import testing.SignIn.signIn
 import testing.SignIn.tap
 import testing.SignIn.waitFor
 
-/** Issue 16: a company's cards (search), ordering new cards and recharging one, against the stand-in. */
+/** A company's cards (search), ordering new cards and recharging one, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CompanyCardsTest {
     private val host = AppHost()

@@ -29,7 +29,7 @@ import testing.SignIn.signIn
 import testing.SignIn.tap
 import testing.SignIn.waitFor
 
-/** Issue 17: a person asks for a subsidised profile from the card owner's profile, with its documents. */
+/** A person asks for a subsidised profile from the card owner's profile, with its documents. */
 @RunWith(RobolectricTestRunner::class)
 class SubsidizedProfileTest {
     private val host = AppHost()
