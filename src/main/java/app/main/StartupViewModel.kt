@@ -65,8 +65,8 @@ class StartupViewModel(
      */
     private fun handleForceUpdate(resource: Resource<ForceUpdate>) {
         if (resource.status == Resource.SUCCESS) {
-            if (isNotNull((resource.data as ForceUpdate?)?.data?.forceUpdate)) {
-                forceUpdateData.value = (resource.data as ForceUpdate?)?.data
+            if (isNotNull(resource.data?.data?.forceUpdate)) {
+                forceUpdateData.value = resource.data?.data
             }
         } else handleErrors(resource.status) { observeForceUpdate() }
     }
@@ -83,7 +83,7 @@ class StartupViewModel(
      * Status 13 with null data leaves maintenanceData unchanged.
      */
     private fun handleMaintenance(resource: Resource<MaintenanceMode>) = if (resource.status == Resource.SUCCESS) {
-        (resource.data as MaintenanceMode?)?.let { maintenanceData.value = it.data }
+        resource.data?.let { maintenanceData.value = it.data }
     } else handleErrors(resource.status) { observeMaintenance() }
 
     /**

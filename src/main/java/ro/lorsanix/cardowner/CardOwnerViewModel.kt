@@ -53,7 +53,7 @@ class CardOwnerViewModel(
         // 9 and 16: refresh, then retry; 10: session ended; 13: request done
         when (resource.status) {
             Resource.SUCCESS -> {
-                val data = resource.data as ProfileDeletion?
+                val data = resource.data
                 if (data?.success == true) {
                     postAction(Action(14))
                 } else {
@@ -107,7 +107,7 @@ class CardOwnerViewModel(
         // Statuses not listed below post nothing, unlike the other two result handlers.
         when (resource.status) {
             Resource.SUCCESS -> {
-                val deletion = resource.data as ProfileDeletion?
+                val deletion = resource.data
                 if (deletion?.success == true) {
                     // Code 11 is also used for the failure branch. Only the text tells success
                     // apart.
