@@ -139,7 +139,7 @@ class BrineLixMapFragment : HomeFragment(), OnMapReadyCallback {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = BrineLixMapBinding.inflate(inflater)
         binding.setPresenter(officesViewModel)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // The cast throws if the layout has no SupportMapFragment with this id.
         mapFragment = childFragmentManager.findFragmentById(R.id.mapFragment) as SupportMapFragment
         mapFragment?.getMapAsync(this)

@@ -35,7 +35,7 @@ class FilterBottomSheet : BottomSheetDialogFragment() {
 
         binding.setModel(viewModel)
         // Needed so LiveData expressions in the layout update while the sheet is shown.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         viewModel.context = requireContext().applicationContext
 
         profileAdapter = CardListAdapter()

@@ -55,7 +55,7 @@ class OrderByFragment : BottomSheetDialogFragment() {
 
 		binding.setViewModel(this.viewModel)
 		// Needed so LiveData used in the layout's binding expressions updates the views.
-		binding.lifecycleOwner = this
+		binding.lifecycleOwner = viewLifecycleOwner
 
 		binding.radioDate.setOnClickListener { view -> onSortByCardClicked(view) }
 		binding.radioAmount.setOnClickListener { view -> onSortByStatusClicked(view) }

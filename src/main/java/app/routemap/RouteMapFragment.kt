@@ -109,7 +109,7 @@ class RouteMapFragment : HomeFragment(), OnMapReadyCallback {
         savedInstanceState: Bundle?,
     ): View {
         binding = RouteMapBinding.inflate(layoutInflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
 
         // Moves from 0 to 1 linearly over 10 seconds. That fraction blends the old and new vehicle

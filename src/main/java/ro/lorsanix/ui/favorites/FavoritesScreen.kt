@@ -47,7 +47,7 @@ class FavoritesScreen: Fragment() {
                              ): View {
         binding = FavoritesBinding.inflate(layoutInflater)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(getViewModel())
         binding.favoritesList.adapter = listAdapter
         binding.backButton.setOnClickListener { onBackClicked(it) }

@@ -524,7 +524,7 @@ class LineScreen : Fragment(), OnMapReadyCallback {
 
         binding = ScreenLineBinding.inflate(layoutInflater)
         binding.setViewModel(viewModel)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.toolbar.setupWithNavController(findNavController())
 

@@ -94,7 +94,7 @@ class MapScreen : HomeFragment(), OnMapReadyCallback {
     ): View {
         binding = ScreenMapBinding.inflate(inflater)
         binding.setViewState(viewModel)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // The map fragment is a child of this one. The map arrives later through onMapReady.
         mapFragment = childFragmentManager.findFragmentById(R.id.map_fragment) as SupportMapFragment
         mapFragment?.getMapAsync(this)

@@ -54,7 +54,7 @@ class RouteScreen: HomeFragment() {
     ): View {
 
         binding = RouteScreenBinding.inflate(layoutInflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(routeViewModel)
         binding.apply {
             viewPager.apply {

@@ -37,7 +37,7 @@ class RoutesScreen: HomeFragment() {
         adapter.setOnRouteClicked(::onRouteSelected)
 
         binding = RoutesScreenBinding.inflate(layoutInflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setModel(routesViewModel)
 
         binding.textTitle.setOnClickListener(::onAddClicked)

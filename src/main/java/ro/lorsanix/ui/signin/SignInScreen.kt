@@ -34,7 +34,7 @@ class SignInScreen : HomeFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = NoAccountScreenBinding.inflate(inflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(profileViewModel)
 
         // Fires on each userLiveData change; a null value is skipped, so clearing it in

@@ -85,7 +85,7 @@ class SignUpScreen : HomeFragment() {
     ): View? {
         binding = SignUpBinding2.inflate(inflater)
         // Needed so LiveData bound in the layout through viewModel updates the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
         viewModel.resultEvent.observeLiveData(viewLifecycleOwner) { handleSignUpStatus(it) }
 

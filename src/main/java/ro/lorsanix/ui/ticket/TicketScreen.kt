@@ -65,7 +65,7 @@ class TicketScreen : HomeFragment() {
     ): View {
         binding = TicketScreenBinding.inflate(layoutInflater)
         binding.setViewModel(viewModel)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         lineAdapter = LineAdapter()
         ticketPassAdapter = TicketAdapter()

@@ -144,7 +144,7 @@ class MapSearchScreen : HomeFragment(), OnMapReadyCallback {
     ): View {
         binding = SearchMapBinding.inflate(inflater)
         binding.toolbar.setupWithNavController(navController)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setPresenter(viewModel)
         // Cast fails at runtime unless the layout declares map_fragment as a SupportMapFragment
         // child.

@@ -34,7 +34,7 @@ class NotificationSettingsScreen : Fragment() {
         binding.setViewModel(viewModel)
         // Lets the binding's expressions follow LiveData on the view model and refresh as it
         // changes.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.ivBack.setOnClickListener(this::navigateBack)
 

@@ -97,7 +97,7 @@ class EditProfileScreen : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = ScreenEditProfileBinding.inflate(layoutInflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(editProfileViewModel)
 
         binding.saveButton.setOnClickListener {

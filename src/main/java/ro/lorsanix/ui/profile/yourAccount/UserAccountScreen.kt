@@ -43,7 +43,7 @@ class UserAccountScreen : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = UserAccountBinding.inflate(layoutInflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(userViewModel)
 
         binding.btnChangePassword.setOnClickListener {

@@ -18,7 +18,7 @@ class BuySubscriptionForCardListScreen : HomeFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = BuySubscriptionsForCardsBinding.inflate(layoutInflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Throws NullPointerException if navController is still null when the view is created, so
         // the controller must be ready first.

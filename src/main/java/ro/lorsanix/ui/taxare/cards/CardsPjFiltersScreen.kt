@@ -54,7 +54,7 @@ class CardsPjFiltersScreen : HomeFragment() {
     ): View {
 
         binding = CardsPjFiltersBinding.inflate(layoutInflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // A fresh adapter is made every time the view is created, so it never outlives its list
         // view.

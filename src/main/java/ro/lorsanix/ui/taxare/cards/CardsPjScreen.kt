@@ -57,7 +57,7 @@ class CardsPjScreen : HomeFragment() {
     ): View {
         binding = ScreenCardsPjBinding.inflate(layoutInflater)
         binding.setViewModel(profilesViewModel)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         profilesViewModel.loadProfiles()
 

@@ -211,7 +211,7 @@ class CardsScreenSubscriptionDetails : HomeFragment() {
     ): View {
         binding = ScreenCardsSubscriptionDetailsBinding.inflate(layoutInflater)
         binding.setViewModel(cardsViewModel)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

@@ -58,7 +58,7 @@ class GetSubsidizedProfile : Fragment() {
         binding = SubsidizedProfileBinding.inflate(layoutInflater)
 
         binding.setViewModel(profileViewModel)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // The ViewModels are activity-scoped, so these LiveData still hold the previous visit's
         // values. Clearing them before the observers attach stops stale lists from replaying into

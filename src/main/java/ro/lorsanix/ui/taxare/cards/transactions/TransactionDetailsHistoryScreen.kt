@@ -72,7 +72,7 @@ class TransactionDetailsHistoryScreen : HomeFragment() {
     ): View {
         binding = TicketPfTransactionDetailsBinding.inflate(layoutInflater)
         binding.setViewModel(transactionViewModel)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         adapterProducts = ProductsAdapter()
         adapterInvoices = InvoiceAdapter()
