@@ -83,8 +83,6 @@ fun copyUriToTempFile(context: Context, uri: Uri): File? {
         while (input.read(buffer).also { bytesRead = it } > 0) {
             output.write(buffer, 0, bytesRead)
         }
-        output.close();
-        input.close();
         } }
 
     } catch (e: IOException) {

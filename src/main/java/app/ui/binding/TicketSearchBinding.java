@@ -146,7 +146,6 @@ public class TicketSearchBinding extends LinesScreenBinding {
         java.util.List<ro.lorsanix.model.Transport> ticketsLiveDataValue = null;
         java.lang.Boolean loadingObservableValue = null;
         int progressBarUiVisibleInt0ViewVISIBLEViewINVISIBLE = 0;
-        java.lang.Boolean loadingObservableValueUiInvertValueOfUiVisible = false;
         java.lang.Boolean loadingObservableValueUiVisible = null;
         int ticketsViewModelTicketsSize = 0;
         int ticketsViewModelTicketsSizeInt3Int1 = 0;
@@ -176,8 +175,6 @@ public class TicketSearchBinding extends LinesScreenBinding {
                     }
                     // read safeUnbox(viewModel.getLoading().get())
                     loadingObservableValueUiVisible = ViewDataBinding.safeUnbox(loadingObservableValue);
-                    // read !safeUnbox(viewModel.getLoading().get())
-                    loadingObservableValueUiInvertValueOfUiVisible = ViewDataBinding.safeUnbox(!loadingObservableValueUiVisible);
                 if((dirtyFlagsLocal & 0xdL) != 0) {
                     if(loadingObservableValueUiVisible) {
                         dirtyFlagsLocal |= 0x200L;
