@@ -60,9 +60,8 @@ class CardOrderViewModel(private val app: App, private val sharedPrefRepo: AppPr
                     // this load when that emits 13. Any other status is dropped with no message.
                     when (resource.status) {
                         Resource.SUCCESS -> cardDesigns.value = resource.data
-                        // This subscription is not limited to one item, so each status 13 emission
-                        // from authSource starts another load. It is kept in disposables so it
-                        // ends with the view model.
+                        // authSource is a Single, so this repeats the load at most once. It is kept
+                        // in disposables so it ends with the view model.
                         Resource.ERROR_USER_INFO -> disposables.add(authSource.observeOn(AndroidSchedulers.mainThread())
                                 .subscribe { tokenResource ->
                                     if (tokenResource.status == Resource.SUCCESS) {

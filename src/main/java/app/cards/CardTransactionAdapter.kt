@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.map.isNotNull
+import app.map.isNull
 import app.ui.binding.CardItemBinding2
 import ro.iasi.ctp.R
 import ro.lorsanix.model.Card
@@ -161,7 +162,7 @@ class CardTransactionAdapter(
                             }
                         }
                         when {
-                            next.priceWithVat != null && !isNotNull(next.price) -> {
+                            next.priceWithVat != null && isNull(next.price) -> {
                                 stringBuildPrice.append(("${df.format(next.priceWithVat)} RON\n\n\n\n"))
                             }
                         }
