@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import app.map.CustomTabsHelper
 import app.map.formatDateTime2
@@ -15,7 +16,11 @@ import app.ui.binding.SheetNotificationBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ro.lorsanix.model.NotificationObject
 
-class NotificationBottomSheet(private val notification: NotificationObject) : BottomSheetDialogFragment() {
+class NotificationBottomSheet() : BottomSheetDialogFragment() {
+	// Kept in the arguments, so the sheet the system re-creates (no-argument constructor) shows the same notification.
+	constructor(notification: NotificationObject) : this() { arguments = bundleOf("notification" to notification) }
+
+	private val notification: NotificationObject get() = requireArguments().getParcelable("notification")!!
 	
 	fun show(context: Context) {
 		// The cast throws ClassCastException unless context is an AppCompatActivity.

@@ -62,6 +62,9 @@ class NotificationsFlowsTest {
         click(list.findViewHolderForAdapterPosition(0)!!.itemView)
         val sheet = host.screen.supportFragmentManager.findFragmentByTag("NotificationBottomSheet")!!
         assertTrue(host.texts(sheet.requireView()).any { it.contains("Line 41") })
+        // Rotated, the re-created sheet shows the same message.
+        val rotated = host.controller.recreate().get().supportFragmentManager.findFragmentByTag("NotificationBottomSheet")!!
+        assertTrue(host.texts(rotated.requireView()).any { it.contains("Line 41") })
     }
 
     @Test
