@@ -95,10 +95,8 @@ class CardsViewModel(
                 if (!resource.data?.errorMessage.isNullOrBlank()
                 ) viewModel.postAction(Action(message = resource.data?.errorMessage.toString()))
 
-                // Replaces the holder instead of clearing its value. Observers must read
-                // selectedCard again to see the empty state.
-                if (resource.data?.cards?.isEmpty() == true) viewModel.selectedCard =
-                    MutableLiveData()
+                // Clears the value in the same holder, so the screens observing it see the empty state.
+                if (resource.data?.cards?.isEmpty() == true) viewModel.selectedCard.value = null
                 else {
                     // Selection runs only when the first card's cardStatus is not false; null
                     // counts as usable. If the first card is unusable, neither selectedCard nor

@@ -55,6 +55,23 @@ class CardsTest {
     }
 
     @Test
+    fun aCardPickedAfterAnEmptyBlockedListIsShown() {
+        val cards = host.server.state.user(1)!!.list("cards")
+        cards.removeAll { it.asJsonObject.get("sdist").asInt == 500012 }
+        cards.add(cards[0].asJsonObject.deepCopy().apply { addProperty("id", 13); addProperty("sdist", 500013) })
+        val screen = CardsHost.openCards(host).field<app.ui.binding.ScreenCardsBinding>("binding")
+        screen.switchBlocked.isChecked = true; host.idle(40)
+        assertTrue(host.texts().contains("No cards yet"))
+        screen.switchBlocked.isChecked = false; host.idle(40)
+        screen.headingText.performClick(); host.idle(40)
+        val picker = CardsHost.dialog(host)
+        host.idleUntil { host.texts(picker.requireView()).contains("500013") }
+        picker.field<app.ui.binding.PfSelectMainCardBinding>("binding").cardsList.findViewHolderForAdapterPosition(1)!!
+            .field<app.ui.binding.CardItemBinding>("binding").cardRoot.performClick(); host.idle(40)
+        assertEquals("500013", screen.subtitleText.text.toString())
+    }
+
+    @Test
     fun signedOutCardsTabLeadsToSignInAfterWhichTheCardsTabShowsTheCards() {
         host.tap(R.id.cardsTabFragment)
         host.waitFor { host.nav().currentDestination?.id == R.id.signInScreen }
