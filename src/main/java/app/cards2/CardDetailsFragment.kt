@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.InfoCardBinding
 import app.view.observeLiveData
@@ -13,7 +14,11 @@ import ro.iasi.ctp.R
 import subscription.BuySubscriptionScreenArgs
 import viewmodel2.HomeFragment
 
-class CardDetailsFragment(val cardId: Int?) : HomeFragment() {
+class CardDetailsFragment() : HomeFragment() {
+    // Kept in the arguments, so the fragment the system re-creates (no-argument constructor) shows the same card.
+    constructor(cardId: Int?) : this() { arguments = bundleOf("cardId" to cardId) }
+
+    val cardId: Int? get() = arguments?.get("cardId") as Int?
 
     private val viewModel: CardViewModel by activityViewModel()
 
