@@ -28,5 +28,5 @@ data class Errors(@Expose var index : Int?=null,
                   @Expose @SerializedName("card_design_error") var cardDesignIdError : String? = null,
                   @Expose @SerializedName("print_template_error") var printTemplateIdError : String? = null,
                   @Expose @SerializedName("photo_error") var photoError: String? = null,
-                  @Expose @SerializedName("documents_error") var documentsError: ArrayList<Documents>? = null
+                  @Expose @SerializedName("documents_error") var documentsError: ArrayList<Documents.ListError>? = null
 )
