@@ -29,6 +29,7 @@ import ro.lorsanix.model.SingleLiveEvent
 import viewmodel2.Action
 import viewmodel2.InvoiceViewModel
 import java.util.Calendar
+import java.util.Locale
 
 /**
  * State of BuySubscriptionScreen: the subscription types for a card or profile, the options
@@ -269,14 +270,14 @@ class SubscriptionViewModel(
             .addOnCompleteListener { task -> readyToPay.value = task.isSuccessful && task.result == true }
     }
 
-    /** Asks Google Pay for the payment data of the amount (whole RON) with the chosen method. */
-    fun requestPaymentData(amount: Long): Task<PaymentData> {
+    /** Asks Google Pay for the payment data of the amount (RON, with its two decimals) with the chosen method. */
+    fun requestPaymentData(amount: Float): Task<PaymentData> {
         val config = selectedCard.value?.configuration
         val request = JSONObject().put("apiVersion", 2).put("apiVersionMinor", 0)
             .put("allowedPaymentMethods", JSONArray().put(paymentMethodJson(selectedCard.value)))
             .put(
                 "transactionInfo", JSONObject()
-                    .put("totalPrice", amount.toString())
+                    .put("totalPrice", String.format(Locale.US, "%.2f", amount))
                     .put("totalPriceStatus", "FINAL")
                     .put("countryCode", "RO")
                     .put("currencyCode", "RON")

@@ -544,7 +544,7 @@ class BuySubscriptionScreen : HomeFragment() {
         // The Google Pay button is blocked while the request runs, and it is re-enabled once the
         // task completes, whatever the outcome.
         binding.closeButton.setClickable(false)
-        val completedTask = viewModel.requestPaymentData(payAmount.toLong())
+        val completedTask = viewModel.requestPaymentData(payAmount)
         completedTask.addOnCompleteListener { onPaymentTaskComplete(it) }
     }
 
