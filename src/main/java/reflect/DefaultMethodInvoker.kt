@@ -17,8 +17,8 @@ abstract class DefaultMethodInvoker private constructor() {
     )
     open operator fun invoke(
         method: Method,
-        declaringClass: Class<*>, proxy: Any, vararg args: Array<Any?>
-    ): Any {
+        declaringClass: Class<*>, proxy: Any, vararg args: Any?
+    ): Any? {
         // The base and LegacyInvoker throw here, so callers check isDefaultMethod first.
         throw UnsupportedOperationException()
     }
@@ -37,8 +37,8 @@ abstract class DefaultMethodInvoker private constructor() {
         )
         override fun invoke(
             method: Method,
-            declaringClass: Class<*>, proxy: Any, vararg args: Array<Any?>
-        ): Any {
+            declaringClass: Class<*>, proxy: Any, vararg args: Any?
+        ): Any? {
             val baseCtor = MethodHandles.Lookup::class.java.getDeclaredConstructor(
                 Class::class.java, Int::class.javaPrimitiveType
             )
