@@ -42,8 +42,7 @@ class CardsViewModel(
     val userLoaded = MutableLiveData<Boolean>()
     val step = MutableLiveData<Int>()
 
-    var selectedCard = MutableLiveData<Card?>()
-        private set
+    val selectedCard = MutableLiveData<Card?>()
     /**
      * Stays Integer.MIN_VALUE until a card list whose first card is usable has been loaded; after
      * that it is set to 0.
